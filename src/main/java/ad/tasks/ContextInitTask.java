@@ -1,0 +1,23 @@
+package ad.tasks;
+
+import android.content.Context;
+
+public final class ContextInitTask implements Runnable {
+    public final Context context;
+    public final InterstitialAdWrapper adHolder;
+
+    public ContextInitTask(InterstitialAdWrapper holder, Context context) {
+        adHolder = holder;
+        this.context = context;
+    }
+
+    /**
+     * Init runs before logging, so the log entry is written only if init did not throw.
+     */
+    public final void run() {
+        adHolder.init(context);
+        
+        String callerClass = ContextInitTask.class.getName();
+        AdLogUtil.log(context, callerClass);
+    }
+}

@@ -1,0 +1,21 @@
+package ad.tasks;
+
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+public final class MapResultCall implements Callable {
+    public final GdtAdController controller;
+    public final Map params;
+
+    public MapResultCall(GdtAdController controller, Map m) {
+        this.controller = controller;
+        this.params = m;
+    }
+
+    @Override
+    public Object call() {
+        // The controller field is stored but not used here; handleParams is static and takes only
+        // the map.
+        return GdtAdController.handleParams(this.params);
+    }
+}

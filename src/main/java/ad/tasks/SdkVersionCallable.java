@@ -1,0 +1,19 @@
+package ad.tasks;
+
+import com.qq.e.comm.managers.status.SDKStatus;
+
+import java.util.concurrent.Callable;
+
+public final class SdkVersionCallable implements Callable {
+   public final AdInitManager initManager;
+
+   public SdkVersionCallable(AdInitManager initManager) {
+      this.initManager = initManager;
+   }
+
+   public final Object call() {
+	   // Only dereferences initManager, so a null manager throws before the static version lookup.
+	   this.initManager.getClass();
+      return SDKStatus.getIntegrationSDKVersion();
+   }
+}

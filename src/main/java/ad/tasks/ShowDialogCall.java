@@ -1,0 +1,31 @@
+package ad.tasks;
+
+import com.qq.e.comm.managers.GDTAdSdk;
+
+import java.util.concurrent.Callable;
+
+public final class ShowDialogCall implements Callable {
+    public final GdtAdController controller;
+
+    public ShowDialogCall(GdtAdController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public Object call() {
+        GdtAdController adController = this.controller;
+        int result;
+        try {
+            // The listener is given the controller, so dialog clicks report back to it.
+            result = GDTAdSdk.getGDTAdManger().showOpenOrInstallAppDialog(new AppDialogClickListener(adController));
+        } catch (Throwable e) {
+            // Any Throwable is caught, including Errors, so call() returns 0 instead of
+            // propagating.
+            e.printStackTrace();
+            // Report that no dialog was shown
+            result = 0;
+        }
+        // Boxed to Integer, because Callable returns an Object.
+        return result;
+    }
+}

@@ -1,0 +1,8 @@
+package api.event;
+
+/**
+ * Supplies the name an event is reported under.
+ */
+public interface Named {
+    String getName();
+}

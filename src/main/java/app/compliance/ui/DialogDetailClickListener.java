@@ -1,0 +1,32 @@
+package app.compliance.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.amap.api.col.navi.o000_2;
+import com.ss.android.downloadlib.addownload.compliance.AppDetailInfoActivity;
+import com.ss.android.downloadlib.addownload.compliance.OooO00o_2;
+
+import java.lang.ref.SoftReference;
+
+public final class DialogDetailClickListener implements View.OnClickListener {
+    public final OooO00o_2 dialog;
+
+    public DialogDetailClickListener(OooO00o_2 dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Intent intent;
+        // Saves the host activity so a later download click on the detail page can finish it. The
+        // soft reference lets it be collected meanwhile.
+        DayObserver.DownloadHolder.instance.activityRef = new SoftReference<>(this.dialog.OooO);
+        Activity hostActivity = this.dialog.OooO;
+        intent = new Intent(hostActivity, AppDetailInfoActivity.class);
+        intent.putExtra("app_info_id", this.dialog.OooOO0);
+        hostActivity.startActivity(intent);
+        o000_2.OooO0oO("lp_app_dialog_click_detail", this.dialog.OooOO0O);
+    }
+}

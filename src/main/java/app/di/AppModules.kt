@@ -1,0 +1,102 @@
+package app.di
+
+import OooooOO.o00O00OO_2
+import com.alderix.quarevan.data.net.InquiryCityApi
+import com.alderix.quarevan.data.net.ShowCityApi
+import com.alderix.quarevan.data.net.WeatherApi
+import com.alderix.quarevan.module.assistant.HwTravelAssistantViewModel
+import com.alderix.quarevan.module.assistant.TravelAssistantViewModel
+import com.alderix.quarevan.module.base.MYBaseViewModel
+import com.alderix.quarevan.module.charge.ChargeMapViewModel
+import com.alderix.quarevan.module.charge.SearchLocationViewModel
+import com.alderix.quarevan.module.compass.CompassViewModel
+import com.alderix.quarevan.module.explore.vm.PanoramaVRViewModel
+import com.alderix.quarevan.module.home.HomePageViewModel
+import com.alderix.quarevan.module.home_tab.HomeTabViewModel
+import com.alderix.quarevan.module.mine.MineViewModel
+import com.alderix.quarevan.module.mine.vip.VipViewModel
+import com.alderix.quarevan.module.road.vm.CityInquiryDetailViewModel
+import com.alderix.quarevan.module.road.vm.RestrictInquiryViewModel
+import com.alderix.quarevan.module.road.vm.RoadAreaVM
+import com.alderix.quarevan.module.road.vm.RoadConditionsVM
+import com.alderix.quarevan.module.road.vm.RoadMoneyVM
+import com.alderix.quarevan.module.road.vm.RoadTellVM
+import com.alderix.quarevan.module.road.vm.RoadWeatherVM
+import com.alderix.quarevan.module.weather.WeatherViewModel
+import o00o0OOo.o000OOo_2
+import o00o0OoO.o00000OO_2
+import o00o0OoO.o00000O_2
+import o00o0Ooo.o0000Ooo_2
+import org.koin.core.definition.Kind
+import org.koin.core.scope.OooO0o_2
+
+/**
+ * Koin 模块定义：网络接口以单例方式注册，ViewModel 以工厂方式注册。
+ */
+object AppModules {
+
+    /**
+     * Holds the network API bindings; ViewModel factories that take WeatherApi or ShowCityApi need
+     * this module loaded next to viewModelModule.
+     */
+    @JvmField
+    val networkModule = o00O00OO_2.OooO0OO { networkModule() }
+
+    /**
+     * Holds every ViewModel binding; each needs an Application in the scope, and some also need
+     * APIs from networkModule.
+     */
+    @JvmField
+    val viewModelModule = o00O00OO_2.OooO0OO { viewModelModule() }
+
+    private fun o00000O_2.networkModule() {
+        // Each API type is bound once, so repeated lookups of the same type get the same shared
+        // instance.
+        single<InquiryCityApi>(definition = InquiryCityApiFactory)
+        single<ShowCityApi>(definition = ShowCityApiFactory)
+        single<WeatherApi>(definition = WeatherApiFactory)
+    }
+
+    private fun o00000O_2.viewModelModule() {
+        // One binding per concrete ViewModel class: the key is the class given here, not the
+        // factory object, so two entries for one class would clash.
+        viewModel<MYBaseViewModel>(definition = MYBaseViewModelFactory)
+        viewModel<VipViewModel>(definition = VipViewModelFactory)
+        viewModel<HomePageViewModel>(definition = HomePageViewModelFactory)
+        viewModel<MineViewModel>(definition = MineViewModelFactory)
+        viewModel<HomeTabViewModel>(definition = HomeTabViewModelFactory)
+        viewModel<RoadAreaVM>(definition = RoadAreaViewModelFactory)
+        viewModel<RoadConditionsVM>(definition = RoadConditionsViewModelFactory)
+        viewModel<RoadMoneyVM>(definition = RoadMoneyViewModelFactory)
+        viewModel<RestrictInquiryViewModel>(definition = RestrictInquiryViewModelFactory)
+        viewModel<CityInquiryDetailViewModel>(definition = CityInquiryDetailVmFactory)
+        viewModel<RoadWeatherVM>(definition = RoadWeatherVmFactory)
+        viewModel<RoadTellVM>(definition = RoadTellVmFactory)
+        viewModel<PanoramaVRViewModel>(definition = PanoramaVrVmFactory)
+        viewModel<CompassViewModel>(definition = CompassVmFactory)
+        viewModel<TravelAssistantViewModel>(definition = TravelAssistantVmFactory)
+        viewModel<HwTravelAssistantViewModel>(definition = HwTravelAssistantViewModelFactory)
+        viewModel<WeatherViewModel>(definition = WeatherViewModelFactory)
+        viewModel<ChargeMapViewModel>(definition = ChargeMapViewModelFactory)
+        viewModel<SearchLocationViewModel>(definition = SearchLocationViewModelFactory)
+    }
+
+    // 以单例方式注册定义
+    private inline fun <reified T : Any> o00000O_2.single(definition: Function2<OooO0o_2, o0000Ooo_2, T>) {
+        // Kind.Single makes one shared instance; the empty list means no secondary types are
+        // bound, so lookups must use exactly T.
+        val beanDefinition = o000OOo_2(OooO00o, T::class, definition, Kind.Single, emptyList(), OooO00o(false))
+        o00000OO_2.OooO00o(OooO0Oo, beanDefinition)
+    }
+
+    // 以工厂方式注册 ViewModel 定义
+    private inline fun <reified T : Any> o00000O_2.viewModel(definition: Function2<OooO0o_2, o0000Ooo_2, T>) {
+        // Kind.Factory builds a new instance on every request, so ViewModel state is never shared
+        // between lookups.
+        val beanDefinition = o000OOo_2(OooO00o, T::class, definition, Kind.Factory, emptyList(), OooO00o(false))
+        o00000OO_2.OooO00o(OooO0Oo, beanDefinition)
+        // Unlike single, a ViewModel definition is passed to this extra call after it is added to
+        // the module; dropping it would make ViewModels differ from the API bindings.
+        o00o0O0O.o000OOo_2.OooO00o(beanDefinition)
+    }
+}

@@ -1,0 +1,6 @@
+package app.http.core;
+
+/**
+ * Marker type carried unchanged through every chain step.
+ */
+public interface RequestTag {}

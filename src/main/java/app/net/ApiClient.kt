@@ -1,0 +1,96 @@
+package app.net
+
+import com.welsalia.base.net.convert.ConvertAdapterFactory
+import com.welsalia.base.net.convert.CustomizeJsonAdapters
+import com.welsalia.base.net.convert.JsonConverterFactory
+import com.welsalia.base.net.interceptor.HttpLoggingInterceptor
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.o00000_2
+import data.json.DateAdapter
+import interceptor.textcheck
+import jsonadapter.MoshiAdapterFactory
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import java.util.concurrent.TimeUnit
+
+/**
+ * Subclasses customize clients by overriding the two hooks; both run while the builders are being
+ * assembled.
+ */
+open class ApiClient {
+
+    /**
+     * Despite the name, this adds a converter using the shared moshi instance.
+     */
+    open fun addCallAdapterFactories(builder: Retrofit.Builder) {
+        builder.addConverterFactory(JsonConverterFactory(moshi))
+    }
+
+    open fun addInterceptors(builder: OkHttpClient.Builder) {
+        // Interceptors run in the order added, so textcheck sees each request before the logger.
+        builder.addInterceptor(textcheck())
+        builder.addInterceptor(HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT).apply {
+            // NONE logs nothing; raise the level here to see traffic.
+            level = HttpLoggingInterceptor.Level.NONE
+        })
+
+    }
+
+    /**
+     * Timeouts are in milliseconds; 10_000L is 10 seconds.
+     */
+    fun genOkHttpClient(
+        connectTimeout: Long = CONNECT_TIMEOUT,
+        readTimeout: Long = READ_TIMEOUT,
+        writeTimeout: Long = WRITE_TIMEOUT
+    ): OkHttpClient {
+        return OkHttpClient.Builder()
+            .connectTimeout(connectTimeout, TimeUnit.MILLISECONDS)
+            .readTimeout(readTimeout, TimeUnit.MILLISECONDS)
+            .writeTimeout(writeTimeout, TimeUnit.MILLISECONDS)
+            .apply { addInterceptors(this) }
+            .build()
+    }
+
+    fun genRetrofitClient(
+        baseUrl: String,
+        connectTimeout: Long = CONNECT_TIMEOUT,
+        readTimeout: Long = READ_TIMEOUT,
+        writeTimeout: Long = WRITE_TIMEOUT
+    ): Retrofit {
+
+        // Each call builds a new OkHttpClient with its own connection pool. Retrofit rejects a
+        // baseUrl whose path does not end in "/".
+        return Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(
+                genOkHttpClient(
+                    connectTimeout,
+                    readTimeout,
+                    writeTimeout
+                )
+            )
+            .also { addCallAdapterFactories(it) }
+            .build()
+    }
+
+    companion object {
+        const val CONNECT_TIMEOUT = 10_000L
+        const val READ_TIMEOUT = 10_000L
+        const val WRITE_TIMEOUT = 10_000L
+
+         /**
+          * Built once and shared. Moshi checks factories in the order added, so earlier ones take
+          * precedence for a type.
+          */
+         val moshi: Moshi = Moshi.Builder()
+            .add(ConvertAdapterFactory.INSTANCE)
+            .add(MoshiAdapterFactory())
+            .add(o00000_2(DateAdapter()))
+            .add(CustomizeJsonAdapters())
+            .build()
+
+
+
+    }
+}

@@ -1,0 +1,7 @@
+package app.picker.text;
+
+/**
+ * Marker interface with no members, implemented by holders of a time wheel.
+ */
+public interface TimeWheelMarker {
+}

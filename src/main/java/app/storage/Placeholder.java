@@ -1,0 +1,6 @@
+package app.storage;
+
+/**
+ * Holds no members.
+ */
+public final class Placeholder {}

@@ -1,0 +1,10 @@
+package callback
+
+/**
+ * Callback with no arguments and no result value.
+ */
+interface Callback {
+
+    fun invoke()
+
+}

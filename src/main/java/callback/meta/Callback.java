@@ -1,0 +1,8 @@
+package callback.meta;
+
+/**
+ * A callback with no arguments and no result.
+ */
+public interface Callback {
+    void call();
+}

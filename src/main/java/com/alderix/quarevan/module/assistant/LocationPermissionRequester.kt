@@ -1,0 +1,13 @@
+package com.alderix.quarevan.module.assistant
+
+import locator.LocationHelper
+import unnamed.LocationTracker
+
+class LocationPermissionRequester(private val fragment: HwTravelAssistantFragment) : Function0<Unit> {
+    override fun invoke() {
+        // Starts two independent lookups, one driving the map and one feeding the shared location
+        // holder.
+        LocationHelper.requestLocation(fragment.requireActivity(), MapLocationUpdater(fragment))
+        LocationTracker.requestLocation(LocationPublisher)
+    }
+}

@@ -1,0 +1,23 @@
+package com.alderix.quarevan.module.bus
+
+import androidx.viewbinding.ViewBinding
+import com.welsalia.base.arch.BaseViewModel
+import com.alderix.quarevan.module.base.MYBaseFragment
+import com.alderix.quarevan.module.base.MYBaseViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Gets its view model through Koin instead of the base class creating one.
+ */
+class BusPageFragment : MYBaseFragment<ViewBinding, BaseViewModel>() {
+
+    /**
+     * Resolved lazily on first access, so getViewModel must not run before the fragment can reach
+     * Koin.
+     */
+    private val viewModelDelegate by viewModel<MYBaseViewModel>()
+
+    override fun getViewModel(): BaseViewModel {
+        return viewModelDelegate
+    }
+}

@@ -1,0 +1,63 @@
+package com.alderix.quarevan.module.road
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.quarevan.databinding.FragmentRestrictInquiryBinding
+import com.alderix.quarevan.data.bean.Region
+import com.alderix.quarevan.module.base.MYBaseFragment
+import com.alderix.quarevan.module.road.adapter.CityDetailAdapter
+import com.alderix.quarevan.module.road.vm.RestrictInquiryViewModel
+import com.alderix.quarevan.util.AdDisplayHelper
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class RestrictInquiryFragment : MYBaseFragment<FragmentRestrictInquiryBinding, RestrictInquiryViewModel>() {
+
+    /**
+     * Koin supplies the view model, and getViewModel returns this same instance.
+     */
+    private val inquiryViewModel: RestrictInquiryViewModel by viewModel()
+
+    var cityAdapter: CityDetailAdapter? = null
+
+    override fun onInitView(view: View, savedInstanceState: Bundle?) {
+        super.onInitView(view, savedInstanceState)
+
+        binding.setPage(this)
+        binding.viewModel = inquiryViewModel
+        // Uses the view lifecycle so LiveData bindings update only while the view exists.
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.title.setTitle("限行查询")
+
+        AdDisplayHelper.showAdIfSampled(requireActivity(), 50)
+
+        val rvSearch = binding.rvQuery
+        // Search results are Pair<String, Region> items, diffed by ListHelper's simple callback.
+        val diffUtil = ListHelper.getSimpleItemCallback<Pair<String, Region>>()
+        val cityDetailAdapter = object : CommonAdapter<Pair<String, Region>>(
+            16, diffCallback = diffUtil, clickListener = RegionItemClickListener(this)
+        ) {
+            override fun getLayoutId(): Int = 2131560431
+        }
+        // Observes with the fragment as owner, so updates go to this adapter until the fragment is
+        // destroyed.
+        inquiryViewModel.searchResultsLiveData.observe(this, RestrictListCallback(cityDetailAdapter))
+        rvSearch.adapter = cityDetailAdapter
+
+        // cityAdapter is assigned before getAp, so OnCityListLoaded finds it non-null when the
+        // city list arrives.
+        cityAdapter = CityDetailAdapter()
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        binding.recyclerView.adapter = cityAdapter
+
+        // The loaded list is submitted to cityAdapter, and item clicks then go to
+        // CityInquiryOpenListener.
+        inquiryViewModel.getAp(OnCityListLoaded(this))
+
+    }
+
+    override fun getViewModel(): RestrictInquiryViewModel = inquiryViewModel
+}

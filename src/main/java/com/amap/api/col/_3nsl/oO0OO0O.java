@@ -1,0 +1,1598 @@
+package com.amap.api.col._3nsl;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.text.format.DateFormat;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.ScaleAnimation;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.navi.AMapNavi;
+import com.amap.api.navi.AMapNaviView;
+import com.amap.api.navi.AMapNaviViewListener;
+import com.amap.api.navi.AMapNaviViewOptions;
+import com.amap.api.navi.MyNaviListener;
+import com.amap.api.navi.ParallelRoadListener;
+import com.amap.api.navi.R;
+import com.amap.api.navi.enums.AMapNaviParallelRoadStatus;
+import com.amap.api.navi.model.AMapCalcRouteResult;
+import com.amap.api.navi.model.AMapLaneInfo;
+import com.amap.api.navi.model.AMapModelCross;
+import com.amap.api.navi.model.AMapNaviCameraInfo;
+import com.amap.api.navi.model.AMapNaviCross;
+import com.amap.api.navi.model.AMapNaviLocation;
+import com.amap.api.navi.model.AMapNaviRouteNotifyData;
+import com.amap.api.navi.model.AMapNaviToViaInfo;
+import com.amap.api.navi.model.AMapNaviTrafficFacilityInfo;
+import com.amap.api.navi.model.AMapNotAvoidInfo;
+import com.amap.api.navi.model.AMapServiceAreaInfo;
+import com.amap.api.navi.model.AimLessModeCongestionInfo;
+import com.amap.api.navi.model.AimLessModeStat;
+import com.amap.api.navi.model.InnerNaviInfo;
+import com.amap.api.navi.model.NaviCongestionInfo;
+import com.amap.api.navi.model.NaviInfo;
+import com.amap.api.navi.model.NaviPath;
+import com.amap.api.navi.model.RouteOverlayOptions;
+import com.amap.api.navi.view.AbstractNaviView;
+import com.amap.api.navi.view.DirectionView;
+import com.amap.api.navi.view.DriveWayView;
+import com.amap.api.navi.view.NaviInfoLayout_L;
+import com.amap.api.navi.view.NaviInfoLayout_P;
+import com.amap.api.navi.view.NextTurnTipView;
+import com.amap.api.navi.view.OverviewButtonView;
+import com.amap.api.navi.view.TrafficButtonView;
+import com.amap.api.navi.view.TrafficProgressBar;
+import com.amap.api.navi.view.ZoomButtonView;
+import com.amap.api.navi.view.ZoomInIntersectionView;
+import com.amap.api.navi.view.nightmode.NightModeImageView;
+import com.amap.api.navi.view.nightmode.NightModeLinearLayout;
+import com.amap.api.navi.view.nightmode.NightModeTextView;
+import com.amap.api.navi.view.statusbar.TimeChangeBroadcastReceiver;
+import com.autonavi.amap.navicore.AMapNaviCoreManager;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Controller behind AMapNaviView. It builds the navigation overlay layout, wires its buttons, and
+ * reacts to navigation, parallel-road and view-change callbacks by updating visibility and layout.
+ */
+public final class oO0OO0O implements View.OnClickListener,
+        AMapNaviViewListener,
+        MyNaviListener,
+        ParallelRoadListener,
+        AbstractNaviView.OnViewChangeListener,
+        TimeChangeBroadcastReceiver.OnTimeChangeCallBack {
+    /**
+     * The six 300 ms horizontal scale animations for the exit panel and info bars. The first pair
+     * pivots at the left edge (pivot x 0); the other four pivot at the right edge (pivot x 1).
+     */
+    public final ScaleAnimation OooO00o = new ScaleAnimation(0, 1f, 1f, 1f, 1, 0, 1, 0);
+    public final ScaleAnimation OooO0O0 = new ScaleAnimation(1f, 0, 1f, 1f, 1, 0, 1, 0);
+    public final ScaleAnimation OooO0OO = new ScaleAnimation(0, 1f, 1f, 1f, 1, 1, 1, 0);
+    public final ScaleAnimation OooO0Oo = new ScaleAnimation(1f, 0, 1f, 1f, 1, 1, 1, 0);
+    public final ScaleAnimation OooO0o0 = new ScaleAnimation(0, 1f, 1f, 1f, 1, 1, 1, 0);
+    public final ScaleAnimation OooO0o = new ScaleAnimation(1f, 0, 1f, 1f, 1, 1, 1, 0);
+    public Context OooOO0O; // SDK 上下文对象
+    public Activity OooOO0o;
+    public AMapNavi OooOOO0;
+    public OooO0OO_2 o000000;
+    public oO0oO000 OooOOOO;
+    public RelativeLayout OooOooO;
+    public AMap OooOOO;
+    public int OooO0oO = 0;
+    public int OooO0oo = 0;
+    /**
+     * OooO and OooOO0 are the lock-center fractions of the map width and height, recomputed in
+     * OooOOO.
+     */
+    public double OooO = 0.5;
+    public double OooOO0 = 0.75;
+    public ZoomInIntersectionView Oooo00O;
+    public DirectionView Oooo0OO;
+    public DriveWayView OooOooo;
+    public RelativeLayout o0ooOOo;
+    public NaviInfoLayout_L OoooO0O;
+    public NaviInfoLayout_P OoooO;
+    public TextView OoooOO0;
+    public NightModeLinearLayout o000oOoO;
+    public NightModeLinearLayout OoooOOO;
+    public RelativeLayout OoooOOo;
+    public TextView OoooOo0;
+    public LinearLayout o00000;
+    public NightModeTextView OooooOo;
+    public NightModeTextView Oooooo0;
+    public NightModeTextView o00Oo0;
+    public RelativeLayout Oooooo;
+    public NightModeLinearLayout OoooooO;
+    public NightModeTextView Ooooooo;
+    public NightModeTextView o0OoOo0;
+    public NightModeImageView ooOO;
+    public NightModeTextView o00O0O;
+    public LinearLayout OoooOoO;
+    public NightModeTextView OoooOoo;
+    public NightModeTextView Ooooo00;
+    public NightModeTextView Ooooo0o;
+    public NightModeTextView OooooO0;
+    public NightModeImageView OooooOO;
+    public FrameLayout o00o0O;
+    public NightModeImageView o00ooo;
+    public NightModeImageView oo000o;
+    public TrafficButtonView Oooo0o;
+    public TrafficButtonView Oooo0oO;
+    public LinearLayout o0ooOO0;
+    public ZoomButtonView Oooo;
+    public ZoomInIntersectionView Oooo00o;
+    public DirectionView Oooo0o0;
+    public DriveWayView Oooo000;
+    public OverviewButtonView OoooO00;
+    public OverviewButtonView OoooO0;
+    public TrafficProgressBar Oooo0;
+    public TrafficProgressBar Oooo0O0;
+    public RelativeLayout o00oO0o;
+    public NightModeTextView o00oO0O;
+    public RelativeLayout o00Ooo;
+    public NightModeImageView o0ooOoO;
+    public LinearLayout o0OOO0o;
+    public TextView o0Oo0oo;
+    public NightModeTextView o0OO00O;
+    public NightModeTextView oo0o0Oo;
+    public NightModeTextView o0O0O00;
+    public TextView o000OOo;
+    public AMapNotAvoidInfo OooOOoo;
+    public AMapNaviViewOptions OooOOo0 = new AMapNaviViewOptions();
+    public NextTurnTipView Oooo0oo;
+    public long OooOo00;
+    /**
+     * 是否有平行路的状态  0,则平行路、高架路按钮不显示
+     */
+    public int OooOOo = 0;
+    public boolean OooOo0 = false;
+    public boolean OooOo0O = false;
+    public int OooOo0o = 0;
+    /**
+     * Simulated speed level, kept in 1..3. OooOOOO cycles it 1→2→3→1.
+     */
+    public int OooOo = 2;
+    /**
+     * True while simulated navigation runs; it toggles the pause/resume button text.
+     */
+    public boolean OooOoO0 = true;
+    public boolean OooOoO = true;
+    public boolean OooOoOO = true;
+    public boolean OooOoo = true;
+    public boolean OooOoo0 = true;
+    public AMapNaviViewListener OooOOOo;
+    /**
+     * The last inner navi info received, which onUpdate uses to refresh the arrival time.
+     */
+    public InnerNaviInfo o000000O = null;
+    public TimeChangeBroadcastReceiver o000000o;
+
+    /**
+     * Each step depends on the one before it: the context comes first, then the navi view and map,
+     * then the views found in the inflated layout, then the listeners. Any throwable is logged and
+     * swallowed, so the fields after the failing step stay null.
+     */
+    public oO0OO0O(AMapNaviView mapNaviView,
+                   AMapNaviViewOptions options) {
+        try {
+            if (null != options) {
+                OooOOo0 = options;
+            }
+            // When the view's context is the oO0O0Oo0 wrapper, its base context is used in its
+            // place.
+            if (mapNaviView.getContext() instanceof oO0O0Oo0) {
+                this.OooOO0O = ((oO0O0Oo0) mapNaviView.getContext())
+                        .getBaseContext();
+            } else {
+                this.OooOO0O = mapNaviView.getContext();
+            }
+
+            OooOO0o = oOo0oooO.OooOo0o(OooOO0O);
+            OooOOO0 = AMapNavi.getInstance(OooOO0O);
+            o000000 = new OooO0OO_2(this);
+            OooOOOO = new oO0oO000(OooOO0O);
+            OooOooO = (RelativeLayout) ooo0o
+                    .OooO0OO(OooOO0O, R.layout.amap_navi_api_navi_fragment, null);
+            // The map view goes in at index 0 so it sits below every overlay control in the
+            // layout.
+            OooOooO.addView(OooOOOO, 0);
+            mapNaviView.addView(OooOooO);
+            OooOOO = OooOOOO.getMap();
+            OooO00o.setDuration(300L);
+            OooO0O0.setDuration(300L);
+            OooO0OO.setDuration(300L);
+            OooO0Oo.setDuration(300L);
+            OooO0o0.setDuration(300L);
+            OooO0o.setDuration(300L);
+            // Views must be looked up before listeners are attached to them.
+            OooO0O0();
+            OooO00o();
+        } catch (Throwable e) {
+            e.printStackTrace();
+            w2.OooO0oo("AMapNaviView", "init()", e);
+        }
+    }
+
+    public void OooO0O0() {
+        try {
+            Oooo00O = (ZoomInIntersectionView) OooOooO.findViewById(R.id.navi_sdk_enlarge_road_layout);
+            Oooo0OO = (DirectionView) OooOooO.findViewById(R.id.navi_sdk_directionView);
+            o0ooOOo = (RelativeLayout) OooOooO.findViewById(R.id.drive_way_container);
+            OooOooo = (DriveWayView) OooOooO.findViewById(R.id.navi_sdk_drive_way);
+            OoooO0O = (NaviInfoLayout_L) OooOooO.findViewById(R.id.navi_sdk_info_expand_land);
+            OoooO = (NaviInfoLayout_P) OooOooO.findViewById(R.id.navi_sdk_info_expand_port);
+            // Seeds both info panels with the current GPS strength before the first strength
+            // callback.
+            hc signal = (hc.a(AMapNaviCoreManager.getCurrentGpsStrength()));
+            OoooO0O.updateGpsStatus(signal);
+            OoooO.updateGpsStatus(signal);
+            OoooOO0 = (TextView) OooOooO.findViewById(R.id.navi_sdk_navi_speed);
+            o000oOoO = (NightModeLinearLayout) OooOooO.findViewById(R.id.navigation_info_layout);
+            OoooOOO = (NightModeLinearLayout) OooOooO.findViewById(R.id.navigation_info_layout_sim);
+            OoooOOo = (RelativeLayout) OooOooO.findViewById(R.id.navigation_footer_land_container);
+            OoooOo0 = (TextView) OooOooO.findViewById(R.id.keep_on_navigation_caption_portrait);
+            o00000 = (LinearLayout) OooOooO.findViewById(R.id.expect_info_portrait);
+            OooooOo = (NightModeTextView) OooOooO.findViewById(R.id.exit_navigation_portrait);
+            Oooooo0 = (NightModeTextView) OooOooO.findViewById(R.id.exit_navigation_land);
+            Oooooo = (RelativeLayout) OooOooO.findViewById(R.id.exit_layout);
+            OoooooO = (NightModeLinearLayout) OooOooO.findViewById(R.id.navi_alert_layout);
+            Ooooooo = (NightModeTextView) OooOooO.findViewById(R.id.exit_navi_tv);
+            o0OoOo0 = (NightModeTextView) OooOooO.findViewById(R.id.cancel_navi_tv);
+            ooOO = (NightModeImageView) OooOooO.findViewById(R.id.navi_footer_line_end);
+            o00O0O = (NightModeTextView) OooOooO.findViewById(R.id.navigation_settings_portrait);
+            o00Oo0 = (NightModeTextView) OooOooO.findViewById(R.id.navigation_settings_land);
+            OoooOoO = (LinearLayout) OooOooO.findViewById(R.id.remaining_info_portrait);
+            OoooOoo = (NightModeTextView) OooOooO.findViewById(R.id.remaining_distance_portrait);
+            Ooooo00 = (NightModeTextView) OooOooO.findViewById(R.id.expect_date_portrait);
+            Ooooo0o = (NightModeTextView) OooOooO.findViewById(R.id.remaining_time_portrait);
+            OooooO0 = (NightModeTextView) OooOooO.findViewById(R.id.traffic_light_count_portrait);
+            OooooOO = (NightModeImageView) OooOooO.findViewById(R.id.traffic_light);
+            o00o0O = (FrameLayout) OooOooO.findViewById(R.id.navigation_road_switches_container);
+            o00ooo = (NightModeImageView) OooOooO.findViewById(R.id.navigation_road_switches);
+            oo000o = (NightModeImageView) OooOooO.findViewById(R.id.navigation_elevate_switches);
+            Oooo0o = (TrafficButtonView) OooOooO.findViewById(R.id.navi_sdk_lbs_navi_route_tmc);
+            o0ooOO0 = (LinearLayout) OooOooO.findViewById(R.id.navi_sdk_autonavi_zoom_and_preview_view);
+            Oooo = (ZoomButtonView) OooOooO.findViewById(R.id.navi_sdk_zoom_button_view);
+            OoooO00 = (OverviewButtonView) OooOooO.findViewById(R.id.navi_sdk_autonavi_btn_preview);
+            Oooo0 = (TrafficProgressBar) OooOooO.findViewById(R.id.navi_traffic_bar);
+            o00oO0o = (RelativeLayout) OooOooO.findViewById(R.id.road_name_container);
+            o00oO0O = (NightModeTextView) OooOooO.findViewById(R.id.navi_road_name);
+            o00Ooo = (RelativeLayout) OooOooO.findViewById(R.id.navi_sdk_lbs_navi_middle_layout);
+            o0ooOoO = (NightModeImageView) OooOooO.findViewById(R.id.navi_sdk_refresh);
+            o0OOO0o = (LinearLayout) OooOooO.findViewById(R.id.navi_sdk_forbidden);
+            o0Oo0oo = (TextView) OooOooO.findViewById(R.id.navi_sdk_text_forbidden);
+            o0OO00O = (NightModeTextView) OooOooO
+                    .findViewById(R.id.navi_sdk_text_forbidden_label);
+            oo0o0Oo = (NightModeTextView) OooOooO.findViewById(R.id.exit_navigation_sim);
+            o0O0O00 = (NightModeTextView) OooOooO.findViewById(R.id.autonavi_continue_navi);
+            o000OOo = (TextView) OooOooO.findViewById(R.id.autonavi_speed_mode);
+            o00oO0O.setPadding(oOo0oooO.OooO0OO(OooOO0O, 15), o00oO0O.getPaddingTop(), oOo0oooO.OooO0OO(OooOO0O, 15),
+                    o00oO0O.getPaddingBottom());
+            OooOOOO.setZoomInIntersectionView(Oooo00O, true);
+            OooOOOO.setDirectionView(Oooo0OO, true);
+            OooOOOO.setDriveWayView(OooOooo, true);
+            OooOOOO.setTrafficButtonView(Oooo0o, true);
+            OooOOOO.setOverviewButtonView(OoooO00, true);
+            OooOOOO.setZoomButtonView(Oooo, true);
+            OooOOOO.setTrafficProgressBar(Oooo0, true);
+            OooOOOO.setNaviSpeedView(OoooOO0);
+
+        } catch (Throwable e) {
+            e.printStackTrace();
+            w2.OooO0oo("AMapNaviView", "findView()", e);
+        }
+
+    }
+
+    public void OooO00o() {
+        try {
+            OooOOOO.addAMapNaviViewListener(this);
+            OooOOOO.setNaviViewChangeListener(this);
+            OooOOO0.addAMapNaviListener(this);
+            OooOOO0.addParallelRoadListener(this);
+            Oooooo0.setOnClickListener(this);
+            Ooooooo.setOnClickListener(this);
+            o0OoOo0.setOnClickListener(this);
+            OoooOo0.setOnClickListener(this);
+            OooooOo.setOnClickListener(this);
+            o00O0O.setOnClickListener(this);
+            o00Oo0.setOnClickListener(this);
+            o00ooo.setOnClickListener(this);
+            oo000o.setOnClickListener(this);
+            o0ooOoO.setOnClickListener(this);
+            oo0o0Oo.setOnClickListener(this);
+            o0O0O00.setOnClickListener(this);
+            o000OOo.setOnClickListener(this);
+            OoooO0O.getContinueButton().setOnClickListener(this);
+            OoooO0O.getSimSpeedButton().setOnClickListener(this);
+        } catch (Throwable e) {
+            e.printStackTrace();
+            w2.OooO0oo("AMapNaviView", "initListener()", e);
+        }
+    }
+
+    /**
+     * Full relayout after a size change. The info panel layout runs first because it recomputes
+     * the lock center (via OooOOO) that the map padding and the TMC bar placement then use.
+     */
+    public void OooO() {
+        OooOOOO.setCustomizedLockCenter(OooO, OooOO0);
+        boolean isLandscape = OooOOOO.isOrientationLandscape();
+        //底部距离
+        int bottomPadding = isLandscape ? oOo0oooO.OooO0OO(OooOO0O, 3)
+                : (int) ooo0o.OooO0oO(OooOO0O).getDimension(
+                com.kwad.sdk.R.dimen.abc_progress_bar_height_material);
+        //重设全览和缩放外导航框距离
+        o0ooOO0.setPadding(o0ooOO0.getPaddingLeft(), o0ooOO0
+                .getPaddingTop(), o0ooOO0.getPaddingRight(), bottomPadding);
+        //更新导航信息及相关控件布局
+        OooOOO0();
+        //更新地图Padding值
+        OooO0OO();
+        OooO0Oo();
+        OooOOOO.layoutTMC(OooOOOO.isOrientationLandscape(), OooO0oo, OooO0oO);
+        if (OooOOo0.isLayoutVisible()) {
+
+            //偏移放大路口view
+            OooOOOO.layoutIntersectionView(OooOOOO.isOrientationLandscape(), OooO0oo, OooO0oO);
+        }
+        //更新logo布局边距
+        OooOO0O();
+    }
+
+    /**
+     * Map options with a positive center override the defaults. Otherwise X is 0.75 in landscape
+     * with the cross image shown, 0.65 in landscape without it, and 0.5 in portrait. Y is 0.75 in
+     * navi mode 0, 0.7 in portrait with the cross image shown, and 0.5 otherwise.
+     */
+    public void OooOOO() {
+        if (OooOOo0.getMapCenter_X() > 0.0) {
+            OooO = OooOOo0.getMapCenter_X();
+        } else if (OooOOOO.isOrientationLandscape()) {
+            if (OooOo0) {
+                OooO = 0.75;
+            } else {
+                OooO = 0.65;
+            }
+        } else {
+            OooO = 0.5;
+        }
+
+        if (OooOOo0.getMapCenter_Y() > 0.0) {
+            OooOO0 = OooOOo0.getMapCenter_Y();
+        } else if (OooOOOO.getNaviMode() == 0) {
+            OooOO0 = 0.75d;
+        } else if (OooOo0 && !OooOOOO.isOrientationLandscape()) {
+            OooOO0 = 0.7d;
+        } else {
+            OooOO0 = 0.5;
+        }
+        OooOOOO.setCustomizedLockCenter(OooO, OooOO0);
+    }
+
+    /**
+     * A rect from the route overlay options takes priority over the orientation defaults.
+     */
+    public void OooO0OO() {
+        Rect padding;
+
+        RouteOverlayOptions options = OooOOo0.getRouteOverlayOptions();
+        if (options != null && options.getRect() != null) {
+            padding = options.getRect();
+        } else if (OooOOOO.isOrientationLandscape()) {
+            padding = new Rect(oOo0oooO.OooO0OO(OooOO0O, 180) + oOo0oooO.OooO0OO(OooOO0O, 68), oOo0oooO.OooO0OO(OooOO0O, 58),
+                    oOo0oooO.OooO0OO(OooOO0O, 40), oOo0oooO.OooO0OO(OooOO0O, 65));
+        } else {
+            padding = new Rect(oOo0oooO.OooO0OO(OooOO0O, 65),
+                    oOo0oooO.OooO0OO(OooOO0O, 114) + oOo0oooO.OooO0OO(OooOO0O, 68),
+                    oOo0oooO.OooO0OO(OooOO0O, 65), oOo0oooO.OooO0OO(OooOO0O, 120));
+        }
+
+        OooOOOO.setMapViewPadding(padding, OooO0oo, OooO0oO);
+    }
+
+    public void OooO0Oo() {
+        boolean isLandscape = OooOOOO.isOrientationLandscape();
+
+        OoooO0O.setVisibility(OooOOo0.isLayoutVisible() && isLandscape ? View.VISIBLE : View.GONE);
+        OoooO.setVisibility(OooOOo0.isLayoutVisible() && !isLandscape ? View.VISIBLE : View.GONE);
+    }
+
+    public void OooOOO0() {
+        OoooO0O.expandNaviInfo(!OooOo0);
+        OoooO.expandNaviInfo(!OooOo0);
+        AbstractNaviView naviView = OooOOOO;
+        //导航信息面板尺寸
+        if (naviView.isOrientationLandscape()) {
+            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) OoooO0O.getLayoutParams();
+            if (OooOo0) {
+                params.width = OooO0oo / 2;
+                params.height = oOo0oooO.OooO0OO(OooOO0O, 74);
+            } else {
+                params.width = oOo0oooO.OooO0OO(OooOO0O, 180);
+                params.height = ViewGroup.LayoutParams.MATCH_PARENT;
+            }
+            OoooO0O.setLayoutParams(params);
+        } else {
+            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) OoooO.getLayoutParams();
+            if (OooOo0) {
+                params.height = oOo0oooO.OooO0OO(OooOO0O, 40);
+            } else {
+                params.height = oOo0oooO.OooO0OO(OooOO0O, 114);
+            }
+            OoooO.setLayoutParams(params);
+        }
+        OooOOO();
+        //车道线位置
+        RelativeLayout.LayoutParams driveWayParams = (RelativeLayout.LayoutParams) o0ooOOo.getLayoutParams();
+        if (naviView.isOrientationLandscape()) {
+            driveWayParams.topMargin = oOo0oooO.OooO0OO(OooOO0O, 20);
+            // The horizontal center of the visible map area. For example, with X = 0.65 and a
+            // width of 1000, the margin is (1.3 − 1) × 1000 = 300.
+            driveWayParams.leftMargin = (int) ((OooO * 2.0 - 1.0) * OooO0oo);
+        } else {
+            if (OooOo0) {
+                // In portrait with the cross image shown, lanes go below the image. For example,
+                // with a height of 1000, the margin is 1000 / 10 × 4 = 400 plus dp(46) minus
+                // dp(51). The integer division comes first.
+                driveWayParams.topMargin = OooO0oO / 10 * 4 + oOo0oooO.OooO0OO(OooOO0O, 46)
+                        - oOo0oooO.OooO0OO(OooOO0O, 51);
+            } else {
+                driveWayParams.topMargin = oOo0oooO.OooO0OO(OooOO0O, 140);
+            }
+            driveWayParams.leftMargin = 0;
+        }
+        o0ooOOo.setLayoutParams(driveWayParams);
+        //道路名称位置
+        RelativeLayout.LayoutParams roadNameParams = (RelativeLayout.LayoutParams) o00oO0o.getLayoutParams();
+        if (naviView.isOrientationLandscape()) {
+            roadNameParams.leftMargin = (int) ((OooO * 2.0 - 1.0) * OooO0oo);
+            roadNameParams.bottomMargin = oOo0oooO.OooO0OO(OooOO0O, 10);
+        } else {
+            if (OooOo0) {
+                roadNameParams.bottomMargin = oOo0oooO.OooO0OO(OooOO0O, 10);
+            } else {
+                roadNameParams.bottomMargin = oOo0oooO.OooO0OO(OooOO0O, 64);
+            }
+            roadNameParams.leftMargin = 0;
+        }
+        o00oO0o.setLayoutParams(roadNameParams);
+        if (naviView instanceof oO) {
+            naviView.layoutSpeed(OooOo0, naviView.isOrientationLandscape(), OooO0oo, OooO0oO);
+        }
+        //车速位置
+        RelativeLayout.LayoutParams speedParams = (RelativeLayout.LayoutParams) OoooOO0.getLayoutParams();
+        if (naviView.isOrientationLandscape()) {
+            speedParams.topMargin = oOo0oooO.OooO0OO(OooOO0O, 30);
+        } else {
+            speedParams.topMargin = oOo0oooO.OooO0OO(OooOO0O, 5);
+        }
+        OoooOO0.setLayoutParams(speedParams);
+        OooO0o0();
+        OooOo00();
+        OooO0o();
+        if (null != o00o0O) {
+            o00o0O.setVisibility(!OooOOo0.isLayoutVisible() || OooOo0 ? View.GONE : View.VISIBLE);
+        }
+        OooOO0O();
+    }
+
+    /**
+     * Cycles the simulation speed 40→80→120→40 and keeps the label and the landscape panel in step
+     * with it. An out-of-range level leaves the speed unchanged.
+     */
+    public void OooOOOO() {
+        switch (OooOo) {
+            case 1:
+                OooOOO0.setEmulatorNaviSpeed(80);
+                OooOo = 2;
+                o000OOo.setText("中速");
+                break;
+            case 2:
+                OooOOO0.setEmulatorNaviSpeed(120);
+                OooOo = 3;
+                o000OOo.setText("高速");
+                break;
+            case 3:
+                OooOOO0.setEmulatorNaviSpeed(40);
+                OooOo = 1;
+                o000OOo.setText("低速");
+                break;
+            default:
+                break;
+        }
+        OoooO0O.updateEmulatorInfo(OooOo);
+    }
+
+    public void OooO0o() {
+        if (OoooO00 != null) {
+            OoooO00.setVisibility(OooOOo0.isLayoutVisible() && OooOOo0.isRouteListButtonShow() && OooOOOO.getMapShowMode() != 3
+                    ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public void OooO0o0() {
+        if (OooOOo0.isLayoutVisible() && !OooOo0) {
+            boolean isLand = OooOOOO.isOrientationLandscape();
+            // The portrait bars are hidden while the exit panel is showing. Navi type 2 uses the
+            // sim bar; other types use the normal bar.
+            o000oOoO.setVisibility(!isLand && !Oooooo.isShown() && OooOOO0.getNaviType() != 2 ?
+                    View.VISIBLE : View.GONE);
+            OoooOOO.setVisibility(!isLand && !Oooooo.isShown() && OooOOO0.getNaviType() == 2 ?
+                    View.VISIBLE : View.GONE);
+            OoooOOo.setVisibility(isLand ? View.VISIBLE : View.GONE);
+        } else {
+            o000oOoO.setVisibility(View.GONE);
+            OoooOOO.setVisibility(View.GONE);
+            OoooOOo.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Moves the map logo clear of the overlays. When the parallel/elevated buttons exist (OooOOo
+     * is non-zero), the right margin grows by 60 so the logo clears them.
+     */
+    public void OooOO0O() {
+        int rightMargin, bottomMargin;
+        if (!OooOOo0.isLayoutVisible()) {
+            bottomMargin = oOo0oooO.OooO0OO(OooOO0O, 12);
+            rightMargin = oOo0oooO.OooO0OO(OooOO0O, 5);
+        } else if (OooOo0) {
+            if (OooOOOO.isOrientationLandscape()) {
+                bottomMargin = oOo0oooO.OooO0OO(OooOO0O, 12);
+                rightMargin = OooO0oo / 2 + oOo0oooO.OooO0OO(OooOO0O, 12);
+            } else {
+                bottomMargin = oOo0oooO.OooO0OO(OooOO0O, 10);
+                rightMargin = oOo0oooO.OooO0OO(OooOO0O, 5);
+            }
+        } else {
+            if (OooOOOO.isOrientationLandscape()) {
+                rightMargin = OooOOo == 0 ? oOo0oooO.OooO0OO(OooOO0O, 192) : oOo0oooO.OooO0OO(OooOO0O, 252);
+                bottomMargin = oOo0oooO.OooO0OO(OooOO0O, 72);
+            } else {
+                rightMargin = OooOOo == 0 ? oOo0oooO.OooO0OO(OooOO0O, 5) : oOo0oooO.OooO0OO(OooOO0O, 65);
+                bottomMargin = oOo0oooO.OooO0OO(OooOO0O, 70);
+            }
+        }
+        if (OooOOO != null) {
+            OooOOO.getUiSettings().setLogoBottomMargin(bottomMargin);
+            OooOOO.getUiSettings().setLogoLeftMargin(rightMargin);
+        }
+    }
+
+    public void OooO0oo() {
+        int visibility = View.GONE;
+        int engineType = OooOOO0.getEngineType();
+        int naviType = OooOOO0.getNaviType();
+        // The speed view appears only for engine type 0 with navi type 1, and never in show mode
+        // 3.
+        if (engineType == 0 && naviType == 1) {
+            visibility = OooOOOO.getMapShowMode() == 3 ? View.GONE : View.VISIBLE;
+        }
+        OooOOOO.setSpeedViewVisibility(visibility);
+    }
+
+    public void OooO0oO() {
+        if (Oooo0o != null) {
+            Oooo0o.setVisibility((OooOOo0.isTrafficLayerEnabled() && OooOOOO.getMapShowMode() == 3)
+                    ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public void OooOOo0(Bundle savedInstanceState) {
+        try {
+            OooOOOO.onCreate(savedInstanceState);
+            OooOOOO.setViewOptions(OooOOo0);
+            OooOO0o();
+            o000000o = TimeChangeBroadcastReceiver.getInstance();
+            o000000o.addOnTimeChangeCallBack(OooOO0O, this);
+        } catch (Throwable e) {
+            e.printStackTrace();
+            w2.OooO0oo("AMapNaviView", "onCreate(Bundle bundle)", e);
+        }
+    }
+
+    /**
+     * Teardown mirrors setup: callbacks are unregistered and pending handler messages are cleared
+     * before the views are removed and the map is destroyed.
+     */
+    public void OooOo0o() {
+        try {
+            oOo0oooO.OooOo0O(OooOO0o);
+            if (o000000o != null) {
+                o000000o.removeOnTimeChangeCallBack(OooOO0O, this);
+            }
+            OooOOO0.removeAMapNaviListener(this);
+            OooOOO0.removeParallelRoadListener(this);
+            o000000.removeCallbacksAndMessages(null);
+            OooOooO.removeAllViews();
+            OooOOOO.onDestroy();
+            ooo0o.OooO0oO = null;
+            ooo0o.OooO = false;
+        } catch (Throwable e) {
+            e.printStackTrace();
+            w2.OooO0oo("AMapNaviView", "onDestroy()", e);
+        }
+
+    }
+
+    /**
+     * Applies the view options. The four cached flags forward a setting to the navi engine only
+     * when the option differs from the last value applied.
+     */
+    public void OooOO0() {
+        try {
+            if (OooOoo != OooOOo0.isCameraBubbleShow()) {
+                OooOoo = OooOOo0.isCameraBubbleShow();
+                OooOOo0.getRouteOverlayOptions().setOnRouteCameShow(OooOoo);
+            }
+            if (OooOoO != OooOOo0.isScreenAlwaysBright()) {
+                OooOoO = OooOOo0.isScreenAlwaysBright();
+                OooOOO0.getNaviSetting().setScreenAlwaysBright(OooOoO);
+            }
+            if (OooOoOO != OooOOo0.isTrafficInfoUpdateEnabled()) {
+                OooOoOO = OooOOo0.isTrafficInfoUpdateEnabled();
+                OooOOO0.setTrafficInfoUpdateEnabled(OooOoOO);
+            }
+            if (OooOoo0 != OooOOo0.isCameraInfoUpdateEnabled()) {
+                OooOoo0 = OooOOo0.isCameraInfoUpdateEnabled();
+                OooOOO0.setCameraInfoUpdateEnabled(OooOoo0);
+            }
+            ooOO.setVisibility(OooOOo0.isSettingMenuEnabled()
+                    ? View.VISIBLE : View.GONE);
+            o00O0O.setVisibility(OooOOo0.isSettingMenuEnabled()
+                    ? View.VISIBLE : View.GONE);
+            o00Oo0
+                    .setVisibility(OooOOo0.isSettingMenuEnabled() || OooOOO0.getNaviType() == 2 ? View.VISIBLE
+                            : View.GONE);
+            if (OoooO00 != null) {
+                OoooO00.reDrawBackground(OooOOo0
+                        .getDefaultOverBitmap(), OooOOo0.getPressedOverBitmap());
+            }
+            if (null != Oooo0o) {
+                Oooo0o.reDrawBackground(OooOOo0
+                        .getDefaultTrafficBitmap(), OooOOo0
+                        .getPressedTrafficBitmap());
+            }
+
+            o0ooOO0.setVisibility(OooOOo0.isLayoutVisible() ? View.VISIBLE
+                    : View.GONE);
+            o00Ooo.setVisibility(OooOOo0.isLayoutVisible() ? View.VISIBLE
+                    : View.GONE);
+
+            if (OooOOo0.isLayoutVisible()) {
+                OooOOOO.layoutIntersectionView(OooOOOO.isOrientationLandscape(), OooO0oo, OooO0oO);
+            }
+            OooO0o();
+            OooO0oO();
+            if (null != o00o0O) {
+                o00o0O.setVisibility(OooOOo0.isLayoutVisible() && !OooOo0 ? View.VISIBLE : View.GONE);
+            }
+            OooO0o0();
+            OooO0Oo();
+            OooOOoo();
+            OooOO0O();
+            OooOOOO.setTrafficLine(OooOOo0.isTrafficLine());
+            OooOOO();
+
+            AMapNaviCoreManager.setOpenNextRoadInfo(OooOOo0
+                    .isSecondActionVisible());
+
+            if (OoooO != null) {
+                OoooO.setSecondActionVisible(OooOOo0
+                        .isSecondActionVisible());
+            }
+
+            OooO0OO();
+        } catch (Throwable e) {
+            e.printStackTrace();
+            w2.OooO0oo("AMapNaviView", "checkViewOptions()", e);
+        }
+
+    }
+
+    public void OooOo00() {
+        // The forbidden-road banner needs stored not-avoid info, and stays hidden in show mode 3,
+        // after arrival, or while the cross image is shown.
+        boolean visible = OooOOOO.getMapShowMode() != 3 && !OooOo0 && !OooOOOO.isArrivedEnd() && OooOOoo != null;
+        o0OOO0o.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public void OooOO0o() {
+        int naviType = OooOOO0.getNaviType();
+        o0ooOoO.setVisibility(OooOOOO.getMapShowMode() == 3 && naviType == 1
+                ? View.VISIBLE
+                : View.GONE);
+        // In navi type 2 the settings button acts as pause.
+        o00Oo0.setText(naviType == 2 ? "暂停" : "设置");
+        o00Oo0.setVisibility(OooOOo0.isSettingMenuEnabled() || naviType == 2
+                ? View.VISIBLE : View.GONE);
+
+        OoooO0O.updateEmulatorInfo(OooOo);
+        OoooO0O.updateLandContinueLayout(OooOOOO.getMapShowMode() != 3, naviType);
+        OoooO0O.setGPSViewVisible(naviType != 2);
+        OoooO.setGPSViewVisible(naviType != 2);
+        o00000.setVisibility(View.VISIBLE);
+        OooO0o0();
+        OooO0oo();
+    }
+
+    @Override
+    public void onNaviSetting() {
+
+    }
+
+    @Override
+    public boolean onNaviBackClick() {
+        return false;
+    }
+
+    @Override
+    public void onNaviCancel() {
+
+    }
+
+    @Override
+    public void onNaviMapMode(int naviMode) {
+        OooOOO();
+    }
+
+    @Override
+    public void onNaviTurnClick() {
+
+    }
+
+    @Override
+    public void onNextRoadClick() {
+
+    }
+
+    @Override
+    public void onScanViewButtonClick() {
+
+    }
+
+    @Override
+    public void onLockMap(boolean lock) {
+
+    }
+
+    @Override
+    public void onLocationChange(AMapNaviLocation loc) {
+        try {
+            int locationType = loc.getLocationType();
+            // Location type 1 shows "--" in place of a speed; other types show the speed truncated
+            // to an int.
+            if (1 == locationType) {
+                OooOOOO.setSpeed("--");
+            } else {
+                OooOOOO.setSpeed(String.valueOf((int) loc.getSpeed()));
+            }
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onNaviViewShowMode(int mapShowMode) {
+        try {
+            boolean isOverview = OooOOOO.getMapShowMode() == 2;
+            if (OoooO00 != null) {
+                OoooO00.setChecked(isOverview);
+            }
+
+            if (OoooO0 != null) {
+                OoooO0.setChecked(isOverview);
+            }
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+        OooO0oO();
+        OooOOoo();
+        OooO0oo();
+        OooO0o();
+        OoooO0O.updateLandContinueLayout(mapShowMode != 3, OooOOO0.getNaviType());
+        OoooOo0.setVisibility(mapShowMode == 3 ? View.VISIBLE : View.GONE);
+        OoooOoO.setVisibility(mapShowMode != 3 ? View.VISIBLE : View.GONE);
+        Oooo.setVisibility(mapShowMode == 3 ? View.VISIBLE : View.GONE);
+        o0ooOoO.setVisibility(mapShowMode == 3 && OooOOO0.getNaviType() == 1
+                ? View.VISIBLE
+                : View.GONE);
+        o00000.setVisibility(mapShowMode != 3 ? View.VISIBLE : View.GONE);
+        //比例尺是否显示
+        if (OooOOO != null) {
+            OooOOO.getUiSettings().setScaleControlsEnabled(mapShowMode == 3);
+        }
+
+
+    }
+
+    @Override
+    public void onMapTypeChanged(int mapTypeCode) {
+        boolean dark = mapTypeCode == 6;
+        if (null != Oooo0o) {
+            Oooo0o.processNightMode(dark);
+        }
+        if (null != o00O0O) {
+            o00O0O.processNightMode(dark);
+        }
+
+        if (null != o00Oo0) {
+            o00Oo0.processNightMode(dark);
+        }
+
+        if (null != OooooOo) {
+            OooooOo.processNightMode(dark);
+        }
+
+        if (null != Oooooo0) {
+            Oooooo0.processNightMode(dark);
+        }
+
+        if (null != Ooooo0o) {
+            Ooooo0o.processNightMode(dark);
+        }
+        if (null != OooooO0) {
+            OooooO0.processNightMode(dark);
+        }
+
+        if (null != OooooOO) {
+            OooooOO.processNightMode(dark);
+        }
+        if (null != OoooOoo) {
+            OoooOoo.processNightMode(dark);
+        }
+        if (null != Ooooooo) {
+            Ooooooo.processNightMode(dark);
+        }
+        if (null != o0OoOo0) {
+            o0OoOo0.processNightMode(dark);
+        }
+        if (null != OoooO00) {
+            OoooO00.processNightMode(dark);
+        }
+        if (null != Oooo) {
+            Oooo.processNightMode(dark);
+        }
+        if (o00oO0O != null) {
+            o00oO0O.processNightMode(dark);
+            o00oO0O.setPadding(oOo0oooO.OooO0OO(OooOO0O, 15), o00oO0O.getPaddingTop(), oOo0oooO.OooO0OO(OooOO0O, 15),
+                    o00oO0O.getPaddingBottom());
+        }
+        if (o0ooOoO != null) {
+            o0ooOoO.processNightMode(dark);
+        }
+        if (o000oOoO != null) {
+            o000oOoO.processNightMode(dark);
+        }
+        if (null != OoooOOO) {
+            OoooOOO.processNightMode(dark);
+        }
+        if (null != OoooooO) {
+            OoooooO.processNightMode(dark);
+        }
+
+        if (null != o00ooo) {
+            o00ooo.processNightMode(dark);
+        }
+        if (null != oo000o) {
+            oo000o.processNightMode(dark);
+        }
+        if (null != o0OO00O) {
+            o0OO00O.processNightMode(dark);
+        }
+
+        if (null != o0O0O00) {
+            o0O0O00.processNightMode(dark);
+        }
+
+        if (null != oo0o0Oo) {
+            oo0o0Oo.processNightMode(dark);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        try {
+            if (R.id.navi_sdk_lbs_naviinfo_land_navi_continue == v.getId()
+                    || R.id.keep_on_navigation_caption_portrait == v.getId()) {
+                OooOOOO.updateMapShowMode(1);
+                return;
+            }
+
+            // A registered listener that returns true from onNaviBackClick takes over exit
+            // handling, and the confirm panel is not shown.
+            if ((R.id.exit_navigation_portrait == v.getId())
+                    || (R.id.exit_navigation_land == v.getId())
+                    || (R.id.exit_navigation_sim == v.getId())) {
+                // 如果监听退出导航按钮，bReturn为true
+                boolean bReturn = OooOOOo != null && OooOOOo.onNaviBackClick();
+                // 未监听退出导航按钮，或者返回false的情况下，显示退出导航的Panel
+                if (!bReturn) {
+                    Oooooo.setVisibility(View.VISIBLE);
+                    Oooooo.startAnimation(OooO00o);
+                    // Visibility is recomputed after the exit panel is shown, so the bars it hides
+                    // are turned off first.
+                    OooO0o0();
+
+                    o000oOoO.startAnimation(OooO0Oo);
+                    OoooOOO.startAnimation(OooO0o);
+                }
+                return;
+            }
+
+            if (R.id.exit_navi_tv == v.getId()) {
+                oO000Oo.Oooo000("AMapNaviView", "action:stopNavi");
+                // 结束导航
+                OooOOO0.stopNavi();
+                OooOOOo();
+                if (OooOOOo != null) {
+                    OooOOOo.onNaviCancel();
+                }
+            } else if (R.id.cancel_navi_tv == v.getId()) {
+                OooOOOo();
+            } else if ((R.id.navigation_settings_portrait == v.getId())
+                    || (R.id.navigation_settings_land == v.getId())
+                    || (R.id.autonavi_continue_navi == v.getId())) {
+                // In navi type 2 the settings and continue buttons toggle pause/resume and never
+                // reach onNaviSetting.
+                if (OooOOO0.getNaviType() == 2) {
+                    if (OooOoO0) {
+                        o00Oo0.setText("开始");
+                        o0O0O00.setText("开始");
+                        OooOOO0.pauseNavi();
+                        OooOoO0 = false;
+                    } else {
+                        o00Oo0.setText("暂停");
+                        o0O0O00.setText("暂停");
+                        OooOOO0.resumeNavi();
+                        OooOoO0 = true;
+                    }
+                    return;
+                } else if (OooOOOo != null) {
+                    OooOOOo.onNaviSetting();
+                }
+            } else if (R.id.navigation_road_switches == v.getId()) {
+                OooOOO0.switchParallelRoad(1);
+            } else if (R.id.navigation_elevate_switches == v.getId()) {
+                OooOOO0.switchParallelRoad(2);
+            } else if (R.id.navi_sdk_refresh == v.getId()) {
+                OooOo0O(ooOOO00O.OooO0o0);
+            } else if (R.id.autonavi_speed_mode == v.getId() || R.id.sim_speed == v.getId()) {
+                OooOOOO();
+            }
+        } catch (Throwable e) {
+            e.printStackTrace();
+            w2.OooO0oo("AMapNaviView", "onClick(View v)", e);
+        }
+
+    }
+
+    /**
+     * Recalculation is refused after arrival, and is throttled to once every 6000 ms. Within that
+     * window the user is told the current route is already the best.
+     */
+    public void OooOo0O(int strategy) {
+        if (OooOOOO.isArrivedEnd()) {
+            n.OooO0O0(OooOO0O, "已到达目的地");
+            return;
+        }
+        oO00O0o0.Oooo0(OooOO0o);
+        if (System.currentTimeMillis() - OooOo00 > 6000) {// 6秒内不重复算路
+            oOo0oooO.OooOOo(OooOO0o);
+            OooOOO0.reCalculateRoute(strategy);
+            OooOo00 = System.currentTimeMillis();
+        } else {
+            n.OooO0O0(OooOO0O, "当前为最优路线");
+        }
+
+    }
+
+    /**
+     * Reverses the exit panel: it is hidden first, so OooO0o0 brings the info bars back.
+     */
+    public void OooOOOo() {
+        Oooooo.setVisibility(View.GONE);
+        Oooooo.startAnimation(OooO0O0);
+        OooO0o0();
+        o000oOoO.startAnimation(OooO0OO);
+        OoooOOO.startAnimation(OooO0o0);
+    }
+
+    @Override
+    public void onInitNaviFailure() {
+
+    }
+
+    @Override
+    public void onGetNavigationText(int i, String s) {
+
+    }
+
+    @Override
+    public void onArriveDestination() {
+        OoooOo0.setVisibility(View.GONE);
+        o00000.setVisibility(View.GONE);
+        OooOOOO.onArrivedEnd();
+    }
+
+    @Override
+    public void onStartNavi(int type) {
+        OooOOOO.onNaviStart();
+        OooOO0o();
+    }
+
+    @Override
+    public void onCalculateRouteSuccess(int[] ints) {
+
+    }
+
+    @Override
+    public void onCalculateRouteFailure(int i) {
+
+    }
+
+    @Override
+    public void onReCalculateRouteForYaw() {
+        oO00O0o0.Oooo0(OooOO0o);
+        oOo0oooO.OooOOo(OooOO0o);
+    }
+
+    @Override
+    public void onReCalculateRouteForTrafficJam() {
+        oO00O0o0.Oooo0(OooOO0o);
+        oOo0oooO.OooOOo(OooOO0o);
+    }
+
+    @Override
+    public void onArrivedWayPoint(int i) {
+
+    }
+
+    @Override
+    public void onGpsOpenStatus(boolean b) {
+
+    }
+
+    @Override
+    public void onNaviInfoUpdate(NaviInfo naviInfo) {
+        // Only valid not-avoid info is stored. Anything else clears it, which hides the banner in
+        // OooOo00.
+        if (naviInfo != null
+                && naviInfo.getNotAvoidInfo() != null
+                && naviInfo.getNotAvoidInfo().isValid()) {
+            OooOOoo = naviInfo.getNotAvoidInfo();
+            String value = AMapNotAvoidInfo.getLimitText(OooOOoo.type);
+            if (!TextUtils.isEmpty(value)) {
+                o0Oo0oo.setText(value);
+            }
+            if (OooOOoo.distToCar > 0) {
+                o0OO00O.setVisibility(View.VISIBLE);
+                o0OO00O.setText(oOo0oooO.OooOO0o(OooOOoo.distToCar));
+            } else {
+                o0OO00O.setVisibility(View.GONE);
+            }
+        } else {
+            OooOOoo = null;
+        }
+        OooOo00();
+    }
+
+    @Override
+    public void onNaviRouteNotify(AMapNaviRouteNotifyData notifyData) {
+
+    }
+
+    @Override
+    public void OnUpdateTrafficFacility(AMapNaviTrafficFacilityInfo arg0) {
+
+    }
+
+    @Override
+    public void OnUpdateTrafficFacility(AMapNaviTrafficFacilityInfo[] arg0) {
+
+    }
+
+    @Override
+    public void showCross(AMapNaviCross aMapNaviCross) {
+        //没有使用
+    }
+
+    @Override
+    public void hideCross() {
+
+    }
+
+    @Override
+    public void showLaneInfo(AMapLaneInfo[] aMapLaneInfos, byte[] bytes, byte[] bytes1) {
+
+    }
+
+    @Override
+    public void showLaneInfo(AMapLaneInfo aMapLaneInfo) {
+
+    }
+
+    @Override
+    public void hideLaneInfo() {
+
+    }
+
+    @Override
+    public void onSelectRouteId(int i) {
+
+    }
+
+    @Override
+    public void onInitNaviSuccess() {
+
+    }
+
+    @Override
+    public void notifyParallelRoad(final int parallelRoadStatus) {
+
+    }
+
+    @Override
+    public void onCalculateRouteSuccess(AMapCalcRouteResult aMapCalcRouteResult) {
+        oOo0oooO.OooOo0O(OooOO0o);
+
+    }
+
+    @Override
+    public void onCalculateRouteFailure(AMapCalcRouteResult aMapCalcRouteResult) {
+        oOo0oooO.OooOo0O(OooOO0o);
+    }
+
+    @Override
+    public void onInnerNaviInfoUpdate(InnerNaviInfo innerNaviInfo) {
+        try {
+            if (innerNaviInfo == null) {
+                return;
+            }
+            o000000O = innerNaviInfo;
+            OooOo0(innerNaviInfo);
+            OoooO0O.updateNaviInfo(innerNaviInfo);
+            OoooO.updateNaviInfo(innerNaviInfo);
+            if (Oooo0oo != null) {
+                if (innerNaviInfo.getIconBitmap() != null) {
+                    Oooo0oo.setIconBitmap(innerNaviInfo.getIconBitmap());
+                } else {
+                    Oooo0oo.setIconType(innerNaviInfo.getIconType());
+                }
+            }
+            if (o00oO0O != null) {
+                o00oO0O.setText(innerNaviInfo.getCurrentRoadName());
+                OooOOoo();
+            }
+            OooOOo(innerNaviInfo);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    @Override
+    public void onInnerNaviInfoUpdate(InnerNaviInfo[] innerNaviInfos) {
+
+    }
+
+    /**
+     * Runs both from onInnerNaviInfoUpdate and from onUpdate with the last cached info, so it is
+     * synchronized. A null argument, which is what onUpdate passes before any info has arrived,
+     * does nothing.
+     */
+    public synchronized void OooOOo(InnerNaviInfo naviInfo) {
+        if (naviInfo == null) {
+            return;
+        }
+        try {
+            AMapNaviToViaInfo via = naviInfo.getToViaInfo() != null && naviInfo.getToViaInfo().length > 0
+                    ? naviInfo.getToViaInfo()[0]
+                    : null;
+            // 分段显示模式且有途经点时，不显示到达时间
+            if (AMapNavi.getInstance(OooOO0O).getNaviSetting().getEtaShowMode() == 1 && via != null) {
+                Ooooo00.setVisibility(View.GONE);
+                return;
+            }
+            // Map show mode 3 also hides the arrival time, whatever the ETA mode.
+            if (OooOOOO.getMapShowMode() == 3) {
+                Ooooo00.setVisibility(View.GONE);
+                return;
+            }
+            boolean isHour24Format = DateFormat.is24HourFormat(OooOO0O);
+            StringBuffer buf = new StringBuffer();
+            // The arrival text is built from three pieces of the same remaining time. The middle
+            // period piece is appended only when the helper returns non-null.
+            buf.append(oOo0oooO.OooOOO0(naviInfo.getPathRetainTime()));
+            String periodString = oOo0oooO.OooOOo0(isHour24Format, naviInfo.getPathRetainTime());
+            if (periodString != null) {
+                buf.append(periodString);
+            }
+            buf.append(oOo0oooO.OooOOO(naviInfo.getPathRetainTime(), isHour24Format));
+            Ooooo00.setVisibility(View.VISIBLE);
+            Ooooo00.setText(buf.toString());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void updateIntervalCameraInfo(final AMapNaviCameraInfo curCameraInfo, final AMapNaviCameraInfo nextCameraInfo,
+                                         final int type) {
+    }
+
+    @Override
+    public void onServiceAreaUpdate(AMapServiceAreaInfo[] amapServiceAreaInfo) {
+
+    }
+
+    @Override
+    public void showModeCross(AMapModelCross aMapModelCross) {
+        //没有使用
+    }
+
+    @Override
+    public void hideModeCross() {
+
+    }
+
+    /**
+     * Fills the remaining distance, remaining time and traffic-light count. In segmented ETA mode
+     * with a via point, the values count to the first via point; otherwise they count to the end
+     * of the route.
+     */
+    public void OooOo0(NaviInfo naviInfo) {
+        try {
+            AMapNaviToViaInfo via = naviInfo != null && naviInfo.getToViaInfo() != null
+                    && naviInfo.getToViaInfo().length > 0
+                    ? naviInfo.getToViaInfo()[0]
+                    : null;
+
+            int pathRetainTime;
+            int pathRetainDistance;
+            int lightCount;
+            // 分段显示模式下显示到下一途经点的剩余时间、距离和红绿灯数
+            if (AMapNavi.getInstance(OooOO0O).getNaviSetting().getEtaShowMode() == 1
+                    && via != null) {
+                pathRetainTime = via.getTime();
+                pathRetainDistance = via.getDistance();
+                lightCount = via.getTrafficlightNum();
+            } else {
+                // If naviInfo is null, this branch throws a NullPointerException, which the catch
+                // below swallows, so the display keeps its previous values.
+                pathRetainTime = naviInfo.getPathRetainTime();
+                pathRetainDistance = naviInfo.getPathRetainDistance();
+                lightCount = naviInfo.getRouteRemainLightCount();
+            }
+
+            String time = oOo0oooO.OooOo0(pathRetainTime);
+            //总距离+时间 编辑框的长度之和大于13需要缩小字号
+            int deltaValue = 0;
+            // Shrinks the fonts when the combined text is long. For example, distance 123456 (6
+            // characters) plus a 9-character time gives 15, so delta is 4 and the sizes become 19
+            // and 11. A length of 14 gives delta 2, and 13 or less leaves the sizes at 23 and 15.
+            int length = String.valueOf(pathRetainDistance).length() + time.length();
+            if (length >= 15) {
+                deltaValue = 4;
+            } else {
+                if (length > 13) {
+                    deltaValue = 2;
+                }
+            }
+            if (OoooOoo != null) {
+                SpannableStringBuilder distance = oOo0oooO.OooO0Oo(pathRetainDistance, 23 - deltaValue, 15 - deltaValue);
+                OoooOoo.setText(distance);
+            }
+
+            if (Ooooo0o != null) {
+
+                SpannableStringBuilder spannableString = oOo0oooO.OooO0o0(23 - deltaValue, 15 - deltaValue, time);
+                Ooooo0o.setText(spannableString);
+            }
+            //红绿灯数信息展示
+            if (OooooO0 != null) {
+                // The light count is hidden when there are no lights or the remaining distance is
+                // 100000 or more.
+                if (lightCount <= 0 || pathRetainDistance >= 100000) {
+                    OooooO0.setVisibility(View.GONE);
+                    OooooOO.setVisibility(View.GONE);
+                } else {
+                    OooooO0.setVisibility(View.VISIBLE);
+                    OooooOO.setVisibility(View.VISIBLE);
+                    ViewGroup.LayoutParams params = OooooOO.getLayoutParams();
+                    // The icon's side follows the shrunken font size minus 4. With delta 0 that is
+                    // 19, with delta 4 it is 15, both passed through the same OooO0OO conversion
+                    // as the other sizes.
+                    params.width = params.height = oOo0oooO.OooO0OO(OooOO0O, 23 - deltaValue - 4);
+                    OooooOO.setLayoutParams(params);
+                    SpannableStringBuilder text = oOo0oooO.OooO0o(23 - deltaValue, 0, "" + lightCount, "");
+                    OooooO0.setText(text);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void updateCameraInfo(AMapNaviCameraInfo[] aMapNaviCameraInfos) {
+    }
+
+    @Override
+    public void onEndEmulatorNavi() {
+
+    }
+
+    @Override
+    public void updateAimlessModeStatistics(AimLessModeStat aimLessModeStat) {
+
+    }
+
+    @Override
+    public void updateAimlessModeCongestionInfo(AimLessModeCongestionInfo aimLessModeCongestionInfo) {
+
+    }
+
+    @Override
+    public void onGpsSignalWeak(boolean b) {
+
+    }
+
+    @Override
+    public void notifyParallelRoad(AMapNaviParallelRoadStatus parallelRoadStatus) {
+        if (parallelRoadStatus == null) {
+            return;
+        }
+        try {
+            if (OooOOO0.getNaviType() == 2) {
+                o00ooo.setVisibility(View.GONE);
+                // The elevated button becomes INVISIBLE rather than GONE, so it keeps its space in
+                // the layout.
+                oo000o.setVisibility(View.INVISIBLE);
+                return;
+            } else {
+                int currentStatus_parallel = parallelRoadStatus
+                        .getmParallelRoadStatusFlag();
+                int currentStatus_elevated = parallelRoadStatus
+                        .getmElevatedRoadStatusFlag();
+                // The two flags are summed only to test whether either button is needed. OooOO0O
+                // also reads this sum to widen the logo margin.
+                OooOOo = currentStatus_parallel + currentStatus_elevated;
+
+                //没有快速路标志，则平行路、高架路按钮不显示
+                if (OooOOo == 0) {
+                    o00ooo.setVisibility(View.GONE);
+                    oo000o.setVisibility(View.INVISIBLE);
+                } else {
+                    //平行路按钮
+                    if (parallelRoadStatus.getmParallelRoadStatusFlag() != 0) {
+                        o00ooo.setVisibility(View.VISIBLE);
+                        if (parallelRoadStatus.getmParallelRoadStatusFlag() == 1) {
+                            o00ooo.setSelected(true);
+                        }
+                        if (parallelRoadStatus.getmParallelRoadStatusFlag() == 2) {
+                            o00ooo.setSelected(false);
+                        }
+                    } else {
+                        o00ooo.setVisibility(View.GONE);
+                    }
+                    //高架路按钮
+                    if (parallelRoadStatus.getmElevatedRoadStatusFlag() != 0) {
+                        oo000o.setVisibility(View.VISIBLE);
+
+                        if (parallelRoadStatus.getmElevatedRoadStatusFlag() == 1) {
+                            oo000o.setSelected(true);
+                        }
+                        if (parallelRoadStatus.getmElevatedRoadStatusFlag() == 2) {
+                            oo000o.setSelected(false);
+                        }
+                    } else {
+                        oo000o.setVisibility(View.INVISIBLE);
+                    }
+                }
+            }
+
+            OooOO0O();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void speedViewShowOrHideIntervalSegment(boolean isShown, float offset) {
+        // Acts only when the shown state actually changes. The offset is stored even when the
+        // panel is not currently shown, so a later layout can still use it.
+        if (OooOo0O != isShown) {
+            OooOo0O = isShown;
+            OooOo0o = (int) offset;
+            if (o0OOO0o.isShown()) {
+                // The margin change is posted to the main-looper handler, so the listener may be
+                // called from any thread.
+                o000000.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) o0OOO0o
+                                    .getLayoutParams();
+                            if (OooOo0O) {
+                                // The panel is pushed down by the segment offset plus 8, and falls
+                                // back to 8 when the segment is hidden.
+                                params.topMargin = oOo0oooO.OooO0OO(OooOO0O, OooOo0o + 8);
+                            } else {
+                                params.topMargin = oOo0oooO.OooO0OO(OooOO0O, 8);
+                            }
+                            o0OOO0o.setLayoutParams(params);
+                        } catch (Throwable e) {
+                            e.printStackTrace();
+                        }
+
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    public void showOrHideCrossImage(final boolean show) {
+        // The flag is written and the layout recomputed on the main looper. OooOOO0 reads OooOo0,
+        // so the flag must be set before that call.
+        o000000.post(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    OooOo0 = show;
+                    OooOOO0();
+                    // The GPS indicator is hidden in navi type 2 and while the cross image is
+                    // shown.
+                    OoooO0O.setGPSViewVisible(2 != OooOOO0.getNaviType() && !OooOo0);
+                    OoooO.setGPSViewVisible(2 != OooOOO0.getNaviType() && !OooOo0);
+                } catch (Throwable e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onNaviViewLoaded() {
+        OooOO0();
+    }
+
+    @Override
+    public void updateBackupPath(NaviPath[] naviPaths) {
+
+    }
+
+    @Override
+    public void onSuggestChangePath(long gpsTime, long durationDifference, int routeID, String routeName) {
+
+    }
+
+    @Override
+    public void onStopNavi() {
+
+    }
+
+
+    @Override
+    public void onUpdateNaviPath() {
+
+        // Each route update restarts a single one-second timer. Removing any pending message 8
+        // first means several updates in a row cause only one switch to overview.
+        if (OooOOo0.isAutoDisplayOverview()) {
+            // 1秒后切换到全览模式
+            o000000.removeMessages(8);
+            o000000.sendEmptyMessageDelayed(8, 1000);
+        }
+    }
+
+
+    @Override
+    public void onGetNavigationText(String s) {
+
+    }
+
+    @Override
+    public void onUpdateGpsSignalStrength(int strength) {
+
+        hc signal = (hc.a(strength));
+        OoooO0O.updateGpsStatus(signal);
+        OoooO.updateGpsStatus(signal);
+    }
+
+    @Override
+    public void onPlayRing(int soundId) {
+
+    }
+
+    @Override
+    public void onUpdateTmcStatus(NaviCongestionInfo naviCongestionInfo) {
+
+    }
+
+    @Override
+    public void onUpdate() {
+
+        // Refreshes the arrival time from the last info received. The value may be null until the
+        // first update arrives.
+        OooOOo(o000000O);
+    }
+
+    /**
+     * The road name is shown only when the layout is visible, the name is non-empty, the name is
+     * not the "无名道路" placeholder, and the show mode is not 3.
+     */
+    public void OooOOoo() {
+        if (OooOOo0.isLayoutVisible() && !TextUtils.isEmpty(o00oO0O.getText().toString())
+                && !"无名道路".equals(o00oO0O.getText().toString()) && OooOOOO.getMapShowMode() != 3) {
+            o00oO0O.setVisibility(View.VISIBLE);
+        } else {
+            o00oO0O.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Re-lays out only when the navi view's size has changed. The cached height OooO0oO and width
+     * OooO0oo drive every size-based margin in OooO.
+     */
+    public void OooOo() {
+        try {
+            if (OooO0oO != OooOOOO.getHeight()
+                    || OooO0oo != OooOOOO.getWidth()) {
+                OooO0oO = OooOOOO.getHeight();
+                OooO0oo = OooOOOO.getWidth();
+                OooO();
+            }
+        } catch (Throwable e) {
+            e.printStackTrace();
+            w2.OooO0oo("AMapNaviView",
+                    "onLayout(boolean changed, int left, int top, int right,\n                            int bottom)",
+                    e);
+        }
+    }
+
+    /**
+     * Main-looper handler that holds the controller through a WeakReference, so queued messages do
+     * not keep it alive. Messages that arrive after it has been collected are dropped.
+     */
+    public static final class OooO0OO_2 extends Handler {
+        public final WeakReference<oO0OO0O> OooO00o;
+
+        public OooO0OO_2(oO0OO0O controller) {
+            super(Looper.getMainLooper());
+            OooO00o = new WeakReference<>(controller);
+        }
+
+        @Override
+        public void handleMessage(Message message) {
+            try {
+                oO0OO0O controller = OooO00o.get();
+                if (controller == null) {
+                    return;
+                }
+                // 自动显示全览
+                if (message.what == 8) {
+                    controller.OooOOOO.updateMapShowMode(2);
+                }
+            } catch (Throwable e) {
+                e.printStackTrace();
+                w2.OooO0oo("AMapNaviView", "NaviViewHandler.handleMessage(android.os.Message msg) ", e);
+            }
+
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.amap.api.col._3nsl;
+
+import android.view.WindowManager;
+import android.widget.PopupWindow;
+
+/**
+ * 恢复透明度
+ */
+public final class oo0oO0 implements PopupWindow.OnDismissListener {
+    public final o0OO000o OooO0O0;
+    public final WindowManager.LayoutParams OooO00o;
+
+    public oo0oO0(final o0OO000o host, final WindowManager.LayoutParams layoutParams) {
+        this.OooO0O0 = host;
+        this.OooO00o = layoutParams;
+    }
+
+    @Override
+    public final void onDismiss() {
+        WindowManager.LayoutParams layoutParams = this.OooO00o;
+
+        try {
+            layoutParams.alpha = 1.0f;
+            this.OooO0O0.OooO00o.getWindow().setAttributes(layoutParams);
+        } catch (Throwable th) {
+            th.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.amap.api.col.navi;
+
+/**
+ * Empty marker interface with no methods.
+ */
+public interface NaviCallback {}

@@ -1,0 +1,466 @@
+package com.amap.api.col.navi;
+
+import android.content.Context;
+
+import com.amap.api.navi.AMapNavi;
+import com.autonavi.amap.navicore.AMapNaviLogger;
+import com.hjq.shape.R;
+import com.ss.android.downloadlib.activity.TTDelegateActivity;
+import com.ss.android.socialbase.downloader.l.qp;
+
+import java.io.Serializable;
+
+import com.amap.api.col.navi.WifiCallback;
+import com.amap.api.col.navi.WifiListener;
+import dispatch.DispatchListener;
+import app.download2.AppConfig;
+import download.DownloadListeners.WifiSwitchListener;
+import app.download2.PauseReserveWifiDeleter;
+import app.download2.WifiReverseRequest;
+import event.EventLogger;
+import app.download.api.NativeDownloadModel;
+import app.monitor.ExceptionMonitor;
+import app.ads.download.DownloadConfigUtils;
+import app.picker.style.WheelStyle;
+import app.picker.style.WheelStyleExtension;
+
+import org.json.JSONObject;
+
+public final class NaviLogManager implements WheelStyle, WheelStyleExtension
+{
+
+    public static boolean forcedUpload;
+    public static String deviceId = "";
+    public static WifiCallback wifiCallback;
+    public static WifiListener wifiListener;
+
+    public static void init(Context context) {
+        try
+        {
+            boolean logAble = o0o0000.OooO0oO(context, "full_link_log_able", true);
+            boolean logMobile = o0o0000.OooO0oO(context, "full_link_log_mobile", false);
+            boolean debugWrite = o0o0000.OooO0oO(context, "full_link_log_debug_write", true);
+            boolean debugUpload = o0o0000.OooO0oO(context, "full_link_log_debug_upload", false);
+            f2 logConfig = f2.OooO0OO(oOo0oooO.OooO0oO());
+            logConfig.OooO00o = context.getApplicationContext();
+            logConfig.OooO0OO = logAble;
+            logConfig.OooO0Oo = logMobile;
+            logConfig.OooO0o0 = debugWrite;
+            logConfig.OooO0o = debugUpload;
+            logConfig.OooO0oO = null;
+            NaviLogManager.forcedUpload = o0o0000.OooO0oO(context, "full_link_log_forced_upload", false);
+            f2 logManager = f2.OooO0OO(oOo0oooO.OooO0oO());
+            boolean forced = NaviLogManager.forcedUpload;
+            // Only once the log manager has an application context: handle channel 2, then channel 1
+            if (logManager.OooO00o != null) {
+                h4 secondChannel = logManager.OooO(2);
+                if (forced) {
+                    ((g2) secondChannel.OooO0o).OooO0Oo = forced;
+                }
+                Context secondContext = logManager.OooO00o;
+                if (secondContext != null) {
+                    a3.OooO00o_2 secondHandler = logManager.OooOO0;
+                    try {
+                        h5.OooO0o0.OooO0O0(new z2(secondContext, secondHandler, secondChannel));
+                    } catch (Throwable e) {
+                    }
+                }
+                h4 firstChannel = logManager.OooO(1);
+                if (forced) {
+                    ((g2) firstChannel.OooO0o).OooO0Oo = forced;
+                }
+                Context firstContext = logManager.OooO00o;
+                if (firstContext != null) {
+                    a3.OooO00o_2 firstHandler = logManager.OooOO0O;
+                    try {
+                        h5.OooO0o0.OooO0O0(new z2(firstContext, firstHandler, firstChannel));
+                    } catch (Throwable e) {
+                    }
+                }
+            }
+            AMapNaviLogger.nativeInit();
+            NaviLogManager.deviceId = p1.OooOOo(context);
+        }
+        catch(Throwable throwable) {
+            throwable.printStackTrace();
+        }
+    }
+
+    public static void writeLog(String module, String message) {
+        try {
+            String content = "[LM:" + module + "][LT:" + AMapNaviLogger.getTreadId() + "]" + message;
+            JSONObject json = new JSONObject();
+            json.put("content", content);
+            f2 logManager = f2.OooO0OO(oOo0oooO.OooO0oO());
+            logManager.OooO0o(new e2(1, NaviLogManager.deviceId, json.toString()));
+            if(AMapNavi.getFullLinkLogCallback() != null) {
+                AMapNavi.getFullLinkLogCallback().onLogCallback(json.toString(), System.currentTimeMillis());
+            }
+        }
+        catch(Throwable throwable) {
+            throwable.printStackTrace();
+        }
+    }
+
+    public static void logValue(Serializable serializable0) {
+        traceCaller();
+        String.valueOf(serializable0);
+        traceCaller();
+        String.valueOf(serializable0);
+    }
+
+    // Reads the frame two levels up (the caller's caller); the results are not used.
+    public static void traceCaller() {
+        StackTraceElement[] elements = new Throwable().getStackTrace();
+        String methodName = elements[2].getMethodName();
+        String className = elements[2].getClassName();
+        int lineNum = elements[2].getLineNumber();
+        String simpleName = className.substring(className.lastIndexOf('.') + 1);
+    }
+
+    public static boolean tryReverseWifiSwitch(NativeDownloadModel nativeDownloadModel, qp info, int type, DispatchListener listener, boolean isCancel, WifiSwitchListener switchListener) {
+        if(info == null) {
+            ExceptionMonitor.logWithStack(true, "tryReverseWifi info null");
+            return false;
+        }
+        int downloadId = info.l();
+        boolean switchOn;
+        if(isCancel) {
+            switchOn = DownloadConfigUtils.toDownloadSettings(nativeDownloadModel).b("cancel_pause_optimise_wifi_retain_switch", 0) == 1 && nativeDownloadModel.onWifi;
+        }
+        else {
+            switchOn = DownloadConfigUtils.toDownloadSettings(nativeDownloadModel).b("pause_reserve_on_wifi", 0) == 1 && nativeDownloadModel.onWifi;
+        }
+
+        JSONObject jSONObject2 = new JSONObject();
+        try {
+            jSONObject2.putOpt("switch_status", switchOn ? 1 : 0);
+        }
+        catch(Exception e) {
+            com.bytedance.sdk.component.utils.v.b(e);
+        }
+
+        if(isCancel) {
+            EventLogger.sendEvent("cancel_pause_reserve_wifi_switch_status", jSONObject2, nativeDownloadModel);
+        }
+        else {
+            EventLogger.sendEvent("pause_reserve_wifi_switch_status", jSONObject2, nativeDownloadModel);
+        }
+
+        if(!switchOn) {
+            return false;
+        }
+
+        if(type != 1 && type != 2 && type != 3 && type != 4 && type != 5 && type != 7 && type != 8) {
+            return false;
+        }
+
+        if(com.ss.android.socialbase.downloader.jc.f.iz(AppConfig.getContext())) {
+            return false;
+        }
+        if(!isCancel && info.kl()) {
+            return false;
+        }
+
+        NaviLogManager.wifiCallback = new WifiReverseRequest(downloadId, isCancel, nativeDownloadModel, listener);
+        if(isCancel && switchListener != null) {
+            NaviLogManager.wifiListener = new PauseReserveWifiDeleter(nativeDownloadModel, switchListener);
+        }
+
+        if(isCancel) {
+            TTDelegateActivity.OooO0o0(nativeDownloadModel, 19, "", "", "", "删除");
+        }
+        else {
+            TTDelegateActivity.OooO0o0(nativeDownloadModel, 5, "", "", "", "");
+        }
+
+        return true;
+    }
+
+    @Override
+    public int getTextPressedColorRes() {
+        return R.styleable.ShapeEditText_shape_textPressedColor;
+    }
+
+    @Override
+    public int getStrokeGradientEndColorRes() {
+        return R.styleable.ShapeEditText_shape_strokeGradientEndColor;
+    }
+
+    @Override
+    public int getSolidGradientCenterXRes() {
+        return R.styleable.ShapeEditText_shape_solidGradientCenterX;
+    }
+
+    @Override
+    public int getStrokeSelectedColorRes() {
+        return R.styleable.ShapeEditText_shape_strokeSelectedColor;
+    }
+
+    @Override
+    public int getSolidGradientStartColorRes() {
+        return R.styleable.ShapeEditText_shape_solidGradientStartColor;
+    }
+
+    @Override
+    public int getSolidGradientCenterColorRes() {
+        return R.styleable.ShapeEditText_shape_solidGradientCenterColor;
+    }
+
+    @Override
+    public int getSolidGradientOrientationRes() {
+        return R.styleable.ShapeEditText_shape_solidGradientOrientation;
+    }
+
+    @Override
+    public int getTextStrokeColorRes() {
+        return R.styleable.ShapeEditText_shape_textStrokeColor;
+    }
+
+    @Override
+    public int getStrokeDashGapRes() {
+        return R.styleable.ShapeEditText_shape_strokeDashGap;
+    }
+
+    @Override
+    public int getRadiusInBottomStartRes() {
+        return R.styleable.ShapeEditText_shape_radiusInBottomStart;
+    }
+
+    @Override
+    public int getShadowSizeRes() {
+        return R.styleable.ShapeEditText_shape_shadowSize;
+    }
+
+    @Override
+    public int getTextColorRes() {
+        return R.styleable.ShapeEditText_shape_textColor;
+    }
+
+    @Override
+    public int getTypeRes() {
+        return R.styleable.ShapeEditText_shape_type;
+    }
+
+    @Override
+    public int getSolidFocusedColorRes() {
+        return R.styleable.ShapeEditText_shape_solidFocusedColor;
+    }
+
+    @Override
+    public int getWidthRes() {
+        return R.styleable.ShapeEditText_shape_width;
+    }
+
+    @Override
+    public int getRingThicknessSizeRes() {
+        return R.styleable.ShapeEditText_shape_ringThicknessSize;
+    }
+
+    @Override
+    public int getLineGravityRes() {
+        return R.styleable.ShapeEditText_shape_lineGravity;
+    }
+
+    @Override
+    public int getRadiusInBottomEndRes() {
+        return R.styleable.ShapeEditText_shape_radiusInBottomEnd;
+    }
+
+    @Override
+    public int getStrokeGradientStartColorRes() {
+        return R.styleable.ShapeEditText_shape_strokeGradientStartColor;
+    }
+
+    @Override
+    public int getSolidDisabledColorRes() {
+        return R.styleable.ShapeEditText_shape_solidDisabledColor;
+    }
+
+    @Override
+    public int getTextEndColorRes() {
+        return R.styleable.ShapeEditText_shape_textEndColor;
+    }
+
+    @Override
+    public int getRadiusInBottomLeftRes() {
+        return R.styleable.ShapeEditText_shape_radiusInBottomLeft;
+    }
+
+    @Override
+    public int getStrokeColorRes() {
+        return R.styleable.ShapeEditText_shape_strokeColor;
+    }
+
+    @Override
+    public int getRingThicknessRatioRes() {
+        return R.styleable.ShapeEditText_shape_ringThicknessRatio;
+    }
+
+    @Override
+    public int getShadowOffsetXRes() {
+        return R.styleable.ShapeEditText_shape_shadowOffsetX;
+    }
+
+    @Override
+    public int getRadiusInTopEndRes() {
+        return R.styleable.ShapeEditText_shape_radiusInTopEnd;
+    }
+
+    @Override
+    public int getStrokeDashSizeRes() {
+        return R.styleable.ShapeEditText_shape_strokeDashSize;
+    }
+
+    @Override
+    public int getRadiusInBottomRightRes() {
+        return R.styleable.ShapeEditText_shape_radiusInBottomRight;
+    }
+
+    @Override
+    public int getStrokeFocusedColorRes() {
+        return R.styleable.ShapeEditText_shape_strokeFocusedColor;
+    }
+
+    @Override
+    public int getSolidGradientEndColorRes() {
+        return R.styleable.ShapeEditText_shape_solidGradientEndColor;
+    }
+
+    @Override
+    public int getTextFocusedColorRes() {
+        return R.styleable.ShapeEditText_shape_textFocusedColor;
+    }
+
+    @Override
+    public int getSolidGradientTypeRes() {
+        return R.styleable.ShapeEditText_shape_solidGradientType;
+    }
+
+    @Override
+    public int getStrokePressedColorRes() {
+        return R.styleable.ShapeEditText_shape_strokePressedColor;
+    }
+
+    @Override
+    public int getStrokeDisabledColorRes() {
+        return R.styleable.ShapeEditText_shape_strokeDisabledColor;
+    }
+
+    @Override
+    public int getSolidGradientCenterYRes() {
+        return R.styleable.ShapeEditText_shape_solidGradientCenterY;
+    }
+
+    @Override
+    public int getStrokeGradientCenterColorRes() {
+        return R.styleable.ShapeEditText_shape_strokeGradientCenterColor;
+    }
+
+    @Override
+    public int getShadowOffsetYRes() {
+        return R.styleable.ShapeEditText_shape_shadowOffsetY;
+    }
+
+    @Override
+    public int getSolidGradientRadiusRes() {
+        return R.styleable.ShapeEditText_shape_solidGradientRadius;
+    }
+
+    @Override
+    public int getSolidSelectedColorRes() {
+        return R.styleable.ShapeEditText_shape_solidSelectedColor;
+    }
+
+    @Override
+    public int getHeightRes() {
+        return R.styleable.ShapeEditText_shape_height;
+    }
+
+    @Override
+    public int getTextDisabledColorRes() {
+        return R.styleable.ShapeEditText_shape_textDisabledColor;
+    }
+
+    @Override
+    public int getSolidPressedColorRes() {
+        return R.styleable.ShapeEditText_shape_solidPressedColor;
+    }
+
+    @Override
+    public int getRadiusRes() {
+        return R.styleable.ShapeEditText_shape_radius;
+    }
+
+    @Override
+    public int getRadiusInTopStartRes() {
+        return R.styleable.ShapeEditText_shape_radiusInTopStart;
+    }
+
+    @Override
+    public int getTextGradientOrientationRes() {
+        return R.styleable.ShapeEditText_shape_textGradientOrientation;
+    }
+
+    @Override
+    public int getRingInnerRadiusRatioRes() {
+        return R.styleable.ShapeEditText_shape_ringInnerRadiusRatio;
+    }
+
+    @Override
+    public int getShadowColorRes() {
+        return R.styleable.ShapeEditText_shape_shadowColor;
+    }
+
+    @Override
+    public int getStrokeGradientOrientationRes() {
+        return R.styleable.ShapeEditText_shape_strokeGradientOrientation;
+    }
+
+    @Override
+    public int getSolidColorRes() {
+        return R.styleable.ShapeEditText_shape_solidColor;
+    }
+
+    @Override
+    public int getTextStrokeSizeRes() {
+        return R.styleable.ShapeEditText_shape_textStrokeSize;
+    }
+
+    @Override
+    public int getTextCenterColorRes() {
+        return R.styleable.ShapeEditText_shape_textCenterColor;
+    }
+
+    @Override
+    public int getTextStartColorRes() {
+        return R.styleable.ShapeEditText_shape_textStartColor;
+    }
+
+    @Override
+    public int getRingInnerRadiusSizeRes() {
+        return R.styleable.ShapeEditText_shape_ringInnerRadiusSize;
+    }
+
+    @Override
+    public int getRadiusInTopRightRes() {
+        return R.styleable.ShapeEditText_shape_radiusInTopRight;
+    }
+
+    @Override
+    public int getTextSelectedColorRes() {
+        return R.styleable.ShapeEditText_shape_textSelectedColor;
+    }
+
+    @Override
+    public int getStrokeSizeRes() {
+        return R.styleable.ShapeEditText_shape_strokeSize;
+    }
+
+    @Override
+    public int getRadiusInTopLeftRes() {
+        return R.styleable.ShapeEditText_shape_radiusInTopLeft;
+    }
+
+
+}

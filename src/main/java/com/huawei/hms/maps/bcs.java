@@ -1,0 +1,189 @@
+package com.huawei.hms.maps;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Color;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Heat map options with defaults: pixel radius unit, visible, and an eight-stop color ramp.
+ */
+public class bcs {
+    private Map<Float, Integer> c = new HashMap();
+    private String a;
+    private Map<Float, Float> d = new HashMap();
+    private Map<Float, Float> f = new HashMap();
+    private baa g = baa.PIXEL;
+    private Map<Float, Float> e = new HashMap();
+    private boolean b = true;
+
+    public enum baa {
+        PIXEL,
+        METER
+    }
+
+    /**
+     * Color stops keyed by position in [0, 1]. The first two stops are partly transparent (alpha 0
+     * and 170); the rest are opaque.
+     */
+    public bcs() {
+        this.c.put(Float.valueOf(0.0f), Integer.valueOf(Color.argb(0, 2, 108, 57)));
+        this.c.put(Float.valueOf(0.15f), Integer.valueOf(Color.argb(170, 19, 140, 74)));
+        this.c.put(Float.valueOf(0.3f), Integer.valueOf(Color.rgb(135, 203, 103)));
+        this.c.put(Float.valueOf(0.45f), Integer.valueOf(Color.rgb(227, 243, 153)));
+        this.c.put(Float.valueOf(0.6f), Integer.valueOf(Color.rgb(254, 222, 137)));
+        this.c.put(Float.valueOf(0.75f), Integer.valueOf(Color.rgb(246, 124, 74)));
+        this.c.put(Float.valueOf(0.9f), Integer.valueOf(Color.rgb(190, 24, 39)));
+        this.c.put(Float.valueOf(1.0f), Integer.valueOf(Color.rgb(169, 4, 38)));
+    }
+
+    /**
+     * Returns the live map, not a copy, so callers' changes affect these options.
+     */
+    public Map<Float, Integer> a() {
+        return this.c;
+    }
+
+    public baa b() {
+        return this.g;
+    }
+
+    public Map<Float, Float> c() {
+        return this.f;
+    }
+
+    public Map<Float, Float> d() {
+        return this.d;
+    }
+
+    public Map<Float, Float> e() {
+        return this.e;
+    }
+
+    public boolean f() {
+        return this.b;
+    }
+
+    public void a(boolean visible) {
+        this.b = visible;
+    }
+
+    public String g() {
+        return this.a;
+    }
+
+    public void a(Context context, int i) {
+        if (context == null || context.getResources() == null) {
+            bhw.d("HeatMapOptions", "dataSet fail : invalid clientContext!");
+            return;
+        }
+        try {
+            InputStream openRawResource = context.getResources().openRawResource(i);
+            try {
+                byte[] bytes = bhl.a(openRawResource);
+                if (bytes.length > 104857600) {
+                    this.a = "";
+                }
+                this.a = new String(bytes, "UTF-8");
+                if (openRawResource != null) {
+                    openRawResource.close();
+                    return;
+                }
+                return;
+            } catch (Throwable t) {
+                if (openRawResource != null) {
+                    try {
+                        openRawResource.close();
+                    } catch (Throwable closeError) {
+                        t.addSuppressed(closeError);
+                    }
+                }
+                throw t;
+            }
+        } catch (IOException ignored) {
+            throw new Resources.NotFoundException("Invalid ResourceId");
+        }
+    }
+
+    /**
+     * A valid map replaces the previous entries entirely; an invalid map is logged and leaves the
+     * old entries unchanged.
+     */
+    public void b(Map<Float, Float> map) {
+        if (map == null) {
+            bhw.d("HeatMapOptions", "intensity fail : invalid intensity!");
+        } else if (map.isEmpty() || map.size() >= 100000) {
+            bhw.d("HeatMapOptions", "intensity fail : intensity map wrong size");
+        } else {
+            this.e.clear();
+            this.e.putAll(map);
+        }
+    }
+
+    /**
+     * Same 1 to 99999 size rule as the other maps; on success the default color ramp is discarded.
+     */
+    public void d(Map<Float, Integer> map) {
+        if (map == null) {
+            bhw.d("HeatMapOptions", "color fail : invalid color!");
+        } else if (map.isEmpty() || map.size() >= 100000) {
+            bhw.d("HeatMapOptions", "color fail : color map wrong size");
+        } else {
+            this.c.clear();
+            this.c.putAll(map);
+        }
+    }
+
+    public void a(String str) {
+        this.a = str;
+    }
+
+    public void c(Map<Float, Float> map) {
+        if (map == null) {
+            bhw.d("HeatMapOptions", "radius fail : invalid radius!");
+        } else if (map.isEmpty() || map.size() >= 100000) {
+            bhw.d("HeatMapOptions", "radius fail : radius map wrong size");
+        } else {
+            this.f.clear();
+            this.f.putAll(map);
+        }
+    }
+
+    /**
+     * The old entries are cleared before validation, so a null or badly sized map leaves opacity
+     * empty rather than unchanged.
+     */
+    public void a(Map<Float, Float> map) {
+        String str;
+        this.d.clear();
+        if (map == null) {
+            str = "opacity fail : invalid opacitys!";
+        } else if (map.isEmpty() || map.size() >= 100000) {
+            str = "opacity fail : opacity map wrong size";
+        } else {
+            // values are clamped to [0, 1]
+            for (Map.Entry<Float, Float> entry : map.entrySet()) {
+                // For example, -0.2 is stored as 0.0 and 1.5 as 1.0, while 0.4 is kept as 0.4.
+                // Keys are copied unchanged.
+                this.d.put(entry.getKey(), Float.valueOf(entry.getValue().floatValue() < 0.0f ? 0.0f : entry.getValue().floatValue() > 1.0f ? 1.0f : entry.getValue().floatValue()));
+            }
+            return;
+        }
+        bhw.d("HeatMapOptions", str);
+    }
+
+    /**
+     * A null unit is logged and the previous unit, PIXEL by default, is kept.
+     */
+    public void a(baa unit) {
+        if (unit == null) {
+            bhw.d("HeatMapOptions", "unit fail : invalid unit!");
+        } else {
+            this.g = unit;
+        }
+    }
+}

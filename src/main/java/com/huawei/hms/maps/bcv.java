@@ -1,0 +1,192 @@
+package com.huawei.hms.maps;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Parcelable group of points with a parallel list of per-point values and a two-int offset.
+ */
+public final class bcv implements Parcelable {
+    public static final Creator<bcv> CREATOR = new Creator<bcv>() {
+
+        @Override // android.os.Parcelable.Creator
+        public bcv createFromParcel(Parcel parcel) {
+            return new bcv(parcel);
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public bcv[] newArray(int i) {
+            if (i < 0) {
+                return new bcv[0];
+            }
+            return new bcv[i];
+        }
+    };
+    private static final Creator<Integer> a = new Creator<Integer>() {
+
+        @Override // android.os.Parcelable.Creator
+        public Integer createFromParcel(Parcel parcel) {
+            return -1;
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public Integer[] newArray(int i) {
+            return new Integer[0];
+        }
+    };
+    private int g;
+    private List<Integer> d;
+    private List<Integer> c;
+    private int[] e;
+    private int f;
+    private List<bcw> b;
+
+    public bcv() {
+        this(null);
+    }
+
+    @Override // android.os.Parcelable
+    public int describeContents() {
+        return 0;
+    }
+
+    public List<Integer> c() {
+        return this.d;
+    }
+
+    public List<Integer> b() {
+        return this.c;
+    }
+
+    public int e() {
+        return this.f;
+    }
+
+    /**
+     * Returns a copy, so changing the result does not move the stored offset.
+     */
+    public int[] d() {
+        int[] offset = this.e;
+        return new int[]{offset[0], offset[1]};
+    }
+
+    public List<bcw> a() {
+        return this.b;
+    }
+
+    public int f() {
+        return this.g;
+    }
+
+    @Override // android.os.Parcelable
+    public void writeToParcel(Parcel parcel, int i) {
+        if (parcel != null) {
+            parcel.writeTypedList(this.b);
+            parcel.writeIntArray(this.e);
+            parcel.writeList(this.d);
+            parcel.writeInt(this.f);
+            parcel.writeInt(this.g);
+        }
+    }
+
+    static {
+        new Creator<Double>() {
+
+            @Override // android.os.Parcelable.Creator
+            public Double createFromParcel(Parcel parcel) {
+                return -1.0d;
+            }
+
+            @Override // android.os.Parcelable.Creator
+            public Double[] newArray(int i) {
+                return new Double[0];
+            }
+        };
+    }
+
+    public bcv(Parcel parcel) {
+        this.f = 1;
+        this.g = 0;
+        if (parcel == null) {
+            this.b = new ArrayList();
+            this.c = new ArrayList();
+            this.d = new ArrayList();
+            this.e = new int[2];
+            return;
+        }
+        ArrayList points = new ArrayList();
+        parcel.readTypedList(points, bcw.CREATOR);
+        this.b = points;
+        ArrayList labels = new ArrayList();
+        parcel.readTypedList(labels, a);
+        this.c = labels;
+        ArrayList indices = new ArrayList();
+        parcel.readTypedList(indices, a);
+        this.d = indices;
+        int[] offset = new int[2];
+        parcel.readIntArray(offset);
+        this.e = offset;
+        this.f = parcel.readInt();
+        this.g = parcel.readInt();
+    }
+
+    public bcv a(int i) {
+        this.f = i;
+        return this;
+    }
+
+    public bcv b(int i) {
+        this.g = i;
+        return this;
+    }
+
+    /**
+     * Writes into the existing two-element array, so copies from d() are not updated.
+     */
+    public bcv a(int x, int y) {
+        int[] offset = this.e;
+        offset[0] = x;
+        offset[1] = y;
+        return this;
+    }
+
+    /**
+     * Appends, then trims to the first 99999 entries once the size reaches 100000; later values
+     * are the ones dropped.
+     */
+    public bcv a(Integer... values) {
+        if (values != null) {
+            this.d.addAll(Arrays.asList(values));
+            if (this.d.size() >= 100000) {
+                ArrayList copy = new ArrayList(this.d);
+                this.d.clear();
+                this.d.addAll(copy.subList(0, 99999));
+            }
+        }
+        return this;
+    }
+
+    /**
+     * Each added point gets a -1 entry in c, keeping the two lists the same length.
+     */
+    public bcv a(bcw... points) {
+        ArrayList labels = new ArrayList(Collections.nCopies(points.length, -1));
+        this.b.addAll(Arrays.asList(points));
+        this.c.addAll(labels);
+        // Trims both lists to 99999 entries once they reach 100000; the earliest points are the
+        // ones kept.
+        if (this.b.size() >= 100000) {
+            ArrayList copy = new ArrayList(this.b);
+            this.b.clear();
+            this.c.clear();
+            this.b.addAll(copy.subList(0, 99999));
+            this.c.addAll(labels.subList(0, 99999));
+        }
+        return this;
+    }
+}

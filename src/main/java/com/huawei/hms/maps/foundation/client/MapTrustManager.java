@@ -1,0 +1,29 @@
+package com.huawei.hms.maps.foundation.client;
+
+import com.huawei.hms.maps.foundation.cache.AppContextProvider;
+import com.huawei.hms.maps.utils.LogM;
+
+import java.io.IOException;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.cert.CertificateException;
+
+import javax.net.ssl.X509TrustManager;
+
+import o00O00O.OooOO0_2;
+
+public class MapTrustManager {
+
+    /**
+     * Like the socket factory, failures surface as IllegalArgumentException and abort client
+     * creation.
+     */
+    public synchronized static X509TrustManager createTrustManager() {
+        try {
+            return OooOO0_2.OooO00o(AppContextProvider.getContext().getApplicationContext());
+        } catch (IOException | NoSuchAlgorithmException | CertificateException | KeyStoreException | IllegalArgumentException e) {
+            LogM.e("MapX509TrustManager", "Failed to get SecureX509TrustManager instance");
+            throw new IllegalArgumentException("Failed to get SecureX509TrustManager instance, " + e, e);
+        }
+    }
+}

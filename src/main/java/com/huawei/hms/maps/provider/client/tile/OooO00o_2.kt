@@ -1,0 +1,56 @@
+package com.huawei.hms.maps.provider.client.tile
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import com.huawei.hms.location.LocationServices
+import com.huawei.hms.location.LocationSettingsResponse
+import com.huawei.hms.maps.foundation.client.bae
+import listeners.LocationFailureListener
+import location2.LocationHelper
+import location2.LocationUpdateCallback
+import messages.BindingMessages
+import taskimpl.FailureListenerEntry
+import taskimpl.SuccessListenerEntry
+import taskimpl.TaskImpl
+import tasks.OnSuccessListener
+import tasks.Task
+import tasks.TaskExecutors
+
+class OooO00o_2(
+    @JvmField val OooO00o: Any,
+    @JvmField val OooO0O0: Any
+) : com.huawei.hms.maps.foundation.client.bab.bab_2, OnSuccessListener<Any?> {
+
+    override fun call(): Any {
+        // OooO00o must be a baa and OooO0O0 a bae, or the casts throw.
+        return baa.OooO00o(OooO00o as baa, OooO0O0 as bae)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onSuccess(p0: Any?) {
+        // The cast throws ClassCastException if the task yields anything but a
+        // LocationSettingsResponse; the value itself is not read further.
+        val locationSettingsResponse: LocationSettingsResponse = p0 as LocationSettingsResponse
+        // The helper's callback and client are replaced on every success, so the latest caller
+        // wins.
+        LocationHelper.locationCallback = LocationUpdateCallback(OooO0O0 as (Any?, Any?) -> Unit)
+        LocationHelper.locationClient = LocationServices.getFusedLocationProviderClient(OooO00o as FragmentActivity)
+        // Updates are delivered on the main looper, so the callback runs on the UI thread.
+        val taskLocation: Task<Void>? = LocationHelper.locationClient?.requestLocationUpdatesEx(LocationHelper.locationRequest,
+            LocationHelper.locationCallback,
+            Looper.getMainLooper())
+        // Listeners are attached only when a client produced a task; with a null client nothing is
+        // requested.
+        if (taskLocation != null) {
+            // Attach the result listeners to the location update task
+            val bindingMessages = BindingMessages()
+            // This cast assumes the returned task is a TaskImpl and throws otherwise.
+            val taskImpl = taskLocation as TaskImpl<Void>
+            val taskExecutors = TaskExecutors.instance
+            taskImpl.addListener(SuccessListenerEntry<Void>(taskExecutors.executor, bindingMessages))
+            val failureListener = LocationFailureListener()
+            taskImpl.addListener(FailureListenerEntry<Void>(taskExecutors.executor, failureListener))
+        }
+    }
+
+}

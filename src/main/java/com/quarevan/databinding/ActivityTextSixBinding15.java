@@ -1,0 +1,73 @@
+package com.quarevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binds a layout whose root is a LinearLayout holding one required TextView, textSix; bind throws
+ * if it is absent.
+ */
+public final class ActivityTextSixBinding15 implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView textSix;
+
+  private ActivityTextSixBinding15(@NonNull LinearLayout rootView, @NonNull TextView textSix) {
+    this.rootView = rootView;
+    this.textSix = textSix;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityTextSixBinding15 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityTextSixBinding15 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attach false so the root's layout params come from parent while adding stays
+    // under this method's control.
+    View root = inflater.inflate(2131558830, parent, false);
+    if (attachToParent) {
+      // When attachToParent is true, parent must be non-null or this call throws.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityTextSixBinding15 bind(@NonNull View rootView) {
+    int id;
+    // Breaking out of this block leads to the missing-view error, naming the id that was not
+    // found.
+    missingId: {
+      id = 2131363765;
+      TextView textSix = ViewBindings.findChildViewById(rootView, id);
+      if (textSix == null) {
+        break missingId;
+      }
+
+      // The cast assumes the inflated root is a LinearLayout; any other root type throws
+      // ClassCastException.
+      return new ActivityTextSixBinding15((LinearLayout) rootView, textSix);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,76 @@
+package com.quarevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.alderix.quarevan.R;
+
+/**
+ * Binding for the activity_text_three layout, whose root must be a LinearLayout holding a TextView
+ * with id thirdText.
+ */
+public final class ActivityTextThreeBinding27 implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView thirdText;
+
+  private ActivityTextThreeBinding27(@NonNull LinearLayout rootView,
+      @NonNull TextView thirdText) {
+    this.rootView = rootView;
+    this.thirdText = thirdText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityTextThreeBinding27 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityTextThreeBinding27 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed even when attachToParent is false so the root's layout params are
+    // resolved against it without attaching yet.
+    View root = inflater.inflate(R.layout.activity_text_three, parent, false);
+    if (attachToParent) {
+      // Throws NullPointerException when attachToParent is true but parent is null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityTextThreeBinding27 bind(@NonNull View rootView) {
+    // Leaves the block with the id of the missing view, which is then reported.
+    int id;
+    missingId: {
+      TextView thirdText = ViewBindings.findChildViewById(rootView, R.id.thirdText);
+      if (thirdText == null) {
+        id = R.id.thirdText;
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the bound root is not a LinearLayout.
+      return new ActivityTextThreeBinding27((LinearLayout) rootView, thirdText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // Fails fast at bind time, naming the missing resource, instead of leaving a null field for
+    // later use.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

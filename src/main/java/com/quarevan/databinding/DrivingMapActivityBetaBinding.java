@@ -1,0 +1,77 @@
+package com.quarevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.alderix.quarevan.R;
+
+/**
+ * Holds the views of layout driving_map_activity_beta; built only through bind, so betaText is
+ * never null once constructed.
+ */
+public final class DrivingMapActivityBetaBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView betaText;
+
+  private DrivingMapActivityBetaBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView betaText) {
+    this.rootView = rootView;
+    this.betaText = betaText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DrivingMapActivityBetaBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DrivingMapActivityBetaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attachToParent false so the returned root is the layout itself, not the
+    // parent; parent still supplies layout params.
+    View root = inflater.inflate(R.layout.driving_map_activity_beta, parent, false);
+    if (attachToParent) {
+      // Fails with a null parent when attachToParent is true, since nothing here checks for null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DrivingMapActivityBetaBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.beta_text;
+      TextView betaText = ViewBindings.findChildViewById(rootView, id);
+      // A layout without beta_text jumps to the error path instead of building a half-filled
+      // binding.
+      if (betaText == null) {
+        break missingId;
+      }
+
+      // The cast requires the layout root to be a LinearLayout; any other root type throws
+      // ClassCastException.
+      return new DrivingMapActivityBetaBinding((LinearLayout) rootView, betaText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // Reports the resource name rather than the numeric id, so the message names the missing view.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

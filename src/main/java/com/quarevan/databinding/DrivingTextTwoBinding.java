@@ -1,0 +1,115 @@
+package com.quarevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * A view binding class for a layout with a LinearLayout root and a single TextView.
+ * This class provides convenient access to the views defined in the layout file.
+ */
+public final class DrivingTextTwoBinding implements ViewBinding {
+    /**
+     * The root view of the layout.
+     */
+    @NonNull
+    private final LinearLayout rootView;
+
+    /**
+     * A TextView used for displaying text.
+     */
+    @NonNull
+    public final TextView textView;
+
+    /**
+     * Constructor for the DrivingTextTwoBinding class.
+     *
+     * @param rootView The root view of the layout.
+     * @param textView  A TextView used for displaying text.
+     */
+    private DrivingTextTwoBinding(@NonNull LinearLayout rootView, @NonNull TextView textView) {
+        this.rootView = rootView;
+        this.textView = textView;
+    }
+
+    /**
+     * Gets the root view of the layout.
+     *
+     * @return The root view of the layout.
+     */
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        // The same instance is returned on every call; the field is final and set once in the
+        // constructor.
+        return rootView;
+    }
+
+    /**
+     * Inflates the layout and returns an instance of DrivingTextTwoBinding.
+     *
+     * @param inflater The LayoutInflater used to inflate the layout.
+     * @return An instance of DrivingTextTwoBinding.
+     */
+    @NonNull
+    public static DrivingTextTwoBinding inflate(@NonNull LayoutInflater inflater) {
+        // With a null parent, root layout params from the layout file are not applied, since there
+        // is no parent to generate them.
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * Inflates the layout with an optional parent ViewGroup and returns an instance of DrivingTextTwoBinding.
+     *
+     * @param inflater The LayoutInflater used to inflate the layout.
+     * @param parent   An optional parent ViewGroup to attach the inflated layout.
+     * @param attachToParent Flag indicating whether the inflated layout should be attached to the parent.
+     * @return An instance of DrivingTextTwoBinding.
+     */
+    @NonNull
+    public static DrivingTextTwoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // The layout is always inflated with attachToParent false so layout params come from
+        // parent while the view stays detached; attaching is done by hand below so bind always
+        // receives the layout's own root.
+        @NonNull View root = inflater.inflate(2131559960, parent, false);
+        if (attachToParent) {
+            // When attachToParent is true, parent must not be null, or this call throws a
+            // NullPointerException.
+            parent.addView(root);
+        }
+        // Binding runs after any attachment, so a missing view fails only after the root has
+        // already been added to parent.
+        return DrivingTextTwoBinding.bind(root);
+    }
+
+    /**
+     * Binds the root view to an instance of DrivingTextTwoBinding.
+     *
+     * @param rootView The root view of the layout.
+     * @return An instance of DrivingTextTwoBinding.
+     */
+    @NonNull
+    public static DrivingTextTwoBinding bind(@NonNull View rootView) {
+        // Attempt to find the TextView by its unique ID in the layout.
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131364399);
+
+        // Check if the TextView is missing
+        if (textView == null) {
+            // If any required views are missing, throw an exception.
+            String missingId = rootView.getResources().getResourceName(2131364399);
+            // The resource name is looked up only on failure, so the message names the missing
+            // view instead of a bare number.
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        // Return a new instance of DrivingTextTwoBinding with the found TextView.
+        return new DrivingTextTwoBinding((LinearLayout) rootView, textView);
+    }
+}

@@ -1,0 +1,78 @@
+package com.quarevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.alderix.quarevan.R;
+
+/**
+ * Binds the LinearLayout root of driving_map_navigation_activity and its one required TextView,
+ * looked up as tvTextFirst.
+ */
+public final class QuareVanActivityBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvText;
+
+  private QuareVanActivityBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvText) {
+    this.rootView = rootView;
+    this.tvText = tvText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static QuareVanActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static QuareVanActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attachToParent false still lets parent supply layout params; the view is
+    // added below only when asked.
+    View root = inflater.inflate(R.layout.driving_map_navigation_activity, parent, false);
+    if (attachToParent) {
+      // attachToParent true with a null parent throws here, so callers must pass a parent when
+      // attaching.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static QuareVanActivityBinding bind(@NonNull View rootView) {
+    int id;
+    // The labeled block lets a failed lookup fall through to one shared error path with id still
+    // set.
+    missingId: {
+      id = R.id.tvTextFirst;
+      TextView tvText = ViewBindings.findChildViewById(rootView, id);
+      if (tvText == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the given root is not a LinearLayout.
+      return new QuareVanActivityBinding((LinearLayout) rootView, tvText);
+    }
+    // The resource name is resolved only on failure, so the message names the view that is missing
+    // from the layout.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,74 @@
+package com.quarevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding for a layout whose root is a LinearLayout holding one required TextView; instances
+ * come only from inflate or bind.
+ */
+public final class SingleTextBindingFive2 implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView textView;
+
+  private SingleTextBindingFive2(@NonNull LinearLayout rootView, @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SingleTextBindingFive2 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SingleTextBindingFive2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attachToParent false even when a parent is given, so the parent supplies
+    // layout params but the view is added only below.
+    View root = inflater.inflate(2131559249, parent, false);
+    if (attachToParent) {
+      // If attachToParent is true, parent must be non-null or this throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SingleTextBindingFive2 bind(@NonNull View rootView) {
+    int id;
+    // The labeled block lets a missing child fall through to one shared error path that reports
+    // the failing ID.
+    missingId: {
+      id = 2131363296;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      // The cast assumes rootView is a LinearLayout; any other root type throws ClassCastException
+      // here.
+      return new SingleTextBindingFive2((LinearLayout) rootView, textView);
+    }
+    // Converts the numeric ID to its resource name so the exception names the missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

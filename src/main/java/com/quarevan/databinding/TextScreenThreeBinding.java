@@ -1,0 +1,74 @@
+package com.quarevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.alderix.quarevan.R;
+
+/**
+ * Holds the root LinearLayout of text_screen_three and its one required TextView; the constructor
+ * is private, so instances come only from bind.
+ */
+public final class TextScreenThreeBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextHprqvz;
+
+  private TextScreenThreeBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTextHprqvz) {
+    this.rootView = rootView;
+    this.tvTextHprqvz = tvTextHprqvz;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TextScreenThreeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TextScreenThreeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach false makes bind receive the layout's own root, not the parent;
+    // attaching happens below only on request.
+    View root = inflater.inflate(R.layout.text_screen_three, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TextScreenThreeBinding bind(@NonNull View rootView) {
+    // A missing child breaks out to report the id's resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_hprqvz;
+      // The search runs inside rootView only, so this id must belong to this layout.
+      TextView tvTextHprqvz = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextHprqvz == null) {
+        break missingId;
+      }
+
+      // The cast requires the layout root to be a LinearLayout, otherwise ClassCastException.
+      return new TextScreenThreeBinding((LinearLayout) rootView, tvTextHprqvz);
+    }
+    // Reached only when the child is absent.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

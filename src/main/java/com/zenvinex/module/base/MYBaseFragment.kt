@@ -1,0 +1,39 @@
+package com.zenvinex.module.base
+
+import android.os.Bundle
+
+import androidx.viewbinding.ViewBinding
+
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.module.base.AhzyFragment
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+
+import helper.ActivityHelper
+
+/**
+ * Base for app fragments, adding a shared loading tip dialog; onActivityCreated is final so window
+ * setup cannot be skipped.
+ */
+abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : AhzyFragment<VB, VM>() {
+
+    var loadingDialog: QMUITipDialog? = null
+
+    final override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        ActivityHelper.setupWindow(requireActivity())
+        ActivityHelper.setupStatusBar(activity)
+    }
+
+    /**
+     * Each call builds and shows a new dialog and replaces the reference, so an earlier dialog
+     * still showing is no longer reachable through loadingDialog.
+     */
+    fun showLoadingDialog() {
+        loadingDialog = QMUITipDialog.Builder(requireContext()).apply {
+            setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
+            setTipWord("定位中...")
+        }.create(true).apply {
+            show()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.zenvinex.module.huawei
+
+import android.app.Application
+
+import com.zenvinex.module.base.MYBaseViewModel
+
+/**
+ * View model for HwMapFragment; it adds nothing to MYBaseViewModel.
+ */
+class HwMapViewModel(app: Application) : MYBaseViewModel(app) {
+
+}

@@ -1,0 +1,18 @@
+package com.zenvinex.module.huawei
+
+import com.zenvinex.data.bean.NavigationUserLocation
+import app.location2.LocationHolder
+
+/**
+ * Every result writes userLocation, so failures replace any older fix with defaultLocation instead
+ * of keeping it.
+ */
+object LocationResultHandler : (NavigationUserLocation) -> Unit {
+    override fun invoke(location: NavigationUserLocation) {
+        if (location.isSucceed) {
+            LocationHolder.userLocation.value = location
+        } else {
+            LocationHolder.userLocation.value = LocationHolder.defaultLocation
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package crypto.cipher;
+
+import com.amap.api.col.navi.oO00O0o0;
+import com.huawei.wisesecurity.kfs.exception.CryptoException;
+
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.Key;
+import java.security.NoSuchAlgorithmException;
+import java.security.spec.AlgorithmParameterSpec;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+
+/**
+ * Encrypts through a shared CipherData, storing the result back into it.
+ */
+public final class CipherEncryptor implements CryptoOperation {
+    public final Key key;
+    public final AlgorithmParameterSpec paramSpec;
+
+    public final CipherData payload;
+
+    public CipherEncryptor(Key key, CipherData payload, AlgorithmParameterSpec paramSpec) {
+        this.key = key;
+        this.paramSpec = paramSpec;
+        this.payload = payload;
+    }
+
+    /**
+     * Replaces the payload's plainText and returns this, so calls can be chained.
+     */
+    public final CryptoOperation setPlainText(byte[] plainText) throws CryptoException {
+        payload.plainText = oO00O0o0.o00oO0o(oO00O0o0.o00oO0o(plainText));
+        return this;
+    }
+
+    /**
+     * On success payload.cipherText is set; on failure it keeps its previous value.
+     */
+    public final byte[] encrypt() throws CryptoException {
+        try {
+            Cipher cipher = Cipher.getInstance(this.payload.alg.getTransformation());
+            // With GCM, reusing the same key and IV for a second encrypt repeats the nonce; a new
+            // IV needs a new config.
+            cipher.init(Cipher.ENCRYPT_MODE, this.key, this.paramSpec);
+
+            payload.cipherText = oO00O0o0.o00oO0o(cipher.doFinal(oO00O0o0.o00oO0o(payload.plainText)));
+            // The return value goes through oO00O0o0.o00oO0o again rather than handing back the
+            // stored field directly.
+            return oO00O0o0.o00oO0o(payload.cipherText);
+        } catch (NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeyException | InvalidAlgorithmParameterException | BadPaddingException | IllegalBlockSizeException e) {
+            throw new CryptoException("Fail to encrypt: " + e.getMessage());
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package crypto.cipher;
+
+/**
+ * Marker type for decryption operations; it declares no methods.
+ */
+public interface DecryptionOperation {
+
+}

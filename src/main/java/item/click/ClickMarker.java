@@ -1,0 +1,7 @@
+package item.click;
+
+/**
+ * Маркерный интерфейс без методов
+ */
+public interface ClickMarker {
+}

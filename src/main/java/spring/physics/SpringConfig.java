@@ -1,0 +1,27 @@
+package spring.physics;
+
+import ad.util.TextStyleHelper;
+
+public final class SpringConfig {
+
+    public static final SpringConfig DEFAULT = fromOrigami(40.0, 7.0);
+
+    public final double tension;
+
+    public final double friction;
+
+    public SpringConfig(double tension, double friction) {
+        this.tension = tension;
+        this.friction = friction;
+    }
+
+    /**
+     * Values are mapped through scaleAndOffset. A zero tension or friction stays exactly zero
+     * instead of being mapped.
+     */
+    public static SpringConfig fromOrigami(double tension, double friction) {
+        return new SpringConfig(
+                tension == 0.0 ? 0.0 : TextStyleHelper.scaleAndOffset(tension, 30.0, 3.62, 194.0),
+                friction != 0.0 ? TextStyleHelper.scaleAndOffset(friction, 8.0, 3.0, 25.0) : 0.0);
+    }
+}

@@ -1,0 +1,48 @@
+package validation.collection;
+
+import ad.tasks.AdHelpers;
+
+import com.huawei.wisesecurity.kfs.exception.KfsValidationException;
+
+import java.lang.annotation.Annotation;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import validation.InList;
+
+import validation.core.ConstraintValidator;
+
+import app.download.util.DownloadFileUtils;
+
+public final class LongInListValidator implements ConstraintValidator<InList, Long> {
+
+    public ArrayList<Long> allowedValues;
+
+    public String message;
+
+    @Override
+    public final boolean isValid(Long valueNeedToValidate) {
+        // Lookup must use Long; intArr entries are widened at initialize so equals matches.
+        return valueNeedToValidate == null || allowedValues.contains(valueNeedToValidate);
+    }
+
+    @Override
+    public final void initialize(Annotation annotation, String propertyName) throws KfsValidationException {
+
+        final InList intInList = (InList) annotation;
+
+        allowedValues = new ArrayList<Long>();
+        for (int num : intInList.intArr()) {
+            // Widening each int keeps contains from comparing Long against Integer, which would
+            // always fail.
+            allowedValues.add((long) num);
+        }
+        this.message = DownloadFileUtils.firstNonEmpty(intInList.message(),
+            AdHelpers.concatToBuilder(propertyName," must in intArr:").append(Arrays.toString(intInList.intArr())).toString());
+    }
+
+    @Override
+    public final String getMessage() {
+        return message;
+    }
+}

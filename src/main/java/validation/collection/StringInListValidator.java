@@ -1,0 +1,45 @@
+package validation.collection;
+
+import ad.tasks.AdHelpers;
+
+import com.huawei.wisesecurity.kfs.exception.KfsValidationException;
+
+import java.lang.annotation.Annotation;
+import java.util.Arrays;
+import java.util.List;
+
+import validation.InList;
+
+import validation.core.ConstraintValidator;
+
+import app.download.util.DownloadFileUtils;
+
+public final class StringInListValidator implements ConstraintValidator<InList, String> {
+
+    public String message;
+
+    public List<String> allowedValues;
+
+    @Override
+    public final boolean isValid(String value) {
+        // Case-sensitive exact match; null passes.
+        return value == null || allowedValues.contains(value);
+    }
+
+    @Override
+    public final void initialize(Annotation annotation, String propertyName) throws KfsValidationException {
+
+        final InList intInList = (InList) annotation;
+
+        // Fixed-size view of the annotation array.
+        allowedValues = Arrays.asList(intInList.strArr());
+        // An empty strArr means every non-null value fails.
+        this.message = DownloadFileUtils.firstNonEmpty(intInList.message(),
+            AdHelpers.concatToBuilder(propertyName," must in strArr:").append(Arrays.toString(intInList.strArr())).toString());
+    }
+
+    @Override
+    public final String getMessage() {
+        return message;
+    }
+}

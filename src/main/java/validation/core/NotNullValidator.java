@@ -1,0 +1,36 @@
+package validation.core;
+
+import app.download.util.DownloadFileUtils;
+
+import com.huawei.wisesecurity.kfs.exception.KfsValidationException;
+
+import java.lang.annotation.Annotation;
+
+import validation.NotNull;
+
+public final class NotNullValidator implements ConstraintValidator<NotNull, Object> {
+
+    public String message;
+
+    @Override
+    public final boolean isValid(Object value) {
+        // Only null fails; empty strings and zero pass.
+        return value != null;
+    }
+
+    @Override
+    public final void initialize(Annotation annotation, String propertyName) throws KfsValidationException {
+
+        final NotNull constraintAnnotation = (NotNull) annotation;
+
+        // An empty annotation message falls back to the generated default.
+        this.message = DownloadFileUtils.firstNonEmpty(constraintAnnotation.message(),
+            propertyName + " can't be null");
+
+    }
+
+    @Override
+    public final String getMessage() {
+        return this.message;
+    }
+}

@@ -1,0 +1,52 @@
+package validation.size;
+
+import com.huawei.wisesecurity.kfs.exception.KfsValidationException;
+
+import java.lang.annotation.Annotation;
+import java.util.Map;
+
+import validation.Size;
+
+import validation.core.ConstraintValidator;
+
+import constraint.AnnotationChecker;
+
+import app.download.util.DownloadFileUtils;
+
+/**
+ * Checks entry count against inclusive bounds, so min 1 and max 2 accept one or two entries.
+ */
+public final class MapSizeValidator implements ConstraintValidator {
+    public String message;
+    public int min;
+    public int max;
+
+    @Override
+    public boolean isValid(Object data) {
+        Map<?, ?> map = (Map<?, ?>) data;
+        boolean isValid = true;
+
+        // Null skips the count check and passes, even when min is above zero.
+        if (map != null) {
+            int length = map.size();
+            isValid = length >= min && length <= max;
+        }
+
+        return isValid;
+    }
+
+    @Override
+    public void initialize(Annotation size, String fieldName) throws KfsValidationException {
+        final Size sizeAnnotation = (Size) size;
+        // Bounds are checked by AnnotationChecker before they are stored and used.
+        AnnotationChecker.check(sizeAnnotation);
+        min = sizeAnnotation.min();
+        max = sizeAnnotation.max();
+        message = DownloadFileUtils.lengthMessage(sizeAnnotation, fieldName);
+    }
+
+    @Override
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,58 @@
+package validation2;
+
+import com.huawei.wisesecurity.kfs.exception.KfsValidationException;
+
+import java.lang.annotation.Annotation;
+
+import app.download.util.DownloadFileUtils;
+
+import checker.AnnotationChecker;
+
+import validation.Size;
+
+import validation.core.ConstraintValidator;
+
+/**
+ * Checks that a byte array's length lies within the inclusive range set by a Size annotation.
+ */
+public final class ByteArraySizeValidator implements ConstraintValidator<Size, byte[]> {
+    /**
+     * min
+     */
+    public int min;
+    /**
+     * max
+     */
+    public int max;
+    /**
+     * message
+     */
+    public String message;
+
+    @Override
+    public void initialize(Annotation annotation, String parameter) throws KfsValidationException {
+        Size annotationSize = (Size) annotation;
+        AnnotationChecker.check(annotationSize);
+        min = annotationSize.min();
+        max = annotationSize.max();
+        message = DownloadFileUtils.lengthMessage(annotationSize, parameter);
+    }
+
+    @Override
+    public boolean isValid(Object originalValue) {
+        byte[] value = (byte[]) originalValue;
+        // A null array counts as valid; only a present array is length-checked.
+        if (value == null) {
+            return true;
+        }
+        int size = value.length;
+        // Both bounds are inclusive: with min 0 and max 16, an empty array passes and 17 bytes
+        // fail.
+        return size >= min && size <= max;
+    }
+
+    @Override
+    public String getMessage() {
+        return message;
+    }
+}

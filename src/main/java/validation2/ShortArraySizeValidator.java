@@ -1,0 +1,57 @@
+package validation2;
+
+import com.huawei.wisesecurity.kfs.exception.KfsValidationException;
+
+import java.lang.annotation.Annotation;
+
+import app.download.util.DownloadFileUtils;
+
+import checker.AnnotationChecker;
+
+import validation.Size;
+
+import validation.core.ConstraintValidator;
+
+/**
+ * Checks that a short array's length lies within the inclusive range set by a Size annotation.
+ */
+public final class ShortArraySizeValidator implements ConstraintValidator<Size, short[]> {
+    /**
+     * min
+     */
+    public int min;
+    /**
+     * max
+     */
+    public int max;
+    /**
+     * message
+     */
+    public String message;
+
+    @Override
+    public void initialize(Annotation annotation, String parameter) throws KfsValidationException {
+        Size annotationSize = (Size) annotation;
+        AnnotationChecker.check(annotationSize);
+        min = annotationSize.min();
+        max = annotationSize.max();
+        message = DownloadFileUtils.lengthMessage(annotationSize, parameter);
+    }
+
+    @Override
+    public boolean isValid(Object originalValue) {
+        short[] value = (short[]) originalValue;
+        // A null array counts as valid; only a present array is length-checked.
+        if (value == null) {
+            return true;
+        }
+        int size = value.length;
+        // Both bounds are inclusive: with min 0 and max 2, lengths 0, 1 and 2 pass.
+        return size >= min && size <= max;
+    }
+
+    @Override
+    public String getMessage() {
+        return message;
+    }
+}

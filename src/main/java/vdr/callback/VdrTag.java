@@ -1,0 +1,9 @@
+package vdr.callback;
+
+/**
+ * vdrtag
+ *
+ */
+public interface VdrTag {
+
+}

@@ -1,5 +1,7 @@
 package com.zenvinex.databinding;
 
+import com.zenvinex.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenvinex.R$layout;
 
 /**
  * Binding for the dialog_et_layout layout; the five view fields are fixed at construction and
@@ -48,7 +49,7 @@ public abstract class DialogEtLayoutBinding extends ViewDataBinding {
     public static DialogEtLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view was inflated from dialog_et_layout; binding any other
         // layout gives a different binding class.
-        return (DialogEtLayoutBinding)bind(component, view, R$layout.dialog_et_layout);
+        return (DialogEtLayoutBinding)bind(component, view, R.layout.dialog_et_layout);
     }
 
     @Deprecated
@@ -56,7 +57,7 @@ public abstract class DialogEtLayoutBinding extends ViewDataBinding {
     public static DialogEtLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // A null root with attachToRoot false inflates a detached view; the caller must attach it.
-        return (DialogEtLayoutBinding)inflateInternal(inflater, R$layout.dialog_et_layout, root, attachToRoot, component);
+        return (DialogEtLayoutBinding)inflateInternal(inflater, R.layout.dialog_et_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -81,6 +82,6 @@ public abstract class DialogEtLayoutBinding extends ViewDataBinding {
     public static DialogEtLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Always inflates detached, with no parent.
-        return (DialogEtLayoutBinding)inflateInternal(inflater, R$layout.dialog_et_layout, null, false, component);
+        return (DialogEtLayoutBinding)inflateInternal(inflater, R.layout.dialog_et_layout, null, false, component);
     }
 }

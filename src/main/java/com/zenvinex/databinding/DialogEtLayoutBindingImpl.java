@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenvinex.R$id;
+import com.zenvinex.R;
 import com.zenvinex.data.adapter.ViewAdapterKt;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
@@ -31,9 +31,9 @@ public class DialogEtLayoutBindingImpl extends DialogEtLayoutBinding {
         // Maps a view id to its slot in the bindings array; the slots must match the casts in the
         // private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.title, 5);
-        sViewsWithIds.put(R$id.content, 6);
-        sViewsWithIds.put(R$id.conformTo, 7);
+        sViewsWithIds.put(R.id.title, 5);
+        sViewsWithIds.put(R.id.content, 6);
+        sViewsWithIds.put(R.id.conformTo, 7);
     }
 
     private long mDirtyFlags;

@@ -1,5 +1,7 @@
 package com.zenvinex.databinding;
 
+import com.zenvinex.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenvinex.R$layout;
 import com.qmuiteam.qmui.layout.QMUIButton;
 
 /**
@@ -43,7 +44,7 @@ public abstract class DialogHintBinding extends ViewDataBinding {
     @Deprecated
     public static DialogHintBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view came from dialog_hint.
-        return (DialogHintBinding)bind(component, view, R$layout.dialog_hint);
+        return (DialogHintBinding)bind(component, view, R.layout.dialog_hint);
     }
 
     @Deprecated
@@ -51,7 +52,7 @@ public abstract class DialogHintBinding extends ViewDataBinding {
     public static DialogHintBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // A null root with attachToRoot false gives a detached view.
-        return (DialogHintBinding)inflateInternal(inflater, R$layout.dialog_hint, root, attachToRoot, component);
+        return (DialogHintBinding)inflateInternal(inflater, R.layout.dialog_hint, root, attachToRoot, component);
     }
 
     @NonNull
@@ -75,6 +76,6 @@ public abstract class DialogHintBinding extends ViewDataBinding {
     public static DialogHintBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Always inflates detached, with no parent.
-        return (DialogHintBinding)inflateInternal(inflater, R$layout.dialog_hint, null, false, component);
+        return (DialogHintBinding)inflateInternal(inflater, R.layout.dialog_hint, null, false, component);
     }
 }

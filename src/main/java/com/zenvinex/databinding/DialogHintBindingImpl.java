@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenvinex.R$id;
+import com.zenvinex.R;
 import com.zenvinex.data.adapter.ViewAdapterKt;
 import com.qmuiteam.qmui.layout.QMUIButton;
 
@@ -27,8 +27,8 @@ public class DialogHintBindingImpl extends DialogHintBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.title, 3);
-        sViewsWithIds.put(R$id.content, 4);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.content, 4);
     }
 
     private long mDirtyFlags;

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.hms.maps.TextureMapView;
-import com.zenvinex.R$layout;
+import com.zenvinex.R;
 import com.zenvinex.module.huawei.HwMapFragment;
 
 /**
@@ -76,7 +76,7 @@ public abstract class FragmentHwMapBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentHwMapBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only for a view inflated from fragment_hw_map.
-        return (FragmentHwMapBinding)bind(component, view, R$layout.fragment_hw_map);
+        return (FragmentHwMapBinding)bind(component, view, R.layout.fragment_hw_map);
     }
 
     @Deprecated
@@ -84,7 +84,7 @@ public abstract class FragmentHwMapBinding extends ViewDataBinding {
     public static FragmentHwMapBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // A null root with attachToRoot false gives a detached view that the caller must attach.
-        return (FragmentHwMapBinding)inflateInternal(inflater, R$layout.fragment_hw_map, root, attachToRoot, component);
+        return (FragmentHwMapBinding)inflateInternal(inflater, R.layout.fragment_hw_map, root, attachToRoot, component);
     }
 
     @Nullable
@@ -113,6 +113,6 @@ public abstract class FragmentHwMapBinding extends ViewDataBinding {
     public static FragmentHwMapBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Always inflates detached, with no parent.
-        return (FragmentHwMapBinding)inflateInternal(inflater, R$layout.fragment_hw_map, null, false, component);
+        return (FragmentHwMapBinding)inflateInternal(inflater, R.layout.fragment_hw_map, null, false, component);
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welsalia.permission.PermissionHelper;
 import com.huawei.hms.maps.TextureMapView;
-import com.zenvinex.R$id;
+import com.zenvinex.R;
 import com.zenvinex.data.adapter.ViewAdapterKt;
 import com.zenvinex.module.huawei.HwMapFragment;
 import com.zenvinex.module.huawei.LocateAfterPermissionCallback;
@@ -41,9 +41,9 @@ public class FragmentHwMapBindingImpl extends FragmentHwMapBinding implements On
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.mapView, 9);
+        sViewsWithIds.put(R.id.mapView, 9);
         // Slots 9 and 10 are looked up by id; the rest come from layout tags.
-        sViewsWithIds.put(R$id.cl_goto, 10);
+        sViewsWithIds.put(R.id.cl_goto, 10);
     }
 
     private long mDirtyFlags;

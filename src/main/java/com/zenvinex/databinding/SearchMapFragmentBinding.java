@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenvinex.R$layout;
+import com.zenvinex.R;
 import com.zenvinex.module.map_navigation.SearchMapFragment;
 import com.zenvinex.module.map_navigation.SearchMapListViewModel;
 
@@ -67,7 +67,7 @@ public abstract class SearchMapFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated layout is added to root; with root null no parent layout
     // params apply.
-    return ViewDataBinding.<SearchMapFragmentBinding>inflateInternal(inflater, R$layout.search_map_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<SearchMapFragmentBinding>inflateInternal(inflater, R.layout.search_map_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class SearchMapFragmentBinding extends ViewDataBinding {
   public static SearchMapFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the root view itself.
-    return ViewDataBinding.<SearchMapFragmentBinding>inflateInternal(inflater, R$layout.search_map_fragment, null, false, component);
+    return ViewDataBinding.<SearchMapFragmentBinding>inflateInternal(inflater, R.layout.search_map_fragment, null, false, component);
   }
 
   public static SearchMapFragmentBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class SearchMapFragmentBinding extends ViewDataBinding {
   public static SearchMapFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from search_map_fragment; a view of another layout
     // fails here.
-    return (SearchMapFragmentBinding)bind(component, view, R$layout.search_map_fragment);
+    return (SearchMapFragmentBinding)bind(component, view, R.layout.search_map_fragment);
   }
 }

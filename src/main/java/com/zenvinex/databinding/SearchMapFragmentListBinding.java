@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.zenvinex.R$layout;
+import com.zenvinex.R;
 import com.zenvinex.module.map_navigation.SearchMapListFragment;
 import com.zenvinex.module.map_navigation.SearchMapListViewModel;
 
@@ -82,7 +82,7 @@ public abstract class SearchMapFragmentListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated layout is added to root; with root null no parent layout
     // params apply.
-    return ViewDataBinding.<SearchMapFragmentListBinding>inflateInternal(inflater, R$layout.search_map_fragment_list, root, attachToRoot, component);
+    return ViewDataBinding.<SearchMapFragmentListBinding>inflateInternal(inflater, R.layout.search_map_fragment_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class SearchMapFragmentListBinding extends ViewDataBinding {
   public static SearchMapFragmentListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the root view itself.
-    return ViewDataBinding.<SearchMapFragmentListBinding>inflateInternal(inflater, R$layout.search_map_fragment_list, null, false, component);
+    return ViewDataBinding.<SearchMapFragmentListBinding>inflateInternal(inflater, R.layout.search_map_fragment_list, null, false, component);
   }
 
   public static SearchMapFragmentListBinding bind(@NonNull View view) {
@@ -106,6 +106,6 @@ public abstract class SearchMapFragmentListBinding extends ViewDataBinding {
   public static SearchMapFragmentListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from search_map_fragment_list; a view of another
     // layout fails here.
-    return (SearchMapFragmentListBinding)bind(component, view, R$layout.search_map_fragment_list);
+    return (SearchMapFragmentListBinding)bind(component, view, R.layout.search_map_fragment_list);
   }
 }

@@ -1,5 +1,7 @@
 package com.zenvinex.module.map_navigation;
 
+import com.zenvinex.R;
+
 import android.os.Bundle;
 import android.view.Window;
 import android.widget.Toast;
@@ -23,8 +25,6 @@ import com.amap.api.navi.model.AMapServiceAreaInfo;
 import com.amap.api.navi.model.AimLessModeCongestionInfo;
 import com.amap.api.navi.model.AimLessModeStat;
 import com.amap.api.navi.model.NaviInfo;
-import com.zenvinex.R$id;
-import com.zenvinex.R$layout;
 
 /**
  * Full-screen navigation screen that starts navigation on creation and stops it when paused, so
@@ -38,8 +38,8 @@ public class RouteNaviActivity extends AppCompatActivity implements AMapNaviList
         super.onCreate(savedInstanceState);
         // Must run before setContentView, or the window feature request is rejected.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(R$layout.activity_basic_navi);
-        naviView = findViewById(R$id.navi_view);
+        setContentView(R.layout.activity_basic_navi);
+        naviView = findViewById(R.id.navi_view);
         // The navi view needs the saved state and each lifecycle call forwarded, as with other map
         // views.
         naviView.onCreate(savedInstanceState);

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import log.AppLogger
+import logging.AppLogger
 
 class CountDownTask(private val activity: MYBaseActivity<*, *>) {
 

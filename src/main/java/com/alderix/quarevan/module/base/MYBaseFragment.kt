@@ -9,15 +9,15 @@ import com.welsalia.common.module.base.AhzyFragment
 import com.welsalia.common.util.LocalStorage
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.alderix.quarevan.util.AdDisplayHelper
-import event.RegionLoadTask
-import event.WeatherCallback
+import app.eventbus.RegionLoadTask
+import app.eventbus.Subscribe as WeatherCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import log.AppLogger
+import logging.AppLogger
 import ui.ScreenHelper
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : AhzyFragment<VB, VM>() {

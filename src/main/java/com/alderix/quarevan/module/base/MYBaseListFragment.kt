@@ -8,8 +8,8 @@ import com.welsalia.base.arch.list.BaseListViewModel
 import com.welsalia.common.module.base.AhzyListFragment
 import com.welsalia.common.util.LocalStorage
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
-import event.RegionLoadTask
-import event.WeatherCallback
+import app.eventbus.RegionLoadTask
+import app.eventbus.Subscribe as WeatherCallback
 import ui.ScreenHelper
 
 abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T: Any> : AhzyListFragment<VB, VM, T>() {

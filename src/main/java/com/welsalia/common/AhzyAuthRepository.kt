@@ -1,0 +1,30 @@
+package com.welsalia.common
+
+import android.content.Context
+import android.content.pm.PackageManager
+import com.welsalia.common.util.LocalStorage
+
+/**
+ * Account state of the framework: channel, sign-in, membership (VIP) and ad-free state. Sign-in
+ * goes through a service that refuses (no account server here), so nobody is signed in and
+ * nobody is VIP or ad-free unless stored state says so.
+ */
+object AhzyAuthRepository {
+    /** The build's distribution channel: the "CHANNEL" meta-data of the application, else "". */
+    fun getChannel(context: Context): String = runCatching {
+        context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
+            .metaData?.get("CHANNEL")?.toString()
+    }.getOrNull() ?: ""
+
+    /** Signed in and a member. */
+    fun isVip(context: Context): Boolean = LocalStorage.isVip
+
+    fun checkVip(context: Context): Boolean = isVip(context)
+
+    /** Members see no ads. */
+    fun isAdFree(context: Context?): Boolean = LocalStorage.isVip
+
+    fun logout(context: Context) {
+        LocalStorage.clearLogin()
+    }
+}

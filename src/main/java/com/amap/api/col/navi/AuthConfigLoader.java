@@ -22,7 +22,7 @@ public final class AuthConfigLoader extends Task {
         final Context ctx = this.context;
         try {
             // A failure to send the auth params is printed, and the cloud config is still fetched.
-            AuthParams authParams = NaviUtil.getOrCreateConfig();
+            AuthParams authParams = DistanceFormatter.getOrCreateConfig();
             try {
                 authParams.exceptionLogUpdate = ConfigStore.getBoolean(ctx, "is_exception_log_update", true) ? 1 : 0;
                 LogUtil.sendAuthParams(ctx, authParams);

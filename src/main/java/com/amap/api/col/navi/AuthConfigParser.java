@@ -67,7 +67,7 @@ public final class AuthConfigParser implements BoolParser.CloudConfigCallback {
                 // Applied in memory for the current process and also persisted so it survives a
                 // restart.
                 TtsConfig.statisticsRate = bc;
-                TtsConfig.statisticsAble = able;
+                TtsConfig.statisticsEnabled = able;
 
                 // 持久化
                 ConfigStore.saveInt(context, "tts_statistics_rate", bc);
@@ -90,8 +90,8 @@ public final class AuthConfigParser implements BoolParser.CloudConfigCallback {
                     sc = ConfigStringUtil.decode(sc);
 
                     // save key and secret
-                    TtsConfig.aliKey = ky;
-                    TtsConfig.aliSecret = sc;
+                    TtsConfig.credentialId = ky;
+                    TtsConfig.credentialSecret = sc;
 
                     // The decoded values are what get stored, not the raw config strings.
                     ConfigStore.saveString(context, "t_a_i", ky);
@@ -203,7 +203,7 @@ public final class AuthConfigParser implements BoolParser.CloudConfigCallback {
                 try {
                     NaviLogManager.forcedUpload = valueFU;
                     FullLinkLogger logger = FullLinkLogger.from(
-                            com.amap.api.col.navi.NaviUtil.getOrCreateConfig());
+                            DistanceFormatter.getOrCreateConfig());
                     logger.enabled = valueS;
                     logger.mobileEnabled = valueM;
                     logger.debugWrite = valueDW;
@@ -213,7 +213,7 @@ public final class AuthConfigParser implements BoolParser.CloudConfigCallback {
                     logger.applyConfig();
 
                     FullLinkLogger logger2 = FullLinkLogger.from(
-                            NaviUtil.getOrCreateConfig());
+                            DistanceFormatter.getOrCreateConfig());
                     // Upload tasks need the logger's Context; without one, neither channel is
                     // scheduled.
                     Context loggerContext = logger2.context;
@@ -223,25 +223,25 @@ public final class AuthConfigParser implements BoolParser.CloudConfigCallback {
                         // each is submitted to the pool separately.
                         LogChannel file = logger2.channel(2);
                         if (valueFU) {
-                            ((LogChannelConfig) file.config).forcedUpload = valueFU;
+                            file.config.forcedUpload = valueFU;
                         }
                         Context context = logger2.context;
                         if (context != null) {
                             ConfigFetcher.ConfigListener listener2 = logger2.uploadListener;
                             try {
-                                TaskExecutor.pool.submit(new LogUploadRunnable(context, listener2, file));
+                                TaskExecutor.instance.submit(new LogUploadRunnable(context, listener2, file));
                             } catch (Throwable e) {
                             }
                         }
                         file = logger2.channel(1);
                         if (valueFU) {
-                            ((LogChannelConfig) file.config).forcedUpload = valueFU;
+                            file.config.forcedUpload = valueFU;
                         }
                         Context context2 = logger2.context;
                         if (context2 != null) {
                             ConfigFetcher.ConfigListener listener2 = logger2.fetchListener;
                             try {
-                                TaskExecutor.pool.submit(new LogUploadRunnable(context2, listener2, file));
+                                TaskExecutor.instance.submit(new LogUploadRunnable(context2, listener2, file));
                             } catch (Throwable e) {
                                 // ignore
                             }

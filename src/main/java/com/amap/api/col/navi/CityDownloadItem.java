@@ -50,7 +50,7 @@ public final class CityDownloadItem implements View.OnClickListener {
     public CityDownloadItem(Context context, OfflineMapManager avmanager) {
         this.context = context;
         // 填充城市列表item layout
-        itemView = OfflineViewHelper.inflate(context, com.amap.api.navi.R.layout.amap_navi_api_hudlayout);
+        itemView = ResourceHelper.inflate(context, com.amap.api.navi.R.layout.amap_navi_api_hudlayout);
 
 
         progressView = (DownloadProgressView) itemView

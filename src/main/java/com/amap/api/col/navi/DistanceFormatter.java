@@ -183,8 +183,8 @@ public final class DistanceFormatter {
                     if (idx == 0 && idx + 1 < hourStr.length()) {
                         hourStr = hourStr.substring(idx + 1);
                     }
-                    TextHelpers.StringHelper.appendAll(html, "<font color='#FFFFFF' ><B>", hourStr,
-                            "</B></font><font color ='#FFFFFF'>小时</font>");
+                    html.append("<font color='#FFFFFF' ><B>").append(hourStr)
+                            .append("</B></font><font color ='#FFFFFF'>小时</font>");
                 } else {
                     html.append("<font color='#FFFFFF' ><B>").append(hourStr).append("</B></font><font color ='#FFFFFF'>小时</font>");
                 }
@@ -194,8 +194,8 @@ public final class DistanceFormatter {
                 if (minStr.contains("0")) {
                     int idx = minStr.indexOf("0");
                     String sub = (idx + 1 < minStr.length()) ? minStr.substring(idx + 1) : minStr;
-                    TextHelpers.StringHelper.appendAll(html, "<font color='#FFFFFF' ><B>", sub,
-                            "</B></font><font color ='#FFFFFF'>分钟</font>");
+                    html.append("<font color='#FFFFFF' ><B>").append(sub)
+                            .append("</B></font><font color ='#FFFFFF'>分钟</font>");
                 } else {
                     html.append("<font color='#FFFFFF' ><B>").append(minStr).append("</B></font><font color ='#FFFFFF'>分钟</font>");
                 }
@@ -553,7 +553,7 @@ public final class DistanceFormatter {
             FragmentTransaction ft = fm.beginTransaction();
             LoadingDialogFragment dialog = new LoadingDialogFragment();
             // Timeout in milliseconds, handed to the dialog fragment.
-            dialog.timeoutMillis = 6000L;
+            dialog.dismissDelay = 6000L;
             dialog.setCancelable(true);
             ft.add(dialog, "AMap_Navi_Loading_Dialog");
             ft.commitNowAllowingStateLoss();

@@ -40,7 +40,7 @@ public final class ForbiddenTipPopup extends PopupWindow {
         // A fully transparent background; setOutsideTouchable only closes the popup on outside
         // touches when a background is set.
         setBackgroundDrawable(new ColorDrawable(0));
-        setHeight(NaviUtil.dipToPixel(context, 60));
+        setHeight(DistanceFormatter.dipToPx(context, 60));
         // -1 is MATCH_PARENT: full width, 60 dp tall.
         setWidth(-1);
         // Not focusable, so the underlying screen keeps input.

@@ -31,7 +31,7 @@ public final class InflaterContextWrapper extends ContextThemeWrapper {
 
     public InflaterContextWrapper(Context base, int themeResId, ClassLoader classLoader) {
         super(base, themeResId);
-        resources = OfflineViewHelper.getResources();
+        resources = ResourceHelper.getResources();
         this.classLoader = classLoader;
     }
 

@@ -47,7 +47,7 @@ public final class LbsNaviPresenter extends NaviListenerAdapter {
                 this.exitDialog.requestWindowFeature(1);
                 this.exitDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             }
-            View dialogView = ResourcesUtil.inflate(this.activity, R.layout.amap_navi_lbs_exit_dialog, null);
+            View dialogView = ResourceHelper.inflate(this.activity, R.layout.amap_navi_lbs_exit_dialog, null);
             TextView textView = (TextView) dialogView.findViewById(R.id.navi_sdk_strategy_select_title);
             TextView textView2 = (TextView) dialogView.findViewById(R.id.navi_sdk_lbs_dialog_cancle);
             TextView textView3 = (TextView) dialogView.findViewById(R.id.navi_sdk_lbs_dialog_ok);
@@ -82,7 +82,7 @@ public final class LbsNaviPresenter extends NaviListenerAdapter {
     public final void unregisterListener() {
         AmapRouteActivity amapRouteActivity = this.activity;
         try {
-            NaviUtil.hideLoadingDialog(amapRouteActivity);
+            DistanceFormatter.hideLoadingDialog(amapRouteActivity);
             super.unregisterListener();
             this.naviView.onDestroy();
             // Navigation is stopped only when the page is configured to destroy the manager on
@@ -259,7 +259,7 @@ public final class LbsNaviPresenter extends NaviListenerAdapter {
     }
 
     public final View createNaviView() {
-        View naviLayout = ResourcesUtil.inflate(this.activity, R.layout.amap_navi_lbs_activity_navi, null);
+        View naviLayout = ResourceHelper.inflate(this.activity, R.layout.amap_navi_lbs_activity_navi, null);
         this.clickTarget = naviLayout;
         return naviLayout;
     }
@@ -276,7 +276,7 @@ public final class LbsNaviPresenter extends NaviListenerAdapter {
         List<NaviPoi> list = amapRouteActivity.getSearchResult().wayPoints;
         int driveStrategy = RouteStrategyUtil.getDriveStrategy(amapRouteActivity);
         NaviLogManager.writeLog("composite", "action:calculate");
-        NaviUtil.showLoadingDialog(amapRouteActivity);
+        DistanceFormatter.showLoadingDialog(amapRouteActivity);
         if (this.engineType == 0) {
             this.naviInstance.calculateDriveRoute(naviPoi, naviPoi2, list, driveStrategy);
         } else if (this.engineType == 1) {
@@ -290,7 +290,7 @@ public final class LbsNaviPresenter extends NaviListenerAdapter {
     public final void onCalculateRouteFailure(AMapCalcRouteResult aMapCalcRouteResult) {
         super.onCalculateRouteFailure(aMapCalcRouteResult);
         AmapRouteActivity amapRouteActivity = this.activity;
-        NaviUtil.hideLoadingDialog(amapRouteActivity);
+        DistanceFormatter.hideLoadingDialog(amapRouteActivity);
         // The error dialog only appears while the initial route requested by initPage is still
         // outstanding on a navi page. Other failures fall through to the toast path, which fires
         // only for the listed calc route types and stays silent for the rest.
@@ -314,7 +314,7 @@ public final class LbsNaviPresenter extends NaviListenerAdapter {
     @Override
     public final void onCalculateRouteSuccess(AMapCalcRouteResult aMapCalcRouteResult) {
         super.onCalculateRouteSuccess(aMapCalcRouteResult);
-        NaviUtil.hideLoadingDialog(this.activity);
+        DistanceFormatter.hideLoadingDialog(this.activity);
         // A successful retry dismisses a still-visible error dialog before navigation starts.
         if (this.exitDialog != null && this.exitDialog.isShowing()) {
             this.exitDialog.dismiss();
@@ -393,14 +393,14 @@ public final class LbsNaviPresenter extends NaviListenerAdapter {
     public final void onReCalculateRouteForYaw() {
         AmapRouteActivity amapRouteActivity = this.activity;
         SolarTimeUtil.getInstance(amapRouteActivity.getApplicationContext()).getClass();
-        NaviUtil.showLoadingDialog(amapRouteActivity);
+        DistanceFormatter.showLoadingDialog(amapRouteActivity);
     }
 
     @Override
     public final void onReCalculateRouteForTrafficJam() {
         AmapRouteActivity amapRouteActivity = this.activity;
         SolarTimeUtil.getInstance(amapRouteActivity.getApplicationContext()).getClass();
-        NaviUtil.showLoadingDialog(amapRouteActivity);
+        DistanceFormatter.showLoadingDialog(amapRouteActivity);
     }
 
     @Override

@@ -18,6 +18,14 @@ public final class MapLogger
 {
     public static final ConcurrentHashMap<String, LogSink> loggers = new ConcurrentHashMap<String, LogSink>();
     public static final String DEFAULT_TAG = "";
+    /** The global log switch, set by the remote log configuration ("able"). */
+    public static volatile boolean logEnabled = false;
+
+    static
+    {
+        loggers.put("normal", new DefaultLogSink());
+        loggers.put("overlay", new CountingLogSink());
+    }
 
     /**
      * Logged as type 1 on the "normal" channel.
@@ -63,7 +71,7 @@ public final class MapLogger
             final boolean debugUpload = BoolParser.parseBool(json.optString("debugupload", ""), false);
             final boolean debugWrite = BoolParser.parseBool(json.optString("debugwrite", ""), false);
             final boolean forcedUpload = BoolParser.parseBool(json.optString("forcedUpload", ""), false);
-            cn.thinkingdata.analytics.utils.LogSwitch.enabled = console;
+            logEnabled = console;
             final boolean test = BoolParser.parseBool(json.optString("di", ""), false);
             final String dis = json.optString("dis", "");
             // When "di" is set, a valid "dis" string is required, or the whole config is skipped.
@@ -87,8 +95,8 @@ public final class MapLogger
             fullLink.debugWrite = debugWrite;
             fullLink.debugUpload = debugUpload;
             fullLink.filters = filters;
-            fullLink.applySettings();
-            fullLink.applyUploadSettings();
+            fullLink.configure();
+            fullLink.applyConfig();
             if (forcedUpload)
             {
                 triggerUpload(forcedUpload);
@@ -107,29 +115,29 @@ public final class MapLogger
     {
         final FullLinkLogger fullLink = FullLinkLogger.getInstance(BitmapUtil.getContext());
         if (fullLink.context == null) return;
-        final LogChannel crash = fullLink.getChannel(2);
-        if (forced) ((LogConfig) crash.config).debugEnabled = forced;
+        final LogChannel crash = fullLink.channel(2);
+        if (forced) crash.config.forcedUpload = forced;
         final Context crashContext = fullLink.context;
         if (crashContext != null)
         {
-            final LogUploader.Callback crashCallback = fullLink.crashUploadCallback;
+            final ConfigFetcher.ConfigListener crashCallback = fullLink.uploadListener;
             try
             {
-                TaskExecutor.instance.execute(new LogUploadTask(crashContext, crashCallback, crash));
+                TaskExecutor.instance.execute(new LogUploadRunnable(crashContext, crashCallback, crash));
             }
             catch (final Throwable ignored)
             {
             }
         }
-        final LogChannel runtime = fullLink.getChannel(1);
-        if (forced) ((LogConfig) runtime.config).debugEnabled = forced;
+        final LogChannel runtime = fullLink.channel(1);
+        if (forced) runtime.config.forcedUpload = forced;
         final Context runtimeContext = fullLink.context;
         if (runtimeContext != null)
         {
-            final LogUploader.Callback runtimeCallback = fullLink.runtimeUploadCallback;
+            final ConfigFetcher.ConfigListener runtimeCallback = fullLink.fetchListener;
             // Unlike the first upload, an exception here is not caught locally. It reaches the
             // caller's catch.
-            TaskExecutor.instance.execute(new LogUploadTask(runtimeContext, runtimeCallback, runtime));
+            TaskExecutor.instance.execute(new LogUploadRunnable(runtimeContext, runtimeCallback, runtime));
         }
     }
 
@@ -142,7 +150,7 @@ public final class MapLogger
         try
         {
             final String content = prefix + message;
-            if (!cn.thinkingdata.analytics.utils.LogSwitch.enabled || loggers == null) return;
+            if (!logEnabled || loggers == null) return;
             final LogSink sink = loggers.get(channel);
             if (sink != null)
             {

@@ -131,7 +131,7 @@ public final class MapNaviView extends AbstractNaviView {
          // uses the current colours.
          this.crossAttr.dayMode = this.isDayMode;
          if(this.crossOverlay == null) {
-            this.crossOverlay = this.aMap.addCrossOverlay((new CrossOverlayOptions()).setAttribute(this.crossAttr).setRes(BitmapFactory.decodeResource(ResourcesUtil.getResources(this.mContext), R.drawable.amap_navi_vector3d_arrow_in)));
+            this.crossOverlay = this.aMap.addCrossOverlay((new CrossOverlayOptions()).setAttribute(this.crossAttr).setRes(BitmapFactory.decodeResource(ResourceHelper.getResources(this.mContext), R.drawable.amap_navi_vector3d_arrow_in)));
          }
 
          if(this.crossOverlay != null) {
@@ -379,11 +379,11 @@ public final class MapNaviView extends AbstractNaviView {
          // Default end-point and car bitmaps are filled in only where the options have none, so
          // images set by the caller are kept.
          if(this.mAMapNaviViewOptions.getEndMarker() == null) {
-            this.mAMapNaviViewOptions.setEndPointBitmap(BitmapFactory.decodeResource(ResourcesUtil.getResources(this.mContext), R.drawable.amap_navi_end_point));
+            this.mAMapNaviViewOptions.setEndPointBitmap(BitmapFactory.decodeResource(ResourceHelper.getResources(this.mContext), R.drawable.amap_navi_end_point));
          }
 
          if(this.mAMapNaviViewOptions.getCarBitmap() == null) {
-            this.mAMapNaviViewOptions.setCarBitmap(BitmapFactory.decodeResource(ResourcesUtil.getResources(this.mContext), R.drawable.amap_navi_lbs_navi_car));
+            this.mAMapNaviViewOptions.setCarBitmap(BitmapFactory.decodeResource(ResourceHelper.getResources(this.mContext), R.drawable.amap_navi_lbs_navi_car));
          }
 
          this.naviUIController.refreshLayout();

@@ -449,26 +449,26 @@ public class NaviEyrieView extends AbstractNaviView {
                                             int screenWidth,
                                             int screenHeight) {
         // The lane panel is 196 x 51 dp. With density 2 that is 392 x 102 px.
-        int width = NaviUtil.dipToPx(mContext, 196);
-        int height = NaviUtil.dipToPx(mContext, 51);
+        int width = DistanceFormatter.dipToPx(mContext, 196);
+        int height = DistanceFormatter.dipToPx(mContext, 51);
 
         if (hasResources) {
             // The panel is centred on the screen anchor. For example, anchorX 0.5 on a 1080 px
             // width gives a left edge of 540 - 196 = 344 px.
-            setWidgetFrame(2, (int) (mAnchorX * screenWidth - width / 2), NaviUtil.dipToPx(mContext, 33), width, height);
+            setWidgetFrame(2, (int) (mAnchorX * screenWidth - width / 2), DistanceFormatter.dipToPx(mContext, 33), width, height);
             return;
         }
 
         if (landscape) {
             setWidgetFrame(2,
                     (screenWidth - width) / 2,
-                    (int) (((float) (screenHeight / 10 * 4)) + NaviUtil.dipToPx(mContext, 43) - height),
+                    (int) (((float) (screenHeight / 10 * 4)) + DistanceFormatter.dipToPx(mContext, 43) - height),
                     width,
                     height);
             return;
         }
 
-        setWidgetFrame(2, (screenWidth - width) / 2, NaviUtil.dipToPx(mContext, 140), width, height);
+        setWidgetFrame(2, (screenWidth - width) / 2, DistanceFormatter.dipToPx(mContext, 140), width, height);
     }
 
     /**
@@ -495,23 +495,23 @@ public class NaviEyrieView extends AbstractNaviView {
     public final void layoutTMC(boolean landscape, int screenWidth, int screenHeight) {
         // The bar sits a 13 dp gap plus its 15 dp width in from the right edge. The value passed
         // as the third frame argument is the gap, not the width.
-        int gap = NaviUtil.dipToPx(mContext, 13);
-        int width = NaviUtil.dipToPx(mContext, 15);
+        int gap = DistanceFormatter.dipToPx(mContext, 13);
+        int width = DistanceFormatter.dipToPx(mContext, 15);
 
         if (landscape) {
             setWidgetFrame(1,
                     screenWidth - gap - width,
-                    NaviUtil.dipToPx(mContext, 33),
+                    DistanceFormatter.dipToPx(mContext, 33),
                     gap,
-                    screenHeight - NaviUtil.dipToPx(mContext, 154));
+                    screenHeight - DistanceFormatter.dipToPx(mContext, 154));
             return;
         }
 
         setWidgetFrame(1,
                 screenWidth - gap - width,
-                NaviUtil.dipToPx(mContext, 140),
+                DistanceFormatter.dipToPx(mContext, 140),
                 gap,
-                screenHeight - NaviUtil.dipToPx(mContext, 350));
+                screenHeight - DistanceFormatter.dipToPx(mContext, 350));
     }
 
     @Override
@@ -830,31 +830,31 @@ public class NaviEyrieView extends AbstractNaviView {
 
     @Override
     public final void layoutSpeed(boolean landscape, boolean hasResources, int screenWidth, int screenHeight) {
-        int size = NaviUtil.dipToPx(mContext, 60);
+        int size = DistanceFormatter.dipToPx(mContext, 60);
 
         if (landscape) {
             if (hasResources) {
-                setWidgetFrame(4, screenWidth / 2 + NaviUtil.dipToPx(mContext, 14), NaviUtil.dipToPx(mContext, 20), size, size);
+                setWidgetFrame(4, screenWidth / 2 + DistanceFormatter.dipToPx(mContext, 14), DistanceFormatter.dipToPx(mContext, 20), size, size);
                 return;
             }
 
             // Without a landscape cross frame, the speed widget is placed below the vertical cross
             // frame if one is set, or else 1 dp above 40% of the screen height.
             Rect bounds = mAMapNaviViewOptions.getEyrieCrossVertical();
-            int top = bounds != null ? bounds.bottom : (int) (screenHeight * 0.4) - NaviUtil.dipToPx(mContext, 1);
+            int top = bounds != null ? bounds.bottom : (int) (screenHeight * 0.4) - DistanceFormatter.dipToPx(mContext, 1);
 
             // The widget is 60 dp below that top edge and 11 dp from the left. For example,
             // screenHeight 1080 at density 2 gives 432 - 2 + 120 = 550 px.
-            setWidgetFrame(4, NaviUtil.dipToPx(mContext, 11), NaviUtil.dipToPx(mContext, 60) + top, size, size);
+            setWidgetFrame(4, DistanceFormatter.dipToPx(mContext, 11), DistanceFormatter.dipToPx(mContext, 60) + top, size, size);
             return;
         }
 
         if (hasResources) {
-            setWidgetFrame(4, NaviUtil.dipToPx(mContext, 194), NaviUtil.dipToPx(mContext, 20), size, size);
+            setWidgetFrame(4, DistanceFormatter.dipToPx(mContext, 194), DistanceFormatter.dipToPx(mContext, 20), size, size);
             return;
         }
 
-        setWidgetFrame(4, NaviUtil.dipToPx(mContext, 11), NaviUtil.dipToPx(mContext, 134), size, size);
+        setWidgetFrame(4, DistanceFormatter.dipToPx(mContext, 11), DistanceFormatter.dipToPx(mContext, 134), size, size);
     }
 
     @Override
@@ -876,11 +876,11 @@ public class NaviEyrieView extends AbstractNaviView {
 
                 // Subtracting screenHeight - getHeight() removes the part of the screen this view
                 // does not cover, so the frame fits the view and not the whole display.
-                height = screenHeight - NaviUtil.dipToPx(mContext, 90) - (screenHeight - getHeight());
+                height = screenHeight - DistanceFormatter.dipToPx(mContext, 90) - (screenHeight - getHeight());
                 setWidgetFrame(3,
-                        NaviUtil.dipToPx(mContext, 3),
-                        NaviUtil.dipToPx(mContext, 86),
-                        screenWidth / 2 + NaviUtil.dipToPx(mContext, 4),
+                        DistanceFormatter.dipToPx(mContext, 3),
+                        DistanceFormatter.dipToPx(mContext, 86),
+                        screenWidth / 2 + DistanceFormatter.dipToPx(mContext, 4),
                         height);
                 return;
             }
@@ -892,27 +892,27 @@ public class NaviEyrieView extends AbstractNaviView {
             }
 
             setWidgetFrame(3,
-                    NaviUtil.dipToPx(mContext, 3),
-                    NaviUtil.dipToPx(mContext, 51),
-                    screenWidth - NaviUtil.dipToPx(mContext, 5),
+                    DistanceFormatter.dipToPx(mContext, 3),
+                    DistanceFormatter.dipToPx(mContext, 51),
+                    screenWidth - DistanceFormatter.dipToPx(mContext, 5),
                     (int) (screenHeight * 0.4));
             return;
         }
 
         if (landscape) {
             setWidgetFrame(3,
-                    NaviUtil.dipToPx(mContext, 4),
-                    NaviUtil.dipToPx(mContext, 81),
-                    screenWidth / 2 + NaviUtil.dipToPx(mContext, 2),
-                    screenHeight - NaviUtil.dipToPx(mContext, 82));
+                    DistanceFormatter.dipToPx(mContext, 4),
+                    DistanceFormatter.dipToPx(mContext, 81),
+                    screenWidth / 2 + DistanceFormatter.dipToPx(mContext, 2),
+                    screenHeight - DistanceFormatter.dipToPx(mContext, 82));
             return;
         }
 
         setWidgetFrame(3,
-                NaviUtil.dipToPx(mContext, 5),
-                NaviUtil.dipToPx(mContext, 50),
-                screenWidth - NaviUtil.dipToPx(mContext, 10),
-                (int) (screenHeight * 0.4) - NaviUtil.dipToPx(mContext, 1));
+                DistanceFormatter.dipToPx(mContext, 5),
+                DistanceFormatter.dipToPx(mContext, 50),
+                screenWidth - DistanceFormatter.dipToPx(mContext, 10),
+                (int) (screenHeight * 0.4) - DistanceFormatter.dipToPx(mContext, 1));
     }
 
     @Override
@@ -1471,7 +1471,7 @@ public class NaviEyrieView extends AbstractNaviView {
 
     @Override
     public void onTouch(MotionEvent motionEvent) {
-        NaviUtil.onMapTouch(mActivity, aMap, motionEvent);
+        DistanceFormatter.onMapTouch(mActivity, aMap, motionEvent);
 
         // ACTION_UP is 1 and ACTION_CANCEL is 3, so those pass through as they are. Moves and
         // every other action become 5.
@@ -1570,7 +1570,7 @@ public class NaviEyrieView extends AbstractNaviView {
 
         // A long press counts only on an overview button in the custom view model. It turns on
         // touch detection and consumes the event.
-        NaviUtil.touchDetectEnabled = true;
+        DistanceFormatter.touchDetectEnabled = true;
         return true;
     }
 

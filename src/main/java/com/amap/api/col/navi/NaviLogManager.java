@@ -37,49 +37,49 @@ public final class NaviLogManager implements WheelStyle, WheelStyleExtension
     public static void init(Context context) {
         try
         {
-            boolean logAble = o0o0000.OooO0oO(context, "full_link_log_able", true);
-            boolean logMobile = o0o0000.OooO0oO(context, "full_link_log_mobile", false);
-            boolean debugWrite = o0o0000.OooO0oO(context, "full_link_log_debug_write", true);
-            boolean debugUpload = o0o0000.OooO0oO(context, "full_link_log_debug_upload", false);
-            f2 logConfig = f2.OooO0OO(oOo0oooO.OooO0oO());
-            logConfig.OooO00o = context.getApplicationContext();
-            logConfig.OooO0OO = logAble;
-            logConfig.OooO0Oo = logMobile;
-            logConfig.OooO0o0 = debugWrite;
-            logConfig.OooO0o = debugUpload;
-            logConfig.OooO0oO = null;
-            NaviLogManager.forcedUpload = o0o0000.OooO0oO(context, "full_link_log_forced_upload", false);
-            f2 logManager = f2.OooO0OO(oOo0oooO.OooO0oO());
+            boolean logAble = ConfigStore.getBoolean(context, "full_link_log_able", true);
+            boolean logMobile = ConfigStore.getBoolean(context, "full_link_log_mobile", false);
+            boolean debugWrite = ConfigStore.getBoolean(context, "full_link_log_debug_write", true);
+            boolean debugUpload = ConfigStore.getBoolean(context, "full_link_log_debug_upload", false);
+            FullLinkLogger logConfig = FullLinkLogger.from(DistanceFormatter.getOrCreateConfig());
+            logConfig.context = context.getApplicationContext();
+            logConfig.enabled = logAble;
+            logConfig.mobileEnabled = logMobile;
+            logConfig.debugWrite = debugWrite;
+            logConfig.debugUpload = debugUpload;
+            logConfig.extraTarget = null;
+            NaviLogManager.forcedUpload = ConfigStore.getBoolean(context, "full_link_log_forced_upload", false);
+            FullLinkLogger logManager = FullLinkLogger.from(DistanceFormatter.getOrCreateConfig());
             boolean forced = NaviLogManager.forcedUpload;
             // Only once the log manager has an application context: handle channel 2, then channel 1
-            if (logManager.OooO00o != null) {
-                h4 secondChannel = logManager.OooO(2);
+            if (logManager.context != null) {
+                LogChannel secondChannel = logManager.channel(2);
                 if (forced) {
-                    ((g2) secondChannel.OooO0o).OooO0Oo = forced;
+                    secondChannel.config.forcedUpload = forced;
                 }
-                Context secondContext = logManager.OooO00o;
+                Context secondContext = logManager.context;
                 if (secondContext != null) {
-                    a3.OooO00o_2 secondHandler = logManager.OooOO0;
+                    ConfigFetcher.ConfigListener secondHandler = logManager.uploadListener;
                     try {
-                        h5.OooO0o0.OooO0O0(new z2(secondContext, secondHandler, secondChannel));
+                        TaskExecutor.instance.submit(new LogUploadRunnable(secondContext, secondHandler, secondChannel));
                     } catch (Throwable e) {
                     }
                 }
-                h4 firstChannel = logManager.OooO(1);
+                LogChannel firstChannel = logManager.channel(1);
                 if (forced) {
-                    ((g2) firstChannel.OooO0o).OooO0Oo = forced;
+                    firstChannel.config.forcedUpload = forced;
                 }
-                Context firstContext = logManager.OooO00o;
+                Context firstContext = logManager.context;
                 if (firstContext != null) {
-                    a3.OooO00o_2 firstHandler = logManager.OooOO0O;
+                    ConfigFetcher.ConfigListener firstHandler = logManager.fetchListener;
                     try {
-                        h5.OooO0o0.OooO0O0(new z2(firstContext, firstHandler, firstChannel));
+                        TaskExecutor.instance.submit(new LogUploadRunnable(firstContext, firstHandler, firstChannel));
                     } catch (Throwable e) {
                     }
                 }
             }
             AMapNaviLogger.nativeInit();
-            NaviLogManager.deviceId = p1.OooOOo(context);
+            NaviLogManager.deviceId = DeviceIdProvider.getDeviceId(context);
         }
         catch(Throwable throwable) {
             throwable.printStackTrace();
@@ -91,8 +91,8 @@ public final class NaviLogManager implements WheelStyle, WheelStyleExtension
             String content = "[LM:" + module + "][LT:" + AMapNaviLogger.getTreadId() + "]" + message;
             JSONObject json = new JSONObject();
             json.put("content", content);
-            f2 logManager = f2.OooO0OO(oOo0oooO.OooO0oO());
-            logManager.OooO0o(new e2(1, NaviLogManager.deviceId, json.toString()));
+            FullLinkLogger logManager = FullLinkLogger.from(DistanceFormatter.getOrCreateConfig());
+            logManager.submit(new LogSendTask(1, NaviLogManager.deviceId, json.toString()));
             if(AMapNavi.getFullLinkLogCallback() != null) {
                 AMapNavi.getFullLinkLogCallback().onLogCallback(json.toString(), System.currentTimeMillis());
             }

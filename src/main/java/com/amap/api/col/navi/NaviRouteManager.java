@@ -112,10 +112,10 @@ public final class NaviRouteManager
       config.userCode = "YOUR_USER_CODE";
       config.password = ConfigStringUtil.decode("YbWFwbGJzMjAxNg==");
       config.userBatch = "0";
-      config.naviPath = NaviUtil.getWorkPath(this.appContext, "navipath");
-      config.cachePath = NaviUtil.getWorkPath(this.appContext, "cache");
-      config.resPath = NaviUtil.getWorkPath(this.appContext, "res");
-      config.appKey = ApiKeyProvider.getApiKey(this.appContext);
+      config.naviPath = DistanceFormatter.getWorkPath(this.appContext, "navipath");
+      config.cachePath = DistanceFormatter.getWorkPath(this.appContext, "cache");
+      config.resPath = DistanceFormatter.getWorkPath(this.appContext, "res");
+      config.appKey = ApiKeyProvider.getKey(this.appContext);
       config.sdkVersion = "10.0.800";
       config.motorUserCode = "YOUR_MOTOR_USER_CODE";
       config.motorPassword = "YOUR_MOTOR_PASSWORD";
@@ -573,7 +573,7 @@ public final class NaviRouteManager
       wayPois = wayPoints;
       routeStrategy = strategy;
       routeGuideData = guideData;
-      TaskExecutor.executor.execute(new Task() {
+      TaskExecutor.instance.execute(new Task() {
         @Override
         public final void runTask() {
           try {
@@ -663,12 +663,12 @@ public final class NaviRouteManager
       if (!validPoint) {
         NaviLatLng current = NaviHelper.getNaviLatLng(appContext);
         bearing = navHelper.resolveBearing(current.getLatitude(), current.getLongitude());
-        if (bearing == 0.1111F && location != null && NaviUtil.calcDistance(location.getCoord(), current) < 100.0F) {
+        if (bearing == 0.1111F && location != null && DistanceFormatter.calcDistance(location.getCoord(), current) < 100.0F) {
           bearing = location.getBearing();
         }
       } else {
         bearing = navHelper.resolveBearing(point.getLatitude(), point.getLongitude());
-        if (bearing == 0.1111F && location != null && NaviUtil.calcDistance(location.getCoord(), point) < 100.0F) {
+        if (bearing == 0.1111F && location != null && DistanceFormatter.calcDistance(location.getCoord(), point) < 100.0F) {
           bearing = location.getBearing();
         }
       }
@@ -917,7 +917,7 @@ public final class NaviRouteManager
     endPoi = endPoint;
     wayPois = wayPoints;
     routeStrategy = strategy;
-    TaskExecutor.executor.execute(new Task() {
+    TaskExecutor.instance.execute(new Task() {
       @Override
       public final void runTask() {
         try {
@@ -1027,7 +1027,7 @@ public final class NaviRouteManager
               LatLng first = new LatLng(startPoints.get(0).getLatitude(), startPoints.get(0).getLongitude());
               LatLng second = new LatLng(startPoints.get(1).getLatitude(), startPoints.get(1).getLongitude());
               if (!first.equals(second)) {
-                  initialBearing = NaviUtil.calcBearing(first, second);
+                  initialBearing = DistanceFormatter.calcBearing(first, second);
               } else {
                   initialBearing = unsetAngle;
               }

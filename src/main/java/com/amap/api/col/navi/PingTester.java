@@ -59,7 +59,7 @@ public final class PingTester {
                 if (readLine == null) {
                     break;
                 }
-                str2 = LocationHelper.Strings.concatThree(str2, readLine, "\n");
+                str2 = str2 + readLine + "\n";
                 // elapsedMs holds the time up to the last reply line read, measured from process
                 // start, so it includes process startup.
                 if (readLine.contains("From") || readLine.contains("from")) {

@@ -457,7 +457,7 @@ public final class RoutePathManager {
             path.setMinCoordForPath(new NaviLatLng(minLatitude, minLongitude));
 
             //设置中心坐标点
-            path.setCenter(NaviUtil.centerOf(minLatitude, minLongitude, maxLatitude, maxLongitude));
+            path.setCenter(DistanceFormatter.centerOf(minLatitude, minLongitude, maxLatitude, maxLongitude));
 
             //设置红绿灯坐标列表
             path.setLightList(lightList);
@@ -613,7 +613,7 @@ public final class RoutePathManager {
             //设置中心坐标点
             path.setMaxCoordForPath(new NaviLatLng(maxLatitude, maxLongitude));
             path.setMinCoordForPath(new NaviLatLng(minLatitude, minLongitude));
-            path.setCenter(NaviUtil.centerOf(minLatitude, minLongitude, maxLatitude, maxLongitude));
+            path.setCenter(DistanceFormatter.centerOf(minLatitude, minLongitude, maxLatitude, maxLongitude));
             LatLng minLatLng = new LatLng(minLatitude, minLongitude);
             LatLng maxLatLng = new LatLng(maxLatitude, maxLongitude);
             // The bounds come from the min/max over all link points, with the south-west corner

@@ -291,8 +291,8 @@ public final class RouteSelectPage extends NaviListenerAdapter
         aMap.setOnMarkerClickListener(this);
         aMap.setOnPolylineClickListener(this);
         aMap.getUiSettings().setZoomControlsEnabled(false);
-        aMap.getUiSettings().setLogoLeftMargin(NaviUtil.dipToPx(rootActivity, 45));
-        aMap.getUiSettings().setLogoBottomMargin(NaviUtil.dipToPx(rootActivity, 7));
+        aMap.getUiSettings().setLogoLeftMargin(DistanceFormatter.dipToPx(rootActivity, 45));
+        aMap.getUiSettings().setLogoBottomMargin(DistanceFormatter.dipToPx(rootActivity, 7));
         // Map type 4 is passed to setMapType as it stands.
         aMap.setMapType(4);
         this.locationController = new LocationMarkerManager(rootActivity, aMap);
@@ -303,7 +303,7 @@ public final class RouteSelectPage extends NaviListenerAdapter
         this.routeTopLayout = (RelativeLayout) this.clickTarget.findViewById(R.id.navi_sdk_route_select_top);
         this.searchWidget = (PoiInputSearchWidget) this.clickTarget.findViewById(R.id.navi_sdk_lbs_route_header);
         this.slidingPanel = (SlidingUpPanelLayout) this.clickTarget.findViewById(R.id.navi_sdk_sliding_layout);
-        this.slidingPanel.setPanelHeight(NaviUtil.dipToPx(rootActivity, 150));
+        this.slidingPanel.setPanelHeight(DistanceFormatter.dipToPx(rootActivity, 150));
         this.slidingPanel.setTopView(this.searchWidget);
         this.slidingPanel.addPanelSlideListener(new NaviPanelSlideListener(this));
         this.lbsButton = (ImageButton) this.clickTarget.findViewById(R.id.navi_sdk_lbs_route_lbs_btn);
@@ -400,7 +400,7 @@ public final class RouteSelectPage extends NaviListenerAdapter
                         this.slidingPanel.setPanelState(SlidingUpPanelLayout.PanelState.NAVI_SDK_COLLAPSED);
                         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.routeTopLayout
                                 .getLayoutParams();
-                        layoutParams.bottomMargin = NaviUtil.dipToPx(rootActivity, 150);
+                        layoutParams.bottomMargin = DistanceFormatter.dipToPx(rootActivity, 150);
                         routeTopLayout.setLayoutParams(layoutParams);
                     }
                     this.searchWidget.setShowChooseRes();
@@ -792,9 +792,9 @@ public final class RouteSelectPage extends NaviListenerAdapter
         Activity activity = this.activity;
         int hPadding = padding + 65;
         CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBoundsRect(bounds,
-                NaviUtil.dipToPx(activity, hPadding),
-                NaviUtil.dipToPx(activity, hPadding), this.searchWidget.getHeight() + NaviUtil.dipToPx(activity, padding + 80),
-                NaviUtil.dipToPx(activity, padding + 80));
+                DistanceFormatter.dipToPx(activity, hPadding),
+                DistanceFormatter.dipToPx(activity, hPadding), this.searchWidget.getHeight() + DistanceFormatter.dipToPx(activity, padding + 80),
+                DistanceFormatter.dipToPx(activity, padding + 80));
         this.aMap.animateCamera(cameraUpdate, 300L, null);
     }
 
@@ -850,7 +850,7 @@ public final class RouteSelectPage extends NaviListenerAdapter
      */
     public final void styleSelectedRoute(BaseRouteOverLay overLay) {
         RouteOverlayOptions options = new RouteOverlayOptions();
-        options.setLineWidth(NaviUtil.dipToPx(activity.getApplicationContext(), 28));
+        options.setLineWidth(DistanceFormatter.dipToPx(activity.getApplicationContext(), 28));
         options.setUnknownTraffic(unknownTraffic);
         options.setSmoothTraffic(smoothTraffic);
         options.setSlowTraffic(slowTraffic);
@@ -982,12 +982,12 @@ public final class RouteSelectPage extends NaviListenerAdapter
             AmapRouteActivity activity = this.activity;
             int routeCount = routeIds.length;
             if (routeCount == 1) {
-                this.slidingPanel.setPanelHeight(NaviUtil.dipToPx(activity, 132));
+                this.slidingPanel.setPanelHeight(DistanceFormatter.dipToPx(activity, 132));
                 this.routeTabLayout.setMultipleRouteLayoutVisible(false);
                 this.routeTabLayout.setSingleRouteLayoutVisible(true);
                 SlidingTabLayout infoLayout = this.routeTabLayout;
                 StringBuilder builder = new StringBuilder()
-                        .append(NaviUtil.formatMinutes(naviPath.getAllTime()))
+                        .append(DistanceFormatter.formatMinutes(naviPath.getAllTime()))
                         .append(" ");
                 int allLength = naviPath.getAllLength();
                 // Length in metres. From 1000 m up it is shown in kilometres with one decimal, so
@@ -1001,14 +1001,14 @@ public final class RouteSelectPage extends NaviListenerAdapter
                 // With one route only this route gets an overlay here, and it is selected at once.
                 this.drawRouteOverlay(routeIds[0], naviPath);
                 this.selectRoute(routeIds[0]);
-                routeHeadParams.bottomMargin = NaviUtil.dipToPx(activity, 130);
+                routeHeadParams.bottomMargin = DistanceFormatter.dipToPx(activity, 130);
             } else {
-                this.slidingPanel.setPanelHeight(NaviUtil.dipToPx(activity, 150));
+                this.slidingPanel.setPanelHeight(DistanceFormatter.dipToPx(activity, 150));
                 this.routeTabLayout.setMultipleRouteLayoutVisible(true);
                 this.routeTabLayout.setSingleRouteLayoutVisible(false);
                 this.routeTabLayout.updateRouteTable(routeIds);
                 this.routeTabLayout.selectRouteTab(this.selectedTabId);
-                routeHeadParams.bottomMargin = NaviUtil.dipToPx(activity, 150);
+                routeHeadParams.bottomMargin = DistanceFormatter.dipToPx(activity, 150);
             }
 
             this.routeTopLayout.setLayoutParams(routeHeadParams);
@@ -1095,7 +1095,7 @@ public final class RouteSelectPage extends NaviListenerAdapter
      */
     public final void styleUnselectedRoute(final BaseRouteOverLay overLay) {
         RouteOverlayOptions options = new RouteOverlayOptions();
-        options.setLineWidth(NaviUtil.dipToPx(activity.getApplicationContext(), 24));
+        options.setLineWidth(DistanceFormatter.dipToPx(activity.getApplicationContext(), 24));
         options.setSmoothTraffic(smoothTrafficUnselected);
         options.setUnknownTraffic(unknownTrafficUnselected);
         options.setSlowTraffic(slowTrafficUnselected);
@@ -1475,7 +1475,7 @@ public final class RouteSelectPage extends NaviListenerAdapter
      */
     public final void showStrategyPopup() {
         final AmapRouteActivity activity = this.activity;
-        this.strategyPopup.setHeight(NaviUtil.dipToPx(activity, 220));
+        this.strategyPopup.setHeight(DistanceFormatter.dipToPx(activity, 220));
         this.strategyPopup.restoreSettings(activity);
         this.strategyPopup.showAtLocation(this.clickTarget, 80, 0, 0);
         this.strategyPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {

@@ -25,7 +25,7 @@ public final class SuggestPathPopup extends PopupWindow {
         // A background drawable is set so outside touches can dismiss the popup; a color of 0
         // keeps it transparent.
         setBackgroundDrawable(new ColorDrawable(0));
-        setHeight(NaviUtil.dipToPx(context, SuggestPathPopView.TIP_HEIGHT));
+        setHeight(DistanceFormatter.dipToPx(context, SuggestPathPopView.TIP_HEIGHT));
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
 
         // Not focusable, so the popup does not take key or input focus from the navigation view

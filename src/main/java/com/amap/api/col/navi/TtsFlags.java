@@ -21,7 +21,7 @@ public final class TtsFlags {
             if (context != null && !TextUtils.isEmpty(key)) {
                 SharedPreferences prefs = ConfigStore.getPreferences(context);
                 String value = prefs.getString(key, "");
-                return BoolParser.parseBoolean(value, false);
+                return BoolParser.parseBool(value, false);
             }
         } catch (Throwable t) {
             t.printStackTrace();

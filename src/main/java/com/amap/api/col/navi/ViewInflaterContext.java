@@ -114,21 +114,21 @@ public final class ViewInflaterContext extends ContextThemeWrapper {
         super(context, i);
         // Resources come from ResourcesUtil; when that yields null, getResources falls back to the
         // wrapped context.
-        this.resources = ResourcesUtil.loadResources(context);
+        this.resources = ResourceHelper.loadResources(context);
         this.classLoader = classLoader2;
         try {
             // The theme is shared through ResourcesUtil and built only once; later instances reuse
             // it and just apply their own style on top.
-            if (ResourcesUtil.theme == null) {
-                ResourcesUtil.theme = ResourcesUtil.resources.newTheme();
-                int styleId = ResourcesUtil.getThemeStyle();
-                ResourcesUtil.theme.applyStyle(styleId, true);
+            if (ResourceHelper.theme == null) {
+                ResourceHelper.theme = ResourceHelper.resources.newTheme();
+                int styleId = ResourceHelper.getThemeStyle();
+                ResourceHelper.theme.applyStyle(styleId, true);
             }
         } catch (Throwable th) {
             th.printStackTrace();
             ErrorReporter.reportException("ResourcesUtil", "getTheme()", th);
         }
-        this.theme = ResourcesUtil.theme;
+        this.theme = ResourceHelper.theme;
         this.themeResId = i;
         onApplyThemeResource(this.theme, i, true);
         Objects.toString(this.classLoader);

@@ -1,0 +1,8 @@
+package com.amap.api.col.navi;
+
+/** Bad SDK parameters or a refused authorisation. */
+public final class AuthException extends Exception {
+    public AuthException(String message) {
+        super(message);
+    }
+}

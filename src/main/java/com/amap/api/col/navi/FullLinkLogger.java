@@ -51,12 +51,8 @@ public final class FullLinkLogger {
         return channels[id];
     }
 
-    /** Lines whose tag is one of the filters are left out. */
     public void submit(LogSendTask task) {
         if (!enabled || task == null) {
-            return;
-        }
-        if (task.tag != null && filters.contains(task.tag)) {
             return;
         }
         LogChannel channel = channel(task.channel == 2 ? 2 : 1);

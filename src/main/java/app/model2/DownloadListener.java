@@ -3,7 +3,7 @@ package app.model2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.base.DayObserver;
+import app.download.status.DownloadProgressInfo;
 
 /**
  * Lifecycle callbacks for one download, from start through finish or failure.
@@ -14,9 +14,9 @@ public interface DownloadListener {
     /**
      * completedBytes is an int, so values above Integer.MAX_VALUE cannot be passed.
      */
-    void onDownloadActive(DayObserver observer, int completedBytes);
-    void onDownloadPaused(DayObserver observer, int totalBytes);
-    void onInstalled(DayObserver observer);
-    void onDownloadFailed(DayObserver observer);
-    void onDownloadFinished(DayObserver observer);
+    void onDownloadActive(DownloadProgressInfo observer, int completedBytes);
+    void onDownloadPaused(DownloadProgressInfo observer, int totalBytes);
+    void onInstalled(DownloadProgressInfo observer);
+    void onDownloadFailed(DownloadProgressInfo observer);
+    void onDownloadFinished(DownloadProgressInfo observer);
 }

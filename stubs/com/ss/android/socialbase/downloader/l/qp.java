@@ -1,0 +1,37 @@
+package com.ss.android.socialbase.downloader.l;
+
+/**
+ * Stand-in for the Pangle (ByteDance) downloader's DownloadInfo (not served on Maven Central):
+ * one download's id, url, target file, byte counts and status, as the downloader stand-in
+ * (com.ss.android.socialbase.downloader.downloader.l) fills them in.
+ * Status values are the downloader's: 1 prepare, 2 start, 4 downloading, -2 paused, -3 finished,
+ * -1 failed, -4 cancelled.
+ */
+public class qp {
+    public int id;
+    public String url;
+    public String savePath;
+    public String name;
+    public String md5;
+    public String mimeType;
+    public volatile long curBytes;
+    public volatile long totalBytes;
+    public volatile int status;
+
+    /** Id of the download. */
+    public int l() { return id; }
+    /** Bytes written so far. */
+    public long a() { return curBytes; }
+    /** Total bytes, or 0 when unknown. */
+    public long ig() { return totalBytes; }
+    /** Status (see the class comment). */
+    public int yk() { return status; }
+    /** Folder the file is saved in. */
+    public String g() { return savePath; }
+    /** File name inside the save folder. */
+    public String am() { return name; }
+    /** Url the file is fetched from. */
+    public String u() { return url; }
+    /** Mime type given to the download. */
+    public String yo() { return mimeType; }
+}

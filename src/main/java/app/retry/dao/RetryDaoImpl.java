@@ -8,10 +8,10 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.welsalia.retry.RetryContinuation;
 import com.welsalia.retry.db.RetryDatabase;
 import com.welsalia.retry.db.entity.RetryEntity;
 
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -107,12 +107,12 @@ public final class RetryDaoImpl implements RetryDao {
 
   @Override
   public Object deleteExpired(final long expireTime,
-      final RetryContinuation continuation) {
+      final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new DeleteExpiredCallable(this, expireTime), continuation);
   }
 
   @Override
-  public Object getAll(final RetryContinuation continuation) {
+  public Object getAll(final Continuation<? super List<RetryEntity>> continuation) {
     final String _sql = "select * from t_retry";
     // No bound arguments, so the query is acquired with a count of 0; QueryRetriesCallable
     // releases it when finished.

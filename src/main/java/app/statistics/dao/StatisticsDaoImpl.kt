@@ -7,11 +7,11 @@ import androidx.room.CoroutinesRoom
 import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomSQLiteQuery
-import androidx.room.RoomSQLiteQuery.acquire
+import androidx.room.RoomSQLiteQuery.Companion.acquire
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil.getColumnIndexOrThrow
-import androidx.room.util.DBUtil
-import androidx.room.util.DBUtil.query
+import androidx.room.util.createCancellationSignal
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 
 import com.welsalia.statistics.db.StatisticsDatabase
@@ -173,7 +173,7 @@ class StatisticsDaoImpl(
         val _statement: RoomSQLiteQuery = acquire(_sql, 1)
         var _argIndex: Int = 1
         _statement.bindLong(_argIndex, count.toLong())
-        val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+        val _cancellationSignal: CancellationSignal? = createCancellationSignal()
         // The false flag means the read runs without a transaction. The cancellation signal lets a
         // cancelled coroutine abort the query.
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<StatisticsEntity>> {
@@ -249,7 +249,7 @@ class StatisticsDaoImpl(
         } else {
             _statement.bindString(_argIndex, name)
         }
-        val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+        val _cancellationSignal: CancellationSignal? = createCancellationSignal()
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<StatisticsEntity>> {
             public override fun call(): List<StatisticsEntity> {
                 val _cursor: Cursor = query(__db, _statement, false, null)
@@ -305,7 +305,7 @@ class StatisticsDaoImpl(
     override suspend fun countPending(): Int {
         val _sql: String = "select count(*) from t_statistics where status = 1"
         val _statement: RoomSQLiteQuery = acquire(_sql, 0)
-        val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+        val _cancellationSignal: CancellationSignal? = createCancellationSignal()
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Int> {
             public override fun call(): Int {
                 val _cursor: Cursor = query(__db, _statement, false, null)

@@ -1,12 +1,9 @@
 package codec;
 
-import ad.adapter.AdUtils;
 
 import android.util.Base64;
 
-import app.download.util.DownloadFileUtils;
 
-import app.util.CallHelper;
 
 import com.huawei.wisesecurity.kfs.exception.CodecException;
 
@@ -25,7 +22,7 @@ public interface Decoder {
             try {
                 return Base64.decode(input, Base64.DEFAULT);
             } catch (Exception e) {
-                throw new CodecException(AdUtils.appendErrorMessage(e, CallHelper.buildStringBuilder("Base64 decode fail : ")));
+                throw new CodecException("Base64 decode fail : " + e.getMessage());
             }
         }
     };
@@ -39,7 +36,7 @@ public interface Decoder {
             try {
                 return Base64.decode(input, Base64.URL_SAFE);
             } catch (Exception e) {
-                throw new CodecException(AdUtils.appendErrorMessage(e, CallHelper.buildStringBuilder("Base64 decode fail : ")));
+                throw new CodecException("Base64 decode fail : " + e.getMessage());
             }
         }
     };
@@ -62,12 +59,12 @@ public interface Decoder {
                 // character's position in the input.
                 int f = Character.digit(data[j], 16);
                 if (f == -1) {
-                    throw new CodecException(DownloadFileUtils.concat("Illegal hexadecimal character at index ", j));
+                    throw new CodecException("Illegal hexadecimal character at index " + j);
                 }
                 j++;
                 int g = Character.digit(data[j], 16);
                 if (g == -1) {
-                    throw new CodecException(DownloadFileUtils.concat("Illegal hexadecimal character at index ", j));
+                    throw new CodecException("Illegal hexadecimal character at index " + j);
                 }
                 j++;
                 // Example: 'a','f' gives 10 << 4 | 15 = 175, which is stored as the byte -81.

@@ -4,9 +4,9 @@ import com.huawei.wisesecurity.kfs.exception.KfsValidationException;
 
 import java.lang.annotation.Annotation;
 
-import app.download.util.DownloadFileUtils;
+import validation.Messages;
 
-import checker.AnnotationChecker;
+import constraint.AnnotationChecker;
 
 import validation.Size;
 
@@ -35,11 +35,11 @@ public final class FloatArraySizeValidator implements ConstraintValidator<Size, 
         AnnotationChecker.check(annotationSize);
         min = annotationSize.min();
         max = annotationSize.max();
-        message = DownloadFileUtils.lengthMessage(annotationSize, parameter);
+        message = Messages.lengthMessage(annotationSize, parameter);
     }
 
     @Override
-    public boolean isValid(Object originalValue) {
+    public boolean isValid(float[] originalValue) {
         float[] value = (float[]) originalValue;
         // A null array counts as valid; only a present array is length-checked.
         if (value == null) {

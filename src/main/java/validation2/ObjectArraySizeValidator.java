@@ -4,9 +4,9 @@ import com.huawei.wisesecurity.kfs.exception.KfsValidationException;
 
 import java.lang.annotation.Annotation;
 
-import app.download.util.DownloadFileUtils;
+import validation.Messages;
 
-import checker.AnnotationChecker;
+import constraint.AnnotationChecker;
 
 import validation.Size;
 
@@ -36,11 +36,11 @@ public final class ObjectArraySizeValidator implements ConstraintValidator<Size,
         AnnotationChecker.check(annotationSize);
         min = annotationSize.min();
         max = annotationSize.max();
-        message = DownloadFileUtils.lengthMessage(annotationSize, parameter);
+        message = Messages.lengthMessage(annotationSize, parameter);
     }
 
     @Override
-    public boolean isValid(Object originalValue) {
+    public boolean isValid(Object[] originalValue) {
         Object[] value = (Object[]) originalValue;
         // A null array counts as valid; null elements inside a present array still count toward
         // its length.

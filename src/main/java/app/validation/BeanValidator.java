@@ -4,7 +4,6 @@ import com.huawei.wisesecurity.kfs.exception.KfsValidationException;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import validation.engine.ClassValidator;
 
 /**
  * Bean validator.
@@ -26,18 +25,18 @@ public final class BeanValidator {
         }
 
         Class<?> clz = bean.getClass();//获取用户要校验的对象class
-        ClassValidator validator;
+        validation.meta.BeanValidator validator;
         // Check-then-put is not atomic, so two threads may each build a validator for one class;
         // the later put wins.
         if (cache.containsKey(clz)) {//缓存中已经有，直接拿出来进行校验
-            validator = (ClassValidator) cache.get(clz);
+            validator = (validation.meta.BeanValidator) cache.get(clz);
         } else {//缓存中没有，生成对象，放置到缓存中
-            validator = new ClassValidator<>(null, clz);
+            validator = new validation.meta.BeanValidator<>(null, clz);
             cache.put(clz, validator);
         }
 
         // Classes with no field validators return here without invoking the validator.
-        if (validator.fieldValidators.size() <= 0) {//如果没有属性需要校验，那么直接返回
+        if (validator.fields.size() <= 0) {//如果没有属性需要校验，那么直接返回
             return;
         }
 

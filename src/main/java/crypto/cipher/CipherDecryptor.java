@@ -1,6 +1,5 @@
 package crypto.cipher;
 
-import com.amap.api.col.navi.oO00O0o0;
 import com.huawei.wisesecurity.kfs.exception.CryptoException;
 
 import java.security.InvalidAlgorithmParameterException;
@@ -39,7 +38,7 @@ public final class CipherDecryptor implements DecryptionOperation {
             // payload.alg holds at that moment.
             Cipher cipher = Cipher.getInstance(payload.alg.getTransformation());
             cipher.init(Cipher.DECRYPT_MODE, this.key, this.paramSpec);
-            return cipher.doFinal(oO00O0o0.o00oO0o(payload.cipherText));
+            return cipher.doFinal((payload.cipherText == null ? new byte[0] : payload.cipherText.clone()));
         } catch (NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeyException | InvalidAlgorithmParameterException | BadPaddingException | IllegalBlockSizeException e) {
             throw new CryptoException("Fail to decrypt: " + e.getMessage());
         }

@@ -1,6 +1,5 @@
 package crypto.cipher;
 
-import com.amap.api.col.navi.oO00O0o0;
 import com.huawei.wisesecurity.kfs.exception.CryptoException;
 
 import java.security.InvalidAlgorithmParameterException;
@@ -33,7 +32,7 @@ public final class CipherEncryptor implements CryptoOperation {
      * Replaces the payload's plainText and returns this, so calls can be chained.
      */
     public final CryptoOperation setPlainText(byte[] plainText) throws CryptoException {
-        payload.plainText = oO00O0o0.o00oO0o(oO00O0o0.o00oO0o(plainText));
+        payload.plainText = (plainText == null ? new byte[0] : plainText.clone());
         return this;
     }
 
@@ -47,10 +46,10 @@ public final class CipherEncryptor implements CryptoOperation {
             // IV needs a new config.
             cipher.init(Cipher.ENCRYPT_MODE, this.key, this.paramSpec);
 
-            payload.cipherText = oO00O0o0.o00oO0o(cipher.doFinal(oO00O0o0.o00oO0o(payload.plainText)));
-            // The return value goes through oO00O0o0.o00oO0o again rather than handing back the
+            payload.cipherText = cipher.doFinal((payload.plainText == null ? new byte[0] : payload.plainText.clone())).clone();
+            // The return value is a copy again rather than handing back the
             // stored field directly.
-            return oO00O0o0.o00oO0o(payload.cipherText);
+            return (payload.cipherText == null ? new byte[0] : payload.cipherText.clone());
         } catch (NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeyException | InvalidAlgorithmParameterException | BadPaddingException | IllegalBlockSizeException e) {
             throw new CryptoException("Fail to encrypt: " + e.getMessage());
         }

@@ -1,6 +1,5 @@
 package crypto.params;
 
-import com.amap.api.col.navi.oO00O0o0;
 import com.huawei.wisesecurity.kfs.crypto.cipher.CipherAlg;
 import com.huawei.wisesecurity.kfs.exception.CryptoException;
 
@@ -56,14 +55,14 @@ public final class CipherConfig {
 
             switch (alg) {
                 case AES_CBC:
-                    aSpec = new IvParameterSpec(oO00O0o0.o00oO0o(iv));
+                    aSpec = new IvParameterSpec((iv == null ? new byte[0] : iv.clone()));
                     break;
                 case AES_GCM:
                     // GCM uses a 128-bit authentication tag, the largest size GCM permits.
-                    aSpec = new GCMParameterSpec(128, oO00O0o0.o00oO0o(iv));
+                    aSpec = new GCMParameterSpec(128, (iv == null ? new byte[0] : iv.clone()));
                     break;
                 case KEY_STORE_AES_CBC:
-                    aSpec = new IvParameterSpec(oO00O0o0.o00oO0o(iv));
+                    aSpec = new IvParameterSpec((iv == null ? new byte[0] : iv.clone()));
                     break;
                 default:
                     throw new CryptoException("unsupported cipher alg");

@@ -1,7 +1,5 @@
 package spring.physics;
 
-import ad.util.TextStyleHelper;
-
 public final class SpringConfig {
 
     public static final SpringConfig DEFAULT = fromOrigami(40.0, 7.0);
@@ -16,12 +14,12 @@ public final class SpringConfig {
     }
 
     /**
-     * Values are mapped through scaleAndOffset. A zero tension or friction stays exactly zero
+     * Values are mapped linearly from Origami's scale. A zero tension or friction stays exactly zero
      * instead of being mapped.
      */
     public static SpringConfig fromOrigami(double tension, double friction) {
         return new SpringConfig(
-                tension == 0.0 ? 0.0 : TextStyleHelper.scaleAndOffset(tension, 30.0, 3.62, 194.0),
-                friction != 0.0 ? TextStyleHelper.scaleAndOffset(friction, 8.0, 3.0, 25.0) : 0.0);
+                tension == 0.0 ? 0.0 : 194.0 + 3.62 * (tension - 30.0),
+                friction != 0.0 ? 25.0 + 3.0 * (friction - 8.0) : 0.0);
     }
 }

@@ -1,7 +1,5 @@
 package spring.physics;
 
-import ad.tasks.AdHelpers;
-
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -31,7 +29,7 @@ public class SpringSystem {
      */
     public SpringSystem(FrameTicker frameTicker) {
         this.frameScheduler = frameTicker;
-        frameTicker.springSystem = this;
+        frameTicker.callback = this;
     }
 
     /**
@@ -43,7 +41,7 @@ public class SpringSystem {
 
         if (spring == null) {
             throw new IllegalArgumentException(
-                    AdHelpers.concatStrings("springId ", springId, " does not reference a registered spring"));
+                    "springId " + springId + " does not reference a registered spring");
         }
 
         activeSprings.add(spring);

@@ -1,6 +1,5 @@
 package validation.collection;
 
-import ad.tasks.AdHelpers;
 
 import com.huawei.wisesecurity.kfs.exception.KfsValidationException;
 
@@ -8,13 +7,13 @@ import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import validation.InList;
+import validation.Allowed;
 
 import validation.core.ConstraintValidator;
 
-import app.download.util.DownloadFileUtils;
+import validation.Messages;
 
-public final class IntInListValidator implements ConstraintValidator<InList, Integer> {
+public final class IntInListValidator implements ConstraintValidator<Allowed, Integer> {
 
     public ArrayList<Integer> allowedValues;
 
@@ -34,15 +33,15 @@ public final class IntInListValidator implements ConstraintValidator<InList, Int
     @Override
     public final void initialize(Annotation annotation, String propertyName) throws KfsValidationException {
 
-        final InList inList = (InList) annotation;
+        final Allowed inList = (Allowed) annotation;
 
         allowedValues = new ArrayList<Integer>();
         for (int num : inList.intArr()) {
             allowedValues.add(num);
         }
         // Default message lists the allowed values, e.g. "age must in intArr:[1, 2, 3]".
-        this.message = DownloadFileUtils.firstNonEmpty(inList.message(),
-            AdHelpers.concatToBuilder(propertyName," must in intArr:").append(Arrays.toString(inList.intArr())).toString());
+        this.message = Messages.firstNonEmpty(inList.message(),
+            new StringBuilder().append(propertyName).append(" must in intArr:").append(Arrays.toString(inList.intArr())).toString());
     }
 
     @Override

@@ -1,6 +1,5 @@
 package validation.collection;
 
-import ad.tasks.AdHelpers;
 
 import com.huawei.wisesecurity.kfs.exception.KfsValidationException;
 
@@ -8,13 +7,13 @@ import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import validation.InList;
+import validation.Allowed;
 
 import validation.core.ConstraintValidator;
 
-import app.download.util.DownloadFileUtils;
+import validation.Messages;
 
-public final class LongInListValidator implements ConstraintValidator<InList, Long> {
+public final class LongInListValidator implements ConstraintValidator<Allowed, Long> {
 
     public ArrayList<Long> allowedValues;
 
@@ -29,7 +28,7 @@ public final class LongInListValidator implements ConstraintValidator<InList, Lo
     @Override
     public final void initialize(Annotation annotation, String propertyName) throws KfsValidationException {
 
-        final InList intInList = (InList) annotation;
+        final Allowed intInList = (Allowed) annotation;
 
         allowedValues = new ArrayList<Long>();
         for (int num : intInList.intArr()) {
@@ -37,8 +36,8 @@ public final class LongInListValidator implements ConstraintValidator<InList, Lo
             // always fail.
             allowedValues.add((long) num);
         }
-        this.message = DownloadFileUtils.firstNonEmpty(intInList.message(),
-            AdHelpers.concatToBuilder(propertyName," must in intArr:").append(Arrays.toString(intInList.intArr())).toString());
+        this.message = Messages.firstNonEmpty(intInList.message(),
+            new StringBuilder().append(propertyName).append(" must in intArr:").append(Arrays.toString(intInList.intArr())).toString());
     }
 
     @Override

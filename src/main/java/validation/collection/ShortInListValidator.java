@@ -1,6 +1,5 @@
 package validation.collection;
 
-import ad.tasks.AdHelpers;
 
 import com.huawei.wisesecurity.kfs.exception.KfsValidationException;
 
@@ -8,13 +7,13 @@ import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import validation.InList;
+import validation.Allowed;
 
 import validation.core.ConstraintValidator;
 
-import app.download.util.DownloadFileUtils;
+import validation.Messages;
 
-public final class ShortInListValidator implements ConstraintValidator<InList, Short> {
+public final class ShortInListValidator implements ConstraintValidator<Allowed, Short> {
 
     public ArrayList<Integer> allowedValues;
 
@@ -29,15 +28,15 @@ public final class ShortInListValidator implements ConstraintValidator<InList, S
     @Override
     public final void initialize(Annotation annotation, String propertyName) throws KfsValidationException {
 
-        final InList inList = (InList) annotation;
+        final Allowed inList = (Allowed) annotation;
 
         // Values come from intArr, so an int outside the short range can never match.
         allowedValues = new ArrayList<Integer>();
         for (int num : inList.intArr()) {
             allowedValues.add(num);
         }
-        this.message = DownloadFileUtils.firstNonEmpty(inList.message(),
-            AdHelpers.concatToBuilder(propertyName," must in intArr:").append(Arrays.toString(inList.intArr())).toString());
+        this.message = Messages.firstNonEmpty(inList.message(),
+            new StringBuilder().append(propertyName).append(" must in intArr:").append(Arrays.toString(inList.intArr())).toString());
     }
 
     @Override

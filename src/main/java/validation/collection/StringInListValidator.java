@@ -1,6 +1,5 @@
 package validation.collection;
 
-import ad.tasks.AdHelpers;
 
 import com.huawei.wisesecurity.kfs.exception.KfsValidationException;
 
@@ -8,13 +7,13 @@ import java.lang.annotation.Annotation;
 import java.util.Arrays;
 import java.util.List;
 
-import validation.InList;
+import validation.Allowed;
 
 import validation.core.ConstraintValidator;
 
-import app.download.util.DownloadFileUtils;
+import validation.Messages;
 
-public final class StringInListValidator implements ConstraintValidator<InList, String> {
+public final class StringInListValidator implements ConstraintValidator<Allowed, String> {
 
     public String message;
 
@@ -29,13 +28,13 @@ public final class StringInListValidator implements ConstraintValidator<InList, 
     @Override
     public final void initialize(Annotation annotation, String propertyName) throws KfsValidationException {
 
-        final InList intInList = (InList) annotation;
+        final Allowed intInList = (Allowed) annotation;
 
         // Fixed-size view of the annotation array.
         allowedValues = Arrays.asList(intInList.strArr());
         // An empty strArr means every non-null value fails.
-        this.message = DownloadFileUtils.firstNonEmpty(intInList.message(),
-            AdHelpers.concatToBuilder(propertyName," must in strArr:").append(Arrays.toString(intInList.strArr())).toString());
+        this.message = Messages.firstNonEmpty(intInList.message(),
+            new StringBuilder().append(propertyName).append(" must in strArr:").append(Arrays.toString(intInList.strArr())).toString());
     }
 
     @Override

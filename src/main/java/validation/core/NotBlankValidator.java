@@ -1,18 +1,18 @@
 package validation.core;
 
-import app.download.util.DownloadFileUtils;
+import validation.Messages;
 
 import com.huawei.wisesecurity.kfs.exception.KfsValidationException;
 
 import java.lang.annotation.Annotation;
 
-import validation.NotBlank;
+import validation.Flagged;
 
 /**
- * 校验注解{@link NotBlank} 的实现{@link ConstraintValidator},<br/>
+ * 校验注解{@link Flagged} 的实现{@link ConstraintValidator},<br/>
  * <b>注意: 验证不支持并发</b>
  */
-public final class NotBlankValidator implements ConstraintValidator<NotBlank, CharSequence> {
+public final class NotBlankValidator implements ConstraintValidator<Flagged, CharSequence> {
 
     public String message;
 
@@ -26,11 +26,11 @@ public final class NotBlankValidator implements ConstraintValidator<NotBlank, Ch
     @Override
     public final void initialize(Annotation annotation, String propertyName) throws KfsValidationException {
 
-        final NotBlank constraintAnnotation = (NotBlank) annotation;
+        final Flagged constraintAnnotation = (Flagged) annotation;
 
         // The annotation's own message wins when non-empty; otherwise a default naming the
         // property is used.
-        this.message = DownloadFileUtils.firstNonEmpty(constraintAnnotation.message(),
+        this.message = Messages.firstNonEmpty(constraintAnnotation.message(),
             propertyName + " can't be blank");
 
     }

@@ -2,15 +2,15 @@ package validation.core;
 
 import android.text.TextUtils;
 
-import app.download.util.DownloadFileUtils;
+import validation.Messages;
 
 import com.huawei.wisesecurity.kfs.exception.KfsValidationException;
 
 import java.lang.annotation.Annotation;
 
-import validation.NotEmpty;
+import validation.Tagged;
 
-public final class NotEmptyValidator implements ConstraintValidator<NotEmpty, String> {
+public final class NotEmptyValidator implements ConstraintValidator<Tagged, String> {
 
     public String message;
 
@@ -23,10 +23,10 @@ public final class NotEmptyValidator implements ConstraintValidator<NotEmpty, St
     @Override
     public final void initialize(Annotation annotation, String propertyName) throws KfsValidationException {
 
-        final NotEmpty constraintAnnotation = (NotEmpty) annotation;
+        final Tagged constraintAnnotation = (Tagged) annotation;
 
         // Message is fixed at initialize, so getMessage is the same for every failure.
-        this.message = DownloadFileUtils.firstNonEmpty(constraintAnnotation.message(),
+        this.message = Messages.firstNonEmpty(constraintAnnotation.message(),
             propertyName + " can't be empty");
 
     }

@@ -1,14 +1,14 @@
 package validation.core;
 
-import app.download.util.DownloadFileUtils;
+import validation.Messages;
 
 import com.huawei.wisesecurity.kfs.exception.KfsValidationException;
 
 import java.lang.annotation.Annotation;
 
-import validation.NotNull;
+import validation.Checked;
 
-public final class NotNullValidator implements ConstraintValidator<NotNull, Object> {
+public final class NotNullValidator implements ConstraintValidator<Checked, Object> {
 
     public String message;
 
@@ -21,10 +21,10 @@ public final class NotNullValidator implements ConstraintValidator<NotNull, Obje
     @Override
     public final void initialize(Annotation annotation, String propertyName) throws KfsValidationException {
 
-        final NotNull constraintAnnotation = (NotNull) annotation;
+        final Checked constraintAnnotation = (Checked) annotation;
 
         // An empty annotation message falls back to the generated default.
-        this.message = DownloadFileUtils.firstNonEmpty(constraintAnnotation.message(),
+        this.message = Messages.firstNonEmpty(constraintAnnotation.message(),
             propertyName + " can't be null");
 
     }

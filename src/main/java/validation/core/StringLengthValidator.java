@@ -4,9 +4,9 @@ import com.huawei.wisesecurity.kfs.exception.KfsValidationException;
 
 import java.lang.annotation.Annotation;
 
-import validation.StringLength;
+import validation.Bounded;
 
-public final class StringLengthValidator implements ConstraintValidator<StringLength, String> {
+public final class StringLengthValidator implements ConstraintValidator<Bounded, String> {
     public int min;
     public int max;
     public String propertyName;
@@ -37,7 +37,7 @@ public final class StringLengthValidator implements ConstraintValidator<StringLe
 
     @Override
     public final void initialize(Annotation annotation, String propertyName) throws KfsValidationException {
-        final StringLength constraint = (StringLength) annotation;
+        final Bounded constraint = (Bounded) annotation;
         this.min = constraint.min();
         this.max = constraint.max();
         this.propertyName = propertyName;

@@ -1,6 +1,5 @@
 package validation.meta;
 
-import ad.tasks.AdHelpers;
 
 import com.huawei.wisesecurity.kfs.exception.KfsValidationException;
 
@@ -9,7 +8,7 @@ import java.util.ArrayList;
 
 import validation.core.ConstraintValidator;
 
-import app.download.util.DownloadFileUtils;
+import validation.Messages;
 
 /**
  * Holds the checked fields of one class, superclass fields included, and checks an object against
@@ -22,7 +21,7 @@ public final class BeanValidator<T> {
     public BeanValidator(final String parent, final Class<?> type) throws KfsValidationException {
         fields = new ArrayList<>();
         // Parent "Order" and type Item give the name "Order.Item"; with no parent, just "Item".
-        name = (parent != null ? AdHelpers.concatToBuilder(parent, ".")
+        name = (parent != null ? new StringBuilder().append(parent).append(".")
                 .append(type.getSimpleName()).toString() : type.getSimpleName());
         collectFields(type);
     }
@@ -91,7 +90,7 @@ public final class BeanValidator<T> {
                 } catch (IllegalAccessException e) {
                     // Reflection access failure is reported as a validation failure with the
                     // underlying message.
-                    throw new KfsValidationException(DownloadFileUtils.buildStringBuilder(
+                    throw new KfsValidationException(new StringBuilder(
                             "field validate failed:").append(e.getMessage()).toString());
                 }
             }

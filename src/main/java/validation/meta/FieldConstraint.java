@@ -28,8 +28,8 @@ public final class FieldConstraint {
         } catch (IllegalAccessException | InstantiationException e) {
             // Reflection failures while creating the validator are wrapped with the full field
             // name.
-            throw new KfsValidationException(androidx.appcompat.view.OooO00o_2.OooO0Oo("create constraint meta data for field:",
-                    name, " failed, ").append(e.getMessage()).toString());
+            throw new KfsValidationException(new StringBuilder("create constraint meta data for field:").append(
+                    name).append(" failed, ").append(e.getMessage()).toString());
         }
     }
 }

@@ -6,7 +6,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 
-import validation.ConstraintAnnotation;
+import validation.ConstraintMarker;
 import validation.Valid;
 
 /**
@@ -31,9 +31,9 @@ public final class FieldMeta {
         final Annotation[] annotations = field.getDeclaredAnnotations();
 
         for (Annotation annotation : annotations) {
-            // Only annotations whose own type carries ConstraintAnnotation count; Valid must carry
+            // Only annotations whose own type carries ConstraintMarker count; Valid must carry
             // it too.
-            if (annotation.annotationType().getAnnotation(ConstraintAnnotation.class) != null) {
+            if (annotation.annotationType().getAnnotation(ConstraintMarker.class) != null) {
                 if (annotation.annotationType() != Valid.class) {
                     // 不是Valid注解，就是普通的注解
                     constraints.add(new FieldConstraint(fieldName + "." + this.field.getName(),

@@ -8,7 +8,7 @@ import validation.Min;
 
 import validation.core.ConstraintValidator;
 
-import app.download.util.DownloadFileUtils;
+import validation.Messages;
 
 /**
  * Passes null and any Integer at or above the annotated minimum, which is read as a long.
@@ -29,7 +29,7 @@ public final class IntegerMinValidator implements ConstraintValidator {
     @Override
     public void initialize(Annotation min, String fieldName) throws KfsValidationException {
         Min minValue = (Min) min;
-        message = DownloadFileUtils.minValueMessage(minValue, fieldName);
+        message = Messages.minValueMessage(minValue, fieldName);
         minimum = minValue.value();
     }
 

@@ -8,7 +8,7 @@ import validation.Min;
 
 import validation.core.ConstraintValidator;
 
-import app.download.util.DownloadFileUtils;
+import validation.Messages;
 
 /**
  * Passes null and any Long at or above the minimum, so minimum 0 accepts 0 and rejects -1.
@@ -27,7 +27,7 @@ public final class LongMinValidator implements ConstraintValidator {
     @Override
     public void initialize(Annotation min, String fieldName) throws KfsValidationException {
         final Min minValue = (Min) min;
-        message = DownloadFileUtils.minValueMessage(minValue, fieldName);
+        message = Messages.minValueMessage(minValue, fieldName);
         minimum = minValue.value();
     }
 

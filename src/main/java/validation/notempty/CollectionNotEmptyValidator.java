@@ -9,7 +9,7 @@ import validation.Constraint;
 
 import validation.core.ConstraintValidator;
 
-import app.download.util.DownloadFileUtils;
+import validation.Messages;
 
 /**
  * Passes null and any collection with at least one element; only an empty collection fails.
@@ -25,7 +25,7 @@ public final class CollectionNotEmptyValidator implements ConstraintValidator {
 
     @Override
     public void initialize(Annotation notEmpty, String fieldName) throws KfsValidationException {
-        message = DownloadFileUtils.notEmptyMessage((Constraint) notEmpty, fieldName);
+        message = Messages.notEmptyMessage((Constraint) notEmpty, fieldName);
     }
 
     @Override

@@ -9,7 +9,7 @@ import validation.Constraint;
 
 import validation.core.ConstraintValidator;
 
-import app.download.util.DownloadFileUtils;
+import validation.Messages;
 
 /**
  * Passes null and any map with at least one entry; only an empty map fails.
@@ -26,7 +26,7 @@ public final class MapNotEmptyValidator implements ConstraintValidator {
 
     @Override
     public void initialize(Annotation notEmpty, String fieldName) throws KfsValidationException {
-        message = DownloadFileUtils.notEmptyMessage((Constraint) notEmpty, fieldName);
+        message = Messages.notEmptyMessage((Constraint) notEmpty, fieldName);
     }
 
     @Override

@@ -8,7 +8,7 @@ import validation.Constraint;
 
 import validation.core.ConstraintValidator;
 
-import app.download.util.DownloadFileUtils;
+import validation.Messages;
 
 /**
  * Passes null and any string of at least one character, so only "" fails; pair it with a null
@@ -25,7 +25,7 @@ public final class StringNotEmptyValidator implements ConstraintValidator {
 
     @Override
     public void initialize(Annotation notEmpty, String fieldName) throws KfsValidationException {
-        message = DownloadFileUtils.notEmptyMessage((Constraint) notEmpty, fieldName);
+        message = Messages.notEmptyMessage((Constraint) notEmpty, fieldName);
     }
 
     @Override

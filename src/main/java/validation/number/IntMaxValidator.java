@@ -8,7 +8,7 @@ import validation.Max;
 
 import validation.core.ConstraintValidator;
 
-import app.download.util.DownloadFileUtils;
+import validation.Messages;
 
 public final class IntMaxValidator implements ConstraintValidator<Max, Integer> {
     public String message;
@@ -26,7 +26,7 @@ public final class IntMaxValidator implements ConstraintValidator<Max, Integer> 
     @Override
     public final void initialize(Annotation annotation, String propertyName) throws KfsValidationException {
         final Max maxAnnotation = (Max) annotation;
-        this.message = DownloadFileUtils.maxValueMessage(maxAnnotation, propertyName);
+        this.message = Messages.maxValueMessage(maxAnnotation, propertyName);
         // Stored as long, so a limit above the int range cannot be narrowed.
         this.maxValue = maxAnnotation.value();
     }

@@ -8,7 +8,7 @@ import validation.Max;
 
 import validation.core.ConstraintValidator;
 
-import app.download.util.DownloadFileUtils;
+import validation.Messages;
 
 public final class LongMaxValidator implements ConstraintValidator<Max, Long> {
     public String message;
@@ -24,7 +24,7 @@ public final class LongMaxValidator implements ConstraintValidator<Max, Long> {
     @Override
     public final void initialize(Annotation annotation, String propertyName) throws KfsValidationException {
         final Max maxAnnotation = (Max) annotation;
-        this.message = DownloadFileUtils.maxValueMessage(maxAnnotation, propertyName);
+        this.message = Messages.maxValueMessage(maxAnnotation, propertyName);
         this.maxValue = maxAnnotation.value();
     }
 

@@ -11,7 +11,7 @@ import validation.core.ConstraintValidator;
 
 import constraint.AnnotationChecker;
 
-import app.download.util.DownloadFileUtils;
+import validation.Messages;
 
 /**
  * Checks element count against inclusive bounds, so min 1 and max 3 accept one to three elements.
@@ -42,7 +42,7 @@ public final class CollectionSizeValidator implements ConstraintValidator {
         AnnotationChecker.check(sizeAnnotation);
         min = sizeAnnotation.min();
         max = sizeAnnotation.max();
-        message = DownloadFileUtils.lengthMessage(sizeAnnotation, fieldName);
+        message = Messages.lengthMessage(sizeAnnotation, fieldName);
     }
 
     @Override

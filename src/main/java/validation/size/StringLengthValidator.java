@@ -10,7 +10,7 @@ import validation.core.ConstraintValidator;
 
 import constraint.AnnotationChecker;
 
-import app.download.util.DownloadFileUtils;
+import validation.Messages;
 
 /**
  * Checks string length against inclusive bounds, so min 2 and max 4 accept "ab" and "abcd" but not
@@ -41,7 +41,7 @@ public final class StringLengthValidator implements ConstraintValidator {
         AnnotationChecker.check(sizeAnnotation);
         min = sizeAnnotation.min();
         max = sizeAnnotation.max();
-        message = DownloadFileUtils.lengthMessage(sizeAnnotation, fieldName);
+        message = Messages.lengthMessage(sizeAnnotation, fieldName);
     }
 
     @Override

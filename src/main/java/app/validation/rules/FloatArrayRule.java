@@ -1,6 +1,6 @@
 package app.validation.rules;
 
-import app.download.util.DownloadFileUtils;
+import validation.Messages;
 
 import com.huawei.wisesecurity.kfs.exception.KfsValidationException;
 
@@ -19,11 +19,11 @@ public final class FloatArrayRule implements ConstraintValidator<Constraint, flo
     @Override
     public void initialize(Annotation annotation, String prop) throws KfsValidationException {
         // The message is computed once per rule instance from the annotation and property name.
-        message = DownloadFileUtils.notEmptyMessage((Constraint) annotation, prop);
+        message = Messages.notEmptyMessage((Constraint) annotation, prop);
     }
 
     @Override
-    public boolean isValid(Object value) {
+    public boolean isValid(float[] value) {
         final float[] arrayValue = (float[]) value;
         // Null passes on purpose; only a zero-length array fails.
         return arrayValue == null || arrayValue.length > 0;

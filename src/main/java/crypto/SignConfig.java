@@ -1,0 +1,10 @@
+package crypto;
+
+import com.huawei.wisesecurity.kfs.crypto.signer.SignAlg;
+
+/**
+ * The algorithm a signer uses.
+ */
+public final class SignConfig {
+    public SignAlg signAlg;
+}

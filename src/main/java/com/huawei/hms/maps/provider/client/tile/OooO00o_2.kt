@@ -4,27 +4,21 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.huawei.hms.location.LocationServices
 import com.huawei.hms.location.LocationSettingsResponse
-import com.huawei.hms.maps.foundation.client.bae
 import listeners.LocationFailureListener
 import location2.LocationHelper
 import location2.LocationUpdateCallback
 import messages.BindingMessages
-import taskimpl.FailureListenerEntry
-import taskimpl.SuccessListenerEntry
-import taskimpl.TaskImpl
-import tasks.OnSuccessListener
-import tasks.Task
-import tasks.TaskExecutors
+import task.CompletableTask
+import task.FailureDispatcher
+import task.SuccessDispatcher
+import task.TaskExecutors
+import task.api.OnSuccessListener
+import task.api.Task
 
 class OooO00o_2(
     @JvmField val OooO00o: Any,
     @JvmField val OooO0O0: Any
-) : com.huawei.hms.maps.foundation.client.bab.bab_2, OnSuccessListener<Any?> {
-
-    override fun call(): Any {
-        // OooO00o must be a baa and OooO0O0 a bae, or the casts throw.
-        return baa.OooO00o(OooO00o as baa, OooO0O0 as bae)
-    }
+) : OnSuccessListener<Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun onSuccess(p0: Any?) {
@@ -45,11 +39,11 @@ class OooO00o_2(
             // Attach the result listeners to the location update task
             val bindingMessages = BindingMessages()
             // This cast assumes the returned task is a TaskImpl and throws otherwise.
-            val taskImpl = taskLocation as TaskImpl<Void>
+            val taskImpl = taskLocation as CompletableTask<Void>
             val taskExecutors = TaskExecutors.instance
-            taskImpl.addListener(SuccessListenerEntry<Void>(taskExecutors.executor, bindingMessages))
+            taskImpl.addListener(SuccessDispatcher<Void>(taskExecutors.mainThreadExecutor, bindingMessages))
             val failureListener = LocationFailureListener()
-            taskImpl.addListener(FailureListenerEntry<Void>(taskExecutors.executor, failureListener))
+            taskImpl.addListener(FailureDispatcher<Void>(taskExecutors.mainThreadExecutor, failureListener))
         }
     }
 

@@ -1,0 +1,5 @@
+package task.api;
+
+public interface OnCompleteListener<TResult> {
+    void onComplete(Task<TResult> task);
+}

@@ -1,0 +1,5 @@
+package task.api;
+
+public interface OnFailureListener {
+    void onFailure(Exception exception);
+}

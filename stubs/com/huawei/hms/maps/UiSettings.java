@@ -1,0 +1,23 @@
+// Stand-in for Huawei Map Kit (com.huawei.hms.maps, not served): the map's control switches, kept as set.
+package com.huawei.hms.maps;
+
+public final class UiSettings {
+    private boolean myLocationButtonEnabled = true;
+    private boolean zoomControlsEnabled = true;
+
+    public boolean isMyLocationButtonEnabled() {
+        return myLocationButtonEnabled;
+    }
+
+    public void setMyLocationButtonEnabled(boolean enabled) {
+        myLocationButtonEnabled = enabled;
+    }
+
+    public boolean isZoomControlsEnabled() {
+        return zoomControlsEnabled;
+    }
+
+    public void setZoomControlsEnabled(boolean enabled) {
+        zoomControlsEnabled = enabled;
+    }
+}

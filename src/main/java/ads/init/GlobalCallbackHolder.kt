@@ -1,6 +1,6 @@
 package ads.init
 
-import com.welsalia.common.AdSlot
+import android.content.Context
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.bytedance.sdk.openadsdk.TTAdConfig
 import com.bytedance.sdk.openadsdk.TTAdSdk
@@ -20,7 +20,7 @@ object GlobalCallbackHolder {
 
     /** 初始化GroMoreSDK，等待SDK启动回调后返回 */
     suspend fun initSdk(
-        adSlot: AdSlot,
+        context: Context,
         adSdkGranted: Boolean,
         ttCustomController: TTCustomController?,
         userInfo: MediationConfigUserInfoForSegment?
@@ -37,7 +37,7 @@ object GlobalCallbackHolder {
                             .build()
                     this.setMediationConfig(mediationConfig)
                 }.build()
-        TTAdSdk.init(adSlot, sdkConfig)
+        TTAdSdk.init(context, sdkConfig)
         // Suspends until the start callback fires. SdkStartCallback also resumes on failure, so
         // this returns normally even when startup fails.
         suspendCoroutine<Unit> { continuation ->

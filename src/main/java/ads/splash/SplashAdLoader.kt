@@ -2,7 +2,6 @@ package ads.splash
 
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.topon.module.splash.GroMoreSplashAdActivity.GroMoreSplashListener
 import com.welsalia.topon.module.splash.SplashAdLifecycleObserver
 import com.bytedance.sdk.openadsdk.CSJSplashAd
 import com.bytedance.sdk.openadsdk.TTAdNative
@@ -14,7 +13,7 @@ class SplashAdLoader(
     val placementId: String,
     val mode: Int,
     val extras: Map<String, Any>?,
-    listener: GroMoreSplashListener?,
+    listener: SplashAdCallback?,
 ) {
     val listener: SplashAdCallback? = listener
     /**

@@ -6,7 +6,7 @@ import com.welsalia.topon.TopOnGlobalCallBack
 import com.welsalia.topon.module.nativee.NativeAdHelper2
 import com.bytedance.sdk.openadsdk.TTAdDislike
 
-import adcallback.GlobalCallbackHolder
+import ads.init.GlobalCallbackHolder
 
 /**
  * 原生广告不感兴趣回调
@@ -35,7 +35,7 @@ class NativeDislikeCallback(
         container.removeAllViews()
         // The close event carries the ad info from the helper, so it describes the ad currently
         // stored there.
-        GlobalCallbackHolder.callback?.onClose(
+        GlobalCallbackHolder.globalCallBack?.onClose(
             TopOnGlobalCallBack.AdType.NATIVE,
             adUnitId,
             sceneName,

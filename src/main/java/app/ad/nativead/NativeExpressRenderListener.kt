@@ -8,9 +8,9 @@ import com.welsalia.topon.TopOnGlobalCallBack
 import com.welsalia.topon.module.nativee.NativeAdHelper2
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener
 
-import logger.AppLogger
+import logging.AppLogger
 
-import adcallback.GlobalCallbackHolder
+import ads.init.GlobalCallbackHolder
 
 /**
  * 原生广告 Express 渲染监听器
@@ -30,7 +30,7 @@ class NativeExpressRenderListener(
      */
     override fun onAdShow() {
         AppLogger.log("onAdShow")
-        GlobalCallbackHolder.callback?.onShow(
+        GlobalCallbackHolder.globalCallBack?.onShow(
             TopOnGlobalCallBack.AdType.NATIVE,
             adUnitId,
             sceneName,
@@ -41,7 +41,7 @@ class NativeExpressRenderListener(
 
     override fun onAdClick() {
         AppLogger.log("onAdClick")
-        GlobalCallbackHolder.callback?.onClick(
+        GlobalCallbackHolder.globalCallBack?.onClick(
             TopOnGlobalCallBack.AdType.NATIVE,
             adUnitId,
             sceneName,
@@ -79,7 +79,7 @@ class NativeExpressRenderListener(
      */
     override fun onRenderFail(view: View?, s: String?, i: Int) {
         AppLogger.error("onRenderFail, view: $view, s: $s, i: $i")
-        GlobalCallbackHolder.callback?.onError(
+        GlobalCallbackHolder.globalCallBack?.onLoadFail(
             TopOnGlobalCallBack.AdType.NATIVE,
             adUnitId,
             sceneName,

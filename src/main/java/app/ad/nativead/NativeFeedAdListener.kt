@@ -7,9 +7,9 @@ import com.welsalia.topon.module.nativee.NativeAdHelper2
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTFeedAd
 
-import logger.AppLogger
+import logging.AppLogger
 
-import adcallback.GlobalCallbackHolder
+import ads.init.GlobalCallbackHolder
 
 /**
  * 原生广告加载监听器
@@ -30,7 +30,7 @@ class NativeFeedAdListener(
     override fun onError(i: Int, s: String?) {
         AppLogger.error("onError, i: $i, s: $s")
         listener?.onError(i, s)
-        GlobalCallbackHolder.callback?.onError(
+        GlobalCallbackHolder.globalCallBack?.onLoadFail(
             TopOnGlobalCallBack.AdType.NATIVE, adUnitId, sceneName, s, extras
         )
     }
@@ -46,14 +46,14 @@ class NativeFeedAdListener(
         // The listener has already received the raw list, even when it is empty, so its own
         // handling must cope with null and with empty.
         if (list.isNullOrEmpty()) {
-            GlobalCallbackHolder.callback?.onError(
+            GlobalCallbackHolder.globalCallBack?.onLoadFail(
                 TopOnGlobalCallBack.AdType.NATIVE, adUnitId, sceneName, "native ad is empty", extras
             )
             return
         } else {
             // bestEcpm is read from helper.feedAd before that field is reassigned below, so it
             // reports the ad that was there before this load, or null on the first load.
-            GlobalCallbackHolder.callback?.onLoaded(
+            GlobalCallbackHolder.globalCallBack?.onLoadSuccess(
                 TopOnGlobalCallBack.AdType.NATIVE,
                 adUnitId,
                 sceneName,

@@ -1,0 +1,228 @@
+/*
+ * Stand-in for AMap's navigation engine (com.amap.api.navi.AMapNavi): the real one runs in the SDK's native
+ * library, which never loads here, so it computes no route. This one computes routes between the given points
+ * (the straight line, and for driving two detours through points set off to each side), with length from
+ * AMapUtils.calculateLineDistance and time from a travel speed per mode, and reports to the app's listeners on the
+ * main thread as the engine does: route success/failure, then, once navigation starts, progress along the chosen
+ * route at the emulator speed each second until arrival. Members: those the app calls.
+ */
+package com.amap.api.navi;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.amap.api.maps.AMapException;
+import com.amap.api.maps.AMapUtils;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.navi.model.AMapCalcRouteResult;
+import com.amap.api.navi.model.AMapNaviPath;
+import com.amap.api.navi.model.NaviInfo;
+import com.amap.api.navi.model.NaviLatLng;
+import com.amap.api.navi.model.StandInPaths;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class AMapNavi {
+    private static final int ROUTE_DRIVE = 1, ROUTE_RIDE = 2, ROUTE_WALK = 3; // AMapCalcRouteResult calcRouteType
+    private static final int ERROR_START_POINT = 3, ERROR_END_POINT = 6;       // AMap's calculate-route error codes
+    private static final double[] SPEED_METRES_PER_SECOND = {0, 40 / 3.6, 15 / 3.6, 5 / 3.6};
+    private static final int BASE_PATH_ID = 12;
+
+    private static AMapNavi instance;
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final List<AMapNaviListener> listeners = new ArrayList<>();
+    private final HashMap<Integer, AMapNaviPath> paths = new HashMap<>();
+    private int selectedPathId = -1;
+    private int emulatorSpeedKmh = 60;
+    private boolean useInnerVoice;
+    private boolean naviTravelView;
+    private Runnable progress;
+
+    private AMapNavi() {
+    }
+
+    public static synchronized AMapNavi getInstance(Context context) throws AMapException {
+        if (instance == null) {
+            instance = new AMapNavi();
+        }
+        return instance;
+    }
+
+    public static synchronized void destroy() {
+        if (instance != null) {
+            instance.stopNavi();
+            instance.listeners.clear();
+            instance = null;
+        }
+    }
+
+    public void addAMapNaviListener(AMapNaviListener listener) {
+        if (listener != null && !listeners.contains(listener)) listeners.add(listener);
+    }
+
+    public void removeAMapNaviListener(AMapNaviListener listener) {
+        listeners.remove(listener);
+    }
+
+    public void setUseInnerVoice(boolean useInnerVoice) {
+        this.useInnerVoice = useInnerVoice;
+    }
+
+    public void setEmulatorNaviSpeed(int speedKmh) {
+        emulatorSpeedKmh = speedKmh;
+    }
+
+    public void setIsNaviTravelView(boolean travelView) {
+        naviTravelView = travelView;
+    }
+
+    public boolean getIsNaviTravelView() {
+        return naviTravelView;
+    }
+
+    public boolean calculateDriveRoute(List<NaviLatLng> from, List<NaviLatLng> to, List<NaviLatLng> wayPoints, int strategy) {
+        NaviLatLng start = from == null || from.isEmpty() ? null : from.get(0);
+        NaviLatLng end = to == null || to.isEmpty() ? null : to.get(0);
+        return calculate(ROUTE_DRIVE, start, end, wayPoints, true);
+    }
+
+    public boolean calculateRideRoute(NaviLatLng from, NaviLatLng to) {
+        return calculate(ROUTE_RIDE, from, to, null, false);
+    }
+
+    public boolean calculateWalkRoute(NaviLatLng from, NaviLatLng to) {
+        return calculate(ROUTE_WALK, from, to, null, false);
+    }
+
+    public HashMap<Integer, AMapNaviPath> getNaviPaths() {
+        return paths;
+    }
+
+    public AMapNaviPath getNaviPath() {
+        return paths.get(selectedPathId);
+    }
+
+    public boolean selectRouteId(int pathId) {
+        if (!paths.containsKey(pathId)) return false;
+        selectedPathId = pathId;
+        return true;
+    }
+
+    private boolean calculate(int type, NaviLatLng start, NaviLatLng end, List<NaviLatLng> wayPoints, boolean alternatives) {
+        stopNavi();
+        paths.clear();
+        selectedPathId = -1;
+        AMapCalcRouteResult result = new AMapCalcRouteResult();
+        result.setCalcRouteType(type);
+        if (!valid(start) || !valid(end)) {
+            result.setErrorCode(valid(start) ? ERROR_END_POINT : ERROR_START_POINT);
+            result.setErrorDescription(valid(start) ? "终点错误" : "起点错误");
+            post(l -> l.onCalculateRouteFailure(result));
+            return true;
+        }
+        List<NaviLatLng> via = wayPoints == null ? new ArrayList<>() : wayPoints;
+        addPath(BASE_PATH_ID, type, points(start, via, end));
+        if (alternatives) {
+            // detours through a point set off from the middle of the line, to each side, by a fifth of its length
+            double dLat = end.getLatitude() - start.getLatitude(), dLng = end.getLongitude() - start.getLongitude();
+            for (int side = -1; side <= 1; side += 2) {
+                NaviLatLng detour = new NaviLatLng((start.getLatitude() + end.getLatitude()) / 2 - side * dLng / 5,
+                        (start.getLongitude() + end.getLongitude()) / 2 + side * dLat / 5);
+                List<NaviLatLng> detourVia = new ArrayList<>(via);
+                detourVia.add(detour);
+                addPath(BASE_PATH_ID + paths.size(), type, points(start, detourVia, end));
+            }
+        }
+        int[] ids = new int[paths.size()];
+        for (int i = 0; i < ids.length; i++) ids[i] = BASE_PATH_ID + i;
+        selectedPathId = ids[0];
+        result.setErrorCode(0);
+        result.setRouteid(ids);
+        post(l -> l.onCalculateRouteSuccess(result));
+        return true;
+    }
+
+    private static boolean valid(NaviLatLng p) {
+        return p != null && Math.abs(p.getLatitude()) <= 90 && Math.abs(p.getLongitude()) <= 180
+                && !(p.getLatitude() == 0 && p.getLongitude() == 0);
+    }
+
+    private static List<NaviLatLng> points(NaviLatLng start, List<NaviLatLng> via, NaviLatLng end) {
+        List<NaviLatLng> list = new ArrayList<>();
+        list.add(start);
+        list.addAll(via);
+        list.add(end);
+        return list;
+    }
+
+    private static double length(List<NaviLatLng> points) {
+        double total = 0;
+        for (int i = 0; i + 1 < points.size(); i++) {
+            total += AMapUtils.calculateLineDistance(new LatLng(points.get(i).getLatitude(), points.get(i).getLongitude()),
+                    new LatLng(points.get(i + 1).getLatitude(), points.get(i + 1).getLongitude()));
+        }
+        return total;
+    }
+
+    private void addPath(int id, int type, List<NaviLatLng> points) {
+        int metres = (int) Math.round(length(points));
+        int seconds = (int) Math.round(metres / SPEED_METRES_PER_SECOND[type]);
+        paths.put(id, StandInPaths.path(id, type, points, metres, seconds));
+    }
+
+    /** type 1 = GPS, 2 = emulator; both advance along the chosen route at the emulator speed, once a second. */
+    public boolean startNavi(int type) {
+        AMapNaviPath path = getNaviPath();
+        if (path == null) return false;
+        stopNavi();
+        post(l -> l.onStartNavi(type));
+        final double speed = emulatorSpeedKmh / 3.6;
+        final double[] travelled = {0};
+        progress = new Runnable() {
+            @Override
+            public void run() {
+                int remain = (int) Math.max(0, Math.round(path.getAllLength() - travelled[0]));
+                NaviInfo info = new NaviInfo();
+                info.setPathId(path.getPathid());
+                info.setNaviType(type);
+                info.setCurrentSpeed(emulatorSpeedKmh);
+                info.setPathRetainDistance(remain);
+                info.setPathRetainTime((int) Math.round(remain / speed));
+                for (AMapNaviListener l : new ArrayList<>(listeners)) l.onNaviInfoUpdate(info);
+                if (remain == 0) {
+                    progress = null;
+                    for (AMapNaviListener l : new ArrayList<>(listeners)) {
+                        if (type == 2) l.onEndEmulatorNavi();
+                        l.onArriveDestination();
+                    }
+                    return;
+                }
+                travelled[0] += speed;
+                handler.postDelayed(this, 1000);
+            }
+        };
+        handler.post(progress);
+        return true;
+    }
+
+    public void stopNavi() {
+        if (progress != null) {
+            handler.removeCallbacks(progress);
+            progress = null;
+        }
+    }
+
+    private interface Call {
+        void on(AMapNaviListener listener);
+    }
+
+    private void post(Call call) {
+        handler.post(() -> {
+            for (AMapNaviListener l : new ArrayList<>(listeners)) call.on(l);
+        });
+    }
+}

@@ -68,6 +68,10 @@ public class AMap {
         myLocationStyle = style;
     }
 
+    public float getMaxZoomLevel() {
+        return 20f;
+    }
+
     public float getMinZoomLevel() {
         return minZoomLevel;
     }

@@ -1,6 +1,5 @@
 package app.di
 
-import OooooOO.o00O00OO_2
 import com.alderix.quarevan.data.net.InquiryCityApi
 import com.alderix.quarevan.data.net.ShowCityApi
 import com.alderix.quarevan.data.net.WeatherApi
@@ -23,12 +22,14 @@ import com.alderix.quarevan.module.road.vm.RoadMoneyVM
 import com.alderix.quarevan.module.road.vm.RoadTellVM
 import com.alderix.quarevan.module.road.vm.RoadWeatherVM
 import com.alderix.quarevan.module.weather.WeatherViewModel
-import o00o0OOo.o000OOo_2
-import o00o0OoO.o00000OO_2
-import o00o0OoO.o00000O_2
-import o00o0Ooo.o0000Ooo_2
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
-import org.koin.core.scope.OooO0o_2
+import org.koin.core.module.Module
+import org.koin.core.module.addDefinition
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import org.koin.dsl.module
 
 /**
  * Koin 模块定义：网络接口以单例方式注册，ViewModel 以工厂方式注册。
@@ -40,24 +41,24 @@ object AppModules {
      * this module loaded next to viewModelModule.
      */
     @JvmField
-    val networkModule = o00O00OO_2.OooO0OO { networkModule() }
+    val networkModule = module { networkModule() }
 
     /**
      * Holds every ViewModel binding; each needs an Application in the scope, and some also need
      * APIs from networkModule.
      */
     @JvmField
-    val viewModelModule = o00O00OO_2.OooO0OO { viewModelModule() }
+    val viewModelModule = module { viewModelModule() }
 
-    private fun o00000O_2.networkModule() {
+    private fun Module.networkModule() {
         // Each API type is bound once, so repeated lookups of the same type get the same shared
         // instance.
-        single<InquiryCityApi>(definition = InquiryCityApiFactory)
-        single<ShowCityApi>(definition = ShowCityApiFactory)
-        single<WeatherApi>(definition = WeatherApiFactory)
+        single<InquiryCityApi>(definition = InquiryServiceDefinition.instance)
+        single<ShowCityApi>(definition = ShowCityServiceDefinition.instance)
+        single<WeatherApi>(definition = WeatherApiDefinition.instance)
     }
 
-    private fun o00000O_2.viewModelModule() {
+    private fun Module.viewModelModule() {
         // One binding per concrete ViewModel class: the key is the class given here, not the
         // factory object, so two entries for one class would clash.
         viewModel<MYBaseViewModel>(definition = MYBaseViewModelFactory)
@@ -82,21 +83,21 @@ object AppModules {
     }
 
     // 以单例方式注册定义
-    private inline fun <reified T : Any> o00000O_2.single(definition: Function2<OooO0o_2, o0000Ooo_2, T>) {
+    private inline fun <reified T : Any> Module.single(definition: Function2<Scope, DefinitionParameters, T>) {
         // Kind.Single makes one shared instance; the empty list means no secondary types are
         // bound, so lookups must use exactly T.
-        val beanDefinition = o000OOo_2(OooO00o, T::class, definition, Kind.Single, emptyList(), OooO00o(false))
-        o00000OO_2.OooO00o(OooO0Oo, beanDefinition)
+        val beanDefinition = BeanDefinition(rootScope, T::class, null, definition, Kind.Single, emptyList(), makeOptions(false))
+        definitions.addDefinition(beanDefinition)
     }
 
     // 以工厂方式注册 ViewModel 定义
-    private inline fun <reified T : Any> o00000O_2.viewModel(definition: Function2<OooO0o_2, o0000Ooo_2, T>) {
+    private inline fun <reified T : Any> Module.viewModel(definition: Function2<Scope, DefinitionParameters, T>) {
         // Kind.Factory builds a new instance on every request, so ViewModel state is never shared
         // between lookups.
-        val beanDefinition = o000OOo_2(OooO00o, T::class, definition, Kind.Factory, emptyList(), OooO00o(false))
-        o00000OO_2.OooO00o(OooO0Oo, beanDefinition)
+        val beanDefinition = BeanDefinition(rootScope, T::class, null, definition, Kind.Factory, emptyList(), makeOptions(false))
+        definitions.addDefinition(beanDefinition)
         // Unlike single, a ViewModel definition is passed to this extra call after it is added to
         // the module; dropping it would make ViewModels differ from the API bindings.
-        o00o0O0O.o000OOo_2.OooO00o(beanDefinition)
+        beanDefinition.setIsViewModel()
     }
 }

@@ -1,7 +1,7 @@
 package app.di
 
 import com.alderix.quarevan.data.net.RetrofitWeatherServiceProvider
-import o00o0Ooo.o0000Ooo_2
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * per resolution.
  */
 object WeatherApiDefinition {
-    val instance: (Scope, o0000Ooo_2) -> Any = { scope, parameters ->
+    val instance: (Scope, DefinitionParameters) -> com.alderix.quarevan.data.net.WeatherApi = { scope, parameters ->
         val retrofitWeatherServiceProvider = RetrofitWeatherServiceProvider()
         retrofitWeatherServiceProvider.weatherApi
     }

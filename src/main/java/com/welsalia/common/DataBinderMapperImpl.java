@@ -5,10 +5,19 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** The binding mapper of the framework's common module, which the app's mappers list as a dependency; it binds none of the app's layouts. */
+import com.welsalia.common.databinding.DialogPrivacyPolicyLayoutBindingImpl;
+
+/** The binding mapper of the framework's common module: its privacy dialog layout. */
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == R.layout.dialog_privacy_policy_layout) {
+            Object tag = view.getTag();
+            if ("layout/dialog_privacy_policy_layout_0".equals(tag)) {
+                return new DialogPrivacyPolicyLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_privacy_policy_layout is invalid. Received: " + tag);
+        }
         return null;
     }
 
@@ -19,7 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return 0;
+        return "layout/dialog_privacy_policy_layout_0".equals(tag) ? R.layout.dialog_privacy_policy_layout : 0;
     }
 
     @Override

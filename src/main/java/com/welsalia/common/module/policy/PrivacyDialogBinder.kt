@@ -17,11 +17,11 @@ class PrivacyDialogBinder(
     override fun invoke(dialog: CommonBindDialog) {
         // The layout must inflate to DialogPrivacyPolicyLayoutBinding, the type the content binder
         // expects.
-        dialog.OooOOoo = R.layout.dialog_privacy_policy_layout
-        dialog.OooOOO0 = 24f
-        dialog.OooO0o(false)
-        dialog.OooO0oO(false)
-        dialog.OooOOo = PrivacyDialogContentBinder(
+        dialog.layoutId = R.layout.dialog_privacy_policy_layout
+        dialog.cornerRadius = 24f
+        dialog.canceledOnTouchOutside = false
+        dialog.cancelable = false
+        dialog.onLayoutBind = PrivacyDialogContentBinder(
             activity = activity,
             disAgreeCallback = disAgreeCallback,
             agreeCallback = agreeCallback

@@ -1,0 +1,4 @@
+package com.welsalia.common.module.policy
+
+/** Called when the user agrees to the privacy policy. */
+typealias AgreeCallback = () -> Unit

@@ -1,0 +1,48 @@
+// Stand-in for the com.rainy.dialog dialog library (not served): a dialog built from a
+// data-binding layout, configured by the caller, with the caller's binder run on the binding.
+package com.rainy.dialog
+
+import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.Gravity
+import android.view.WindowManager
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
+
+class CommonBindDialog {
+    var layoutId: Int = 0
+    var cornerRadius: Float = 0f
+    var backgroundDimAmount: Float = 0.5f
+    var gravity: Int = Gravity.CENTER
+    var cancelable: Boolean = true
+    var canceledOnTouchOutside: Boolean = true
+
+    /** Called with the inflated binding and the dialog before it is shown. */
+    var onLayoutBind: Function2<Nothing, Dialog?, Unit>? = null
+
+    var dialog: Dialog? = null
+        private set
+
+    @Suppress("UNCHECKED_CAST")
+    fun show(activity: FragmentActivity) {
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(activity.layoutInflater, layoutId, null, false)
+        val dialog = Dialog(activity)
+        dialog.setContentView(binding.root)
+        dialog.setCancelable(cancelable)
+        dialog.setCanceledOnTouchOutside(canceledOnTouchOutside)
+        dialog.window?.let { window ->
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            window.setGravity(gravity)
+            window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+            window.setDimAmount(backgroundDimAmount)
+        }
+        (onLayoutBind as Function2<ViewDataBinding, Dialog?, Unit>?)?.invoke(binding, dialog)
+        this.dialog = dialog
+        dialog.show()
+    }
+}
+
+/** Builds a [CommonBindDialog] configured by [config]; `show(activity)` shows it. */
+fun bindDialog(config: CommonBindDialog.() -> Unit): CommonBindDialog = CommonBindDialog().apply(config)

@@ -9,6 +9,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 import com.welsalia.base.R
@@ -26,7 +27,35 @@ abstract class BaseTabs(
         fun onTabSelected(index: Int, view: View?)
     }
 
+    /** The pages of the tabs, in tab order; the arrays below pair with it by index. */
+    abstract val fragmentClasses: Array<out Class<out Fragment>>
+    abstract val indicatorColor: Int
+    /** Icons of the selected tab. */
+    abstract val normalIconIds: Array<Int>?
+    /** Icons of the other tabs. */
+    abstract val selectedIconIds: Array<Int>?
+    abstract val labelIds: Array<Int>
+
+    val tabHost: StableFragmentTabHost
+        get() = mTabHost
+
     var listener: TabHost.OnTabChangeListener? = null
+
+    fun setOnTabChangeListener(listener: TabHost.OnTabChangeListener?) {
+        this.listener = listener
+    }
+
+    /** Adds one tab per page, selects [currentTab] and follows tab changes. */
+    fun configure() {
+        mTabHost.setup(mContext, mFragmentManager, android.R.id.tabcontent)
+        fragmentClasses.forEachIndexed { index, clazz ->
+            val icons = if (index == currentTab) normalIconIds else selectedIconIds
+            val spec = mTabHost.newTabSpec(clazz.name).setIndicator(createTabView(labelIds[index], icons?.get(index)))
+            mTabHost.addTab(spec, clazz, null)
+        }
+        mTabHost.currentTab = currentTab
+        mTabHost.setOnTabChangedListener(changeListener)
+    }
     /**
      * Starts at the initial tab so the first change can restore the previous tab's icon.
      */
@@ -39,7 +68,7 @@ abstract class BaseTabs(
     fun updateIconTint(position: Int, isSelected: Boolean) {
         // A position outside the tab widget returns null, and the next call fails.
         val root = mTabHost.tabWidget.getChildTabViewAt(position)
-        val iv = root.findViewById<SimpleMenuItem>(R.id.ivTabIcon)
+        val iv = root.findViewById<SimpleMenuItem>(R.id.iv_tab_icon)
         // Index 0 is the left compound drawable; a null there fails at mutate().
         val icon = iv.compoundDrawables[0]
         if (isSelected) {
@@ -57,7 +86,7 @@ abstract class BaseTabs(
      */
     fun updateIcon(position: Int, isNormal: Boolean) {
         val root = mTabHost.tabWidget.getChildTabViewAt(position)
-        val iv = root.findViewById<SimpleMenuItem>(R.id.ivTabIcon)
+        val iv = root.findViewById<SimpleMenuItem>(R.id.iv_tab_icon)
         val iconId = if (isNormal) {
             (this as HomeTabConfigurer).normalIconIds!![position]
         } else {
@@ -71,25 +100,25 @@ abstract class BaseTabs(
         iconResId: Int?
     ): View {
         // tab 项布局
-        val layoutId = 2131560739
+        val layoutId = R.layout.layout_tab_item
         // Inflated with a null parent, so the root layout params are not applied here.
         val v = LayoutInflater.from(mContext).inflate(layoutId, null)
 
         // text
         if (textResId != null) {
-            val tv = v.findViewById<TextView>(R.id.tvTabText)
+            val tv = v.findViewById<TextView>(R.id.tv_tab_text)!!
             tv.setText(textResId)
         } else {
             // A null text or icon id hides that view instead of leaving it empty.
-            v.findViewById<TextView>(R.id.tvTabText).visibility = View.GONE
+            v.findViewById<TextView>(R.id.tv_tab_text)!!.visibility = View.GONE
         }
 
         // icon
         if (iconResId != null) {
-            (v.findViewById<View>(R.id.ivTabIcon) as SimpleMenuItem)
+            (v.findViewById<View>(R.id.iv_tab_icon) as SimpleMenuItem)
                 .setIcon(ContextCompat.getDrawable(mContext, iconResId))
         } else {
-            (v.findViewById<View>(R.id.ivTabIcon) as SimpleMenuItem).visibility = View.GONE
+            (v.findViewById<View>(R.id.iv_tab_icon) as SimpleMenuItem).visibility = View.GONE
         }
         return v
     }

@@ -6,10 +6,10 @@ import com.welsalia.common.module.main.AhzyMainActivity
 import com.welsalia.common.util.LocalStorage
 import com.quarevan.databinding.FragmentTabHomeBinding
 import com.alderix.quarevan.util.AdDisplayHelper
-import eventbus.RegionLoadTask
-import eventbus.WeatherCallback
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarHelper
+import app.eventbus.RegionLoadTask
+import app.eventbus.Subscribe as WeatherCallback
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper as StatusBarHelper
 
 class HomeTabActivity : AhzyMainActivity() {
 
@@ -27,7 +27,7 @@ class HomeTabActivity : AhzyMainActivity() {
             window.setFlags(8192, 8192)
         }
         StatusBarHelper.translucent(this)
-        StatusBarHelper.setLightMode(this)
+        StatusBarHelper.setStatusBarLightMode(this)
 
         val binding = mViewBinding as FragmentTabHomeBinding
         binding.lifecycleOwner = this

@@ -6,18 +6,18 @@ import androidx.fragment.app.FragmentManager
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 import com.welsalia.common.AhzyAuthRepository
 import com.welsalia.common.util.LocalStorage
-import com.welsalia.common.widget.BaseTabHelper
 import com.zenvinex.module.huawei.HwMapFragment
 import com.alderix.quarevan.R
 import com.alderix.quarevan.module.assistant.HwTravelAssistantFragment
 import com.alderix.quarevan.module.compass.CompassFragment
 import com.alderix.quarevan.module.mine.MineFragment
+import tabs.BaseTabs
 
 class HomeTabConfigurer(
     tabHost: StableFragmentTabHost?,
     fragmentManager: FragmentManager?,
     context: Context
-) : BaseTabHelper(tabHost!!, fragmentManager!!, context) {
+) : BaseTabs(tabHost!!, fragmentManager!!, context, 0) {
 
     init {
         LocalStorage.isReviewMode()

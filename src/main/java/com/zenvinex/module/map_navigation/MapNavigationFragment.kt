@@ -20,7 +20,7 @@ import com.zenvinex.module.base.MYBaseFragment
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.location2.LocationHolder
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MapNavigationFragment :
     MYBaseFragment<FragmentMapNavigationBinding, MapNavigationViewModel>() {

@@ -9,7 +9,7 @@ import com.zenvinex.R
 import com.zenvinex.data.bean.SearchMapBean
 import com.zenvinex.databinding.NavigationCollectionFragmentListBinding
 import com.zenvinex.module.base.MYBaseListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import pageadapter.createPageAdapter
 import pagestate.PageStateManager
 

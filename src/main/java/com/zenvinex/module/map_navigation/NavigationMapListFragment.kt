@@ -32,7 +32,7 @@ import com.zenvinex.module.base.MYBaseListFragment
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.location2.LocationHolder
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.litepal.LitePal
 import tips.showTip

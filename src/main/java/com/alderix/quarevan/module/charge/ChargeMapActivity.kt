@@ -20,7 +20,7 @@ import com.alderix.quarevan.module.base.MYBaseActivity
 import com.alderix.quarevan.util.AdDisplayHelper
 import app.location2.LocationHolder
 import statusbar.StatusBarHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ChargeMapActivity : MYBaseActivity<ActivityChargeMapBinding, BaseViewModel>() {
 

@@ -7,7 +7,7 @@ import com.amap.api.services.core.LatLonPoint
 import com.quarevan.databinding.ActivitySearchLocationBinding
 import com.alderix.quarevan.module.base.MYBaseFragment
 import com.alderix.quarevan.util.AdDisplayHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import parameter.parametersOf
 import ui.WindowStyleUtil
 

@@ -13,7 +13,7 @@ import com.alderix.quarevan.module.base.MYBaseFragment
 import com.alderix.quarevan.util.CompassSensorManager
 import app.location2.LocationHolder
 import logging.AppLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows a compass driven by accelerometer and magnetic-field readings, plus the user's latitude

@@ -12,7 +12,7 @@ import com.alderix.quarevan.data.bean.ScenicSpotsItem
 import com.alderix.quarevan.module.base.MYBaseActivity
 import com.alderix.quarevan.module.explore.vm.PanoramaVRViewModel
 import com.alderix.quarevan.util.AdDisplayHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PanoramaVRActivity : MYBaseActivity() {
 

@@ -13,7 +13,7 @@ import com.quarevan.databinding.FragmentMineBinding
 import com.alderix.quarevan.util.AdDisplayHelper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment() {
 

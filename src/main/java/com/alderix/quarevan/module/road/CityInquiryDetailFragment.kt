@@ -13,7 +13,7 @@ import com.alderix.quarevan.module.road.adapter.CityInquiryAdapter
 import com.alderix.quarevan.module.road.vm.CityInquiryDetailViewModel
 import com.alderix.quarevan.util.AdDisplayHelper
 import extensions.showToast
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 
 class CityInquiryDetailFragment : MYBaseFragment() {

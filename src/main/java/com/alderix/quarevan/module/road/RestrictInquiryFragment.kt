@@ -12,7 +12,7 @@ import com.alderix.quarevan.module.base.MYBaseFragment
 import com.alderix.quarevan.module.road.adapter.CityDetailAdapter
 import com.alderix.quarevan.module.road.vm.RestrictInquiryViewModel
 import com.alderix.quarevan.util.AdDisplayHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RestrictInquiryFragment : MYBaseFragment<FragmentRestrictInquiryBinding, RestrictInquiryViewModel>() {
 

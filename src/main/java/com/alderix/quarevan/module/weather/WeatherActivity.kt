@@ -12,7 +12,7 @@ import com.alderix.quarevan.module.base.MYBaseActivity
 import com.alderix.quarevan.util.AdDisplayHelper
 import kotlinx.coroutines.launch
 import location.NavigationCreateInit
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WeatherActivity : MYBaseActivity<ActivityWeatherBinding, WeatherViewModel>() {
     private val viewModel by viewModel<WeatherViewModel>()

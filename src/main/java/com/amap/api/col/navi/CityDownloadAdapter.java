@@ -50,10 +50,10 @@ public final class CityDownloadAdapter extends BaseAdapter {
                 holder = new CityViewHolder();
 
                 convertView = ResourceHelper.inflate(activity, R.layout.amap_navi_api_hudlayout);
-                holder.nameView = (TextView) convertView.findViewById(com.kwad.sdk.R.dimen.abc_action_bar_subtitle_bottom_margin_material);
-                holder.sizeView = (TextView) convertView.findViewById(com.kwad.sdk.R.dimen.abc_action_button_min_width_overflow_material);
-                holder.statusView = (TextView) convertView.findViewById(com.kwad.sdk.R.dimen.abc_action_button_min_height_material);
-                holder.actionImageView = (ImageView) convertView.findViewById(com.kwad.sdk.R.dimen.abc_action_button_min_width_material);
+                holder.nameView = (TextView) convertView.findViewById(com.kwad.sdk.R.id.offline_city_name);
+                holder.sizeView = (TextView) convertView.findViewById(com.kwad.sdk.R.id.offline_city_size);
+                holder.statusView = (TextView) convertView.findViewById(com.kwad.sdk.R.id.offline_city_status);
+                holder.actionImageView = (ImageView) convertView.findViewById(com.kwad.sdk.R.id.offline_city_action);
 
                 convertView.setTag(holder);
             } else {

@@ -54,19 +54,19 @@ public final class CityDownloadItem implements View.OnClickListener {
 
 
         progressView = (DownloadProgressView) itemView
-                .findViewById(R.dimen.abc_alert_dialog_button_bar_height);
+                .findViewById(R.id.offline_city_progress);
 
         nameView = (TextView) itemView
-                .findViewById(R.dimen.abc_action_bar_subtitle_bottom_margin_material);
+                .findViewById(R.id.offline_city_name);
 
         sizeView = (TextView) itemView
-                .findViewById(R.dimen.abc_action_button_min_width_overflow_material);
+                .findViewById(R.id.offline_city_size);
 
         actionIcon = (ImageView) itemView
-                .findViewById(R.dimen.abc_action_button_min_width_material);
+                .findViewById(R.id.offline_city_action);
 
         statusView = (TextView) itemView
-                .findViewById(R.dimen.abc_action_button_min_height_material);
+                .findViewById(R.id.offline_city_status);
 
         actionIcon.setOnClickListener(CityDownloadItem.this);
 

@@ -26,12 +26,12 @@ public final class DownloadedCityListAdapter extends BaseExpandableListAdapter i
         ExpandableListView.OnGroupExpandListener {
     public final Context context;
     public final ArrayList provinces = new ArrayList();
-    public final DownloadPanel downloadPanel;
+    public final oOO0O0O0 downloadPanel;
     public final OfflineMapManager mapManager;
     public final ArrayList downloadedProvinces = new ArrayList();
     public boolean[] expanded;
 
-    public DownloadedCityListAdapter(OfflineMapActivity context, DownloadPanel p, OfflineMapManager m, ArrayList provinces) {
+    public DownloadedCityListAdapter(OfflineMapActivity context, oOO0O0O0 p, OfflineMapManager m, ArrayList provinces) {
         this.context = context;
         this.downloadPanel = p;
         this.mapManager = m;
@@ -88,10 +88,10 @@ public final class DownloadedCityListAdapter extends BaseExpandableListAdapter i
             currentHolder = convertView;
         } else {
             city = new CityChildViewHolder();
-            CityItemView cityItemView = new CityItemView(this.context, this.mapManager);
+            CityDownloadItem cityItemView = new CityDownloadItem(this.context, this.mapManager);
             // Status 2 is the mode used for rows in this list; the province adapter uses 1.
-            cityItemView.handleStatus = 2;
-            currentHolder = cityItemView.rootView;
+            cityItemView.status = 2;
+            currentHolder = cityItemView.itemView;
             city.cityItemView = cityItemView;
             currentHolder.setTag(city);
         }
@@ -101,18 +101,18 @@ public final class DownloadedCityListAdapter extends BaseExpandableListAdapter i
         // recycled row keeps its previous city and listener.
         if (childPosition < province.getDownloadedCityList().size()) {
             final OfflineMapCity city1 = (OfflineMapCity) province.getDownloadedCityList().get(childPosition);
-            city.cityItemView.bindData(city1);
+            city.cityItemView.bindCity(city1);
             currentHolder.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
-                    DownloadPanel panel = downloadPanel;
+                    oOO0O0O0 panel = downloadPanel;
                     try {
                         // The dialog is created on first click and reused after that, so each
                         // click only updates its state and shows it.
-                        if (panel.cityDialog == null) {
-                            panel.cityDialog = new OfflineMapDialog(panel.activity, panel.mapManager);
+                        if (panel.offlineMapDialog == null) {
+                            panel.offlineMapDialog = new OfflineCityItem((OfflineMapActivity) context, panel.offlineManager);
                         }
-                        panel.cityDialog.setCityState(city1.getState(), city1.getCity());
-                        panel.cityDialog.show();
+                        panel.offlineMapDialog.updateStatus(city1.getState(), city1.getCity());
+                        panel.offlineMapDialog.show();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -144,8 +144,8 @@ public final class DownloadedCityListAdapter extends BaseExpandableListAdapter i
             convertView = (RelativeLayout) ResourceHelper.inflate(this.context, R.layout.amap_navi_api_hudlayout_land);
         }
 
-        TextView name = (TextView) convertView.findViewById(com.kwad.sdk.R.dimen.abc_alert_dialog_button_dimen);
-        ImageView op = (ImageView) convertView.findViewById(com.kwad.sdk.R.dimen.abc_button_inset_horizontal_material);
+        TextView name = (TextView) convertView.findViewById(com.kwad.sdk.R.id.offline_province_name);
+        ImageView op = (ImageView) convertView.findViewById(com.kwad.sdk.R.id.offline_province_arrow);
         name.setText(((OfflineMapProvince) this.downloadedProvinces.get(groupPosition)).getProvinceName());
         // The array is sized at build or refresh time, so a group position past that size throws
         // here.
@@ -179,6 +179,6 @@ public final class DownloadedCityListAdapter extends BaseExpandableListAdapter i
     }
 
     public final class CityChildViewHolder {
-        public CityItemView cityItemView;
+        public CityDownloadItem cityItemView;
     }
 }

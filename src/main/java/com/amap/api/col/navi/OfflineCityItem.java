@@ -67,7 +67,7 @@ public final class OfflineCityItem extends OfflineMapDialogBase implements andro
 
             // The buttons are told apart by these ids; the labels and actions depend on the status
             // last saved by updateStatus.
-            if (itemId == R.dimen.abc_action_bar_overflow_padding_start_material) {
+            if (itemId == R.id.offline_dialog_action) {
                 if (status == 0) {
                     actionText.setText("继续下载");
                     offlineManager.pauseByName(cityName);
@@ -80,13 +80,13 @@ public final class OfflineCityItem extends OfflineMapDialogBase implements andro
                     offlineManager.downloadByCityName(cityName);
                 }
                 dismiss();
-            } else if (itemId == R.dimen.abc_action_bar_stacked_max_height) {
+            } else if (itemId == R.id.offline_dialog_cancel) {
                 // An empty city name does nothing and the dialog stays open.
                 if (!TextUtils.isEmpty(cityName)) {
                     offlineManager.remove(cityName);
                     dismiss();
                 }
-            } else if (itemId == R.dimen.abc_action_bar_stacked_tab_max_width) {
+            } else if (itemId == R.id.offline_dialog_dismiss) {
                 dismiss();
             }
         } catch (Exception e) {

@@ -11,7 +11,7 @@ import com.amap.api.navi.R;
 
 /**
  * Bottom-anchored, full-width dialog with a transparent background; the cast means only
- * OfflineMapDialog may extend it.
+ * OfflineCityItem may extend it.
  */
 public abstract class OfflineMapDialogBase extends Dialog {
     public OfflineMapDialogBase(OfflineMapActivity activity) {
@@ -24,18 +24,18 @@ public abstract class OfflineMapDialogBase extends Dialog {
             return;
         }
 
-        OfflineMapDialog dialog = (OfflineMapDialog) this;
+        OfflineCityItem dialog = (OfflineCityItem) this;
         // Feature 1 is no title; it has to be requested before setContentView.
         window.requestFeature(1);
         dialog.itemView = ResourceHelper.inflate(dialog.getContext(), R.layout.ae_simnavi_port_footer);
         dialog.setContentView(dialog.itemView);
         // Tapping anywhere on the content closes the dialog.
         dialog.itemView.setOnClickListener(new DismissClickListener(dialog));
-        dialog.nameText = (TextView) dialog.itemView.findViewById(com.kwad.sdk.R.dimen.abc_action_bar_overflow_padding_end_material);
-        dialog.actionText = (TextView) dialog.itemView.findViewById(com.kwad.sdk.R.dimen.abc_action_bar_overflow_padding_start_material);
+        dialog.nameText = (TextView) dialog.itemView.findViewById(com.kwad.sdk.R.id.offline_dialog_name);
+        dialog.actionText = (TextView) dialog.itemView.findViewById(com.kwad.sdk.R.id.offline_dialog_action);
         dialog.actionText.setText("暂停下载");
-        dialog.cancelText = (TextView) dialog.itemView.findViewById(com.kwad.sdk.R.dimen.abc_action_bar_stacked_max_height);
-        dialog.sizeText = (TextView) dialog.itemView.findViewById(com.kwad.sdk.R.dimen.abc_action_bar_stacked_tab_max_width);
+        dialog.cancelText = (TextView) dialog.itemView.findViewById(com.kwad.sdk.R.id.offline_dialog_cancel);
+        dialog.sizeText = (TextView) dialog.itemView.findViewById(com.kwad.sdk.R.id.offline_dialog_dismiss);
         dialog.actionText.setOnClickListener(dialog);
         dialog.cancelText.setOnClickListener(dialog);
         dialog.sizeText.setOnClickListener(dialog);

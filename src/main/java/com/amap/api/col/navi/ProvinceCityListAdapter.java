@@ -39,7 +39,7 @@ public final class ProvinceCityListAdapter extends BaseExpandableListAdapter imp
     public List<OfflineMapProvince> provinces = null;
 
     public final class ProvinceChildViewHolder {
-        public CityItemView cityItemView;
+        public CityDownloadItem cityItemView;
     }
 
     public ProvinceCityListAdapter(ArrayList provinces, OfflineMapManager m, OfflineMapActivity context) {
@@ -66,17 +66,17 @@ public final class ProvinceCityListAdapter extends BaseExpandableListAdapter imp
             viewHolder = (ProvinceChildViewHolder) convertView.getTag();
         } else {
             viewHolder = new ProvinceChildViewHolder();
-            CityItemView cityItemView = new CityItemView(this.context, this.mapManager);
+            CityDownloadItem cityItemView = new CityDownloadItem(this.context, this.mapManager);
             // Status 1 is the mode used for rows in this list; the downloaded list uses 2.
-            cityItemView.handleStatus = 1;
-            itemRoot = cityItemView.rootView;
+            cityItemView.status = 1;
+            itemRoot = cityItemView.itemView;
             viewHolder.cityItemView = cityItemView;
             itemRoot.setTag(viewHolder);
             convertView = itemRoot;
         }
         // A recycled row is rebound each time, so it never shows a stale city.
         OfflineMapCity city = this.provinces.get(groupPosition).getCityList().get(childPosition);
-        viewHolder.cityItemView.bindData(city);
+        viewHolder.cityItemView.bindCity(city);
         return convertView;
     }
 
@@ -108,8 +108,8 @@ public final class ProvinceCityListAdapter extends BaseExpandableListAdapter imp
             convertView = (RelativeLayout) ResourceHelper.inflate(this.context, R.layout.amap_navi_api_hudlayout_land);
         }
 
-        TextView name = (TextView) convertView.findViewById(com.kwad.sdk.R.dimen.abc_alert_dialog_button_dimen);
-        ImageView op = (ImageView) convertView.findViewById(com.kwad.sdk.R.dimen.abc_button_inset_horizontal_material);
+        TextView name = (TextView) convertView.findViewById(com.kwad.sdk.R.id.offline_province_name);
+        ImageView op = (ImageView) convertView.findViewById(com.kwad.sdk.R.id.offline_province_arrow);
         name.setText(this.provinces.get(groupPosition).getProvinceName());
         if (expanded[groupPosition]) {
             op.setImageDrawable(ResourceHelper.getResources().getDrawable(R.drawable.amap_navi_action1));

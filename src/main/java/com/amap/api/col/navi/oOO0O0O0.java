@@ -30,15 +30,15 @@ import java.util.List;
  * Offline map screen: province list, downloaded list and city search, driven by OfflineMapManager
  * callbacks.
  */
-public final class oOO0O0O0 extends com.amap.api.offlineservice.OooO0O0_2 implements TextWatcher,
+public final class oOO0O0O0 extends com.amap.api.offlineservice.a implements TextWatcher,
         View.OnTouchListener,
         AbsListView.OnScrollListener,
         OfflineMapManager.OfflineLoadedListener,
         OfflineMapManager.OfflineMapDownloadListener {
 
     public DownLoadExpandListView downloadedListView;
-    public oOO00OO cityAdapter;
-    public oOO00O0 provinceAdapter;
+    public CityDownloadAdapter cityAdapter;
+    public ProvinceCityListAdapter provinceAdapter;
     public RelativeLayout downloadToggleLayout;
     public ImageView downloadedArrow;
     public RelativeLayout provinceToggleLayout;
@@ -50,9 +50,9 @@ public final class oOO0O0O0 extends com.amap.api.offlineservice.OooO0O0_2 implem
     public AutoCompleteTextView searchInput;
     public ListView searchResultList;
     public ExpandableListView provinceListView;
-    public oOO0 offlineMapDialog;
+    public OfflineCityItem offlineMapDialog;
     public final ArrayList provinces = new ArrayList();
-    public oOO00 downloadedAdapter;
+    public DownloadedCityListAdapter downloadedAdapter;
     public OfflineMapManager offlineManager = null;
     public boolean provinceListVisible = true;
     public boolean downloadedListVisible = true;
@@ -67,12 +67,12 @@ public final class oOO0O0O0 extends com.amap.api.offlineservice.OooO0O0_2 implem
     public boolean isIdle = true;
 
     @Override
-    public final void OooO0O0(View view) {
+    public final void a(View view) {
         try {
             int viewId = view.getId();
-            if (viewId == R.dimen.abc_button_padding_vertical_material) {
-                OooO00o.closeScr();
-            } else if (viewId == R.dimen.abc_action_bar_content_inset_material) {
+            if (viewId == R.id.offline_back) {
+                a.closeScr();
+            } else if (viewId == R.id.offline_downloaded_toggle) {
                 if (downloadedListVisible) {
                     downloadedListView.setVisibility(View.GONE);
                     downloadedArrow.setBackgroundResource(com.amap.api.navi.R.drawable.amap_navi_action0);
@@ -82,17 +82,17 @@ public final class oOO0O0O0 extends com.amap.api.offlineservice.OooO0O0_2 implem
                     downloadedArrow.setBackgroundResource(com.amap.api.navi.R.drawable.amap_default_navi_setting_motor_default_light_day);
                     downloadedListVisible = true;
                 }
-            } else if (viewId == R.dimen.abc_action_bar_elevation_material) {
+            } else if (viewId == R.id.offline_province_toggle) {
                 if (provinceListVisible) {
                     // The province toggle changes the adapter's OooO0O0 and redraws instead of
                     // hiding provinceListView, because the list view also hosts the header with
                     // the downloaded section.
-                    provinceAdapter.OooO0O0 = 0;
+                    provinceAdapter.groupCount = 0;
                     provinceAdapter.notifyDataSetChanged();
                     provinceArrow.setBackgroundResource(com.amap.api.navi.R.drawable.amap_navi_action0);
                     provinceListVisible = false;
                 } else {
-                    provinceAdapter.OooO0O0 = -1;
+                    provinceAdapter.groupCount = -1;
                     provinceAdapter.notifyDataSetChanged();
                     provinceArrow.setBackgroundResource(com.amap.api.navi.R.drawable.amap_default_navi_setting_motor_default_light_day);
                     provinceListVisible = true;
@@ -104,30 +104,30 @@ public final class oOO0O0O0 extends com.amap.api.offlineservice.OooO0O0_2 implem
     }
 
     @Override
-    public final void OooO0OO() {
+    public final void b() {
         // Inflate the list header
-        View listHeader = oOO0OO.OooO0OO(OooO00o, com.amap.api.navi.R.layout.ae_navigation_footer_portrait);
+        View listHeader = ResourceHelper.inflate(a, com.amap.api.navi.R.layout.ae_navigation_footer_portrait);
 
         // Downloaded province list
-        downloadedListView = (DownLoadExpandListView) listHeader.findViewById(R.dimen.abc_action_bar_default_padding_end_material);
+        downloadedListView = (DownLoadExpandListView) listHeader.findViewById(R.id.offline_downloaded_list);
         // Touching any list goes through onTouch, which drops focus and hides the keyboard.
         downloadedListView.setOnTouchListener(this);
 
-        downloadToggleLayout = (RelativeLayout) listHeader.findViewById(R.dimen.abc_action_bar_content_inset_material);
-        downloadedArrow = (ImageView) listHeader.findViewById(R.dimen.abc_action_bar_default_height_material);
-        downloadToggleLayout.setOnClickListener(OooO00o);
+        downloadToggleLayout = (RelativeLayout) listHeader.findViewById(R.id.offline_downloaded_toggle);
+        downloadedArrow = (ImageView) listHeader.findViewById(R.id.offline_downloaded_arrow);
+        downloadToggleLayout.setOnClickListener(a);
 
-        provinceToggleLayout = (RelativeLayout) listHeader.findViewById(R.dimen.abc_action_bar_elevation_material);
-        provinceArrow = (ImageView) listHeader.findViewById(R.dimen.abc_action_bar_icon_vertical_padding_material);
-        provinceToggleLayout.setOnClickListener(OooO00o);
+        provinceToggleLayout = (RelativeLayout) listHeader.findViewById(R.id.offline_province_toggle);
+        provinceArrow = (ImageView) listHeader.findViewById(R.id.offline_province_list_arrow);
+        provinceToggleLayout.setOnClickListener(a);
 
-        listHeaderLayout = (RelativeLayout) listHeader.findViewById(R.dimen.abc_action_bar_default_padding_start_material);
+        listHeaderLayout = (RelativeLayout) listHeader.findViewById(R.id.offline_list_header);
 
         // Search bar
-        ((ImageView) searchBar.findViewById(R.dimen.abc_button_padding_vertical_material)).setOnClickListener(OooO00o);
-        searchIcon = (ImageView) searchBar.findViewById(R.dimen.abc_config_prefDialogWidth);
+        ((ImageView) searchBar.findViewById(R.id.offline_back)).setOnClickListener(a);
+        searchIcon = (ImageView) searchBar.findViewById(R.id.offline_search_icon);
 
-        clearButton = (ImageView) searchBar.findViewById(R.dimen.abc_control_inset_material);
+        clearButton = (ImageView) searchBar.findViewById(R.id.offline_search_clear);
         // Clearing leaves search mode and moves the icon back to 95 and the text padding to 105,
         // the wide layout used while the field is not focused.
         clearButton.setOnClickListener(new View.OnClickListener() {
@@ -138,23 +138,23 @@ public final class oOO0O0O0 extends com.amap.api.offlineservice.OooO0O0_2 implem
                     clearButton.setVisibility(View.GONE);
                     setSearchMode(false);
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) searchIcon.getLayoutParams();
-                    params.leftMargin = oOO0O0O0.this.OooO00o(95.0F);
+                    params.leftMargin = oOO0O0O0.this.a(95.0F);
                     searchIcon.setLayoutParams(params);
-                    searchInput.setPadding(oOO0O0O0.this.OooO00o(105.0F), 0, 0, 0);
+                    searchInput.setPadding(oOO0O0O0.this.a(105.0F), 0, 0, 0);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
         });
 
-        searchBar.findViewById(R.dimen.abc_control_padding_material).setOnTouchListener(this);
-        searchInput = (AutoCompleteTextView) searchBar.findViewById(R.dimen.abc_control_corner_material);
+        searchBar.findViewById(R.id.offline_search_area).setOnTouchListener(this);
+        searchInput = (AutoCompleteTextView) searchBar.findViewById(R.id.offline_search_input);
         searchInput.addTextChangedListener(this);
         searchInput.setOnTouchListener(this);
 
-        searchResultList = (ListView) searchBar.findViewById(R.dimen.abc_dialog_fixed_height_major);
+        searchResultList = (ListView) searchBar.findViewById(R.id.offline_search_results);
 
-        provinceListView = (ExpandableListView) searchBar.findViewById(R.dimen.abc_dialog_corner_radius_material);
+        provinceListView = (ExpandableListView) searchBar.findViewById(R.id.offline_province_list);
         // The downloaded and toggle sections sit in a header of the province list, so they scroll
         // with it and stay visible whenever the list is visible.
         provinceListView.addHeaderView(listHeader);
@@ -164,7 +164,7 @@ public final class oOO0O0O0 extends com.amap.api.offlineservice.OooO0O0_2 implem
         try {
             // If the manager cannot be created, the exception is only turned into a string and
             // dropped, and offlineManager stays null.
-            offlineManager = new OfflineMapManager(OooO00o, this);
+            offlineManager = new OfflineMapManager(a, this);
             offlineManager.setOnOfflineLoadedListener(this);
         } catch (Exception e) {
             "e=".concat(String.valueOf(e));
@@ -173,7 +173,7 @@ public final class oOO0O0O0 extends com.amap.api.offlineservice.OooO0O0_2 implem
         // Must run before the adapter is built, because the adapter is given this same provinces
         // list.
         refreshProvinces();
-        provinceAdapter = new oOO00O0(provinces, offlineManager, OooO00o);
+        provinceAdapter = new ProvinceCityListAdapter(provinces, offlineManager, a);
         provinceListView.setAdapter(provinceAdapter);
         provinceListView.setOnGroupCollapseListener(provinceAdapter);
         provinceListView.setOnGroupExpandListener(provinceAdapter);
@@ -194,6 +194,24 @@ public final class oOO0O0O0 extends com.amap.api.offlineservice.OooO0O0_2 implem
         } else {
             downloadedArrow.setBackgroundResource(com.amap.api.navi.R.drawable.amap_navi_action0);
             downloadedListView.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * The screen's content view, set by OfflineMapActivity before b() looks up the views in it.
+     */
+    @Override
+    public final RelativeLayout d() {
+        if (searchBar == null) {
+            searchBar = (RelativeLayout) ResourceHelper.inflate(a, com.amap.api.navi.R.layout.amap_navi_offline_main);
+        }
+        return searchBar;
+    }
+
+    @Override
+    public final void e() {
+        if (offlineManager != null) {
+            offlineManager.destroy();
         }
     }
 
@@ -289,12 +307,12 @@ public final class oOO0O0O0 extends com.amap.api.offlineservice.OooO0O0_2 implem
         try {
             // Update UI
             if (status == 101) {
-                Toast.makeText(OooO00o, "网络异常", Toast.LENGTH_SHORT).show();
+                Toast.makeText(a, "网络异常", Toast.LENGTH_SHORT).show();
                 offlineManager.pause();
             }
 
             if(status == 2)
-                downloadedAdapter.OooO00o();
+                downloadedAdapter.refreshDownloadedProvinces();
 
             // A new status refreshes every adapter that exists. cityAdapter and downloadedAdapter
             // stay null until onVerifyComplete, hence the checks.
@@ -328,7 +346,7 @@ public final class oOO0O0O0 extends com.amap.api.offlineservice.OooO0O0_2 implem
     @Override
     public final void onRemove(boolean success, String cityName, String removeMessage) {
         if (downloadedAdapter != null) {
-                ArrayList provincesWithData = downloadedAdapter.OooO0Oo;
+                ArrayList provincesWithData = downloadedAdapter.downloadedProvinces;
 
             try {
                 int provinceIndex = provincesWithData.size();
@@ -344,7 +362,7 @@ public final class oOO0O0O0 extends com.amap.api.offlineservice.OooO0O0_2 implem
                 }
 
                 // A new array sized to the remaining provinces; any earlier flags are lost.
-                downloadedAdapter.OooO00o = new boolean[provincesWithData.size()];
+                downloadedAdapter.expanded = new boolean[provincesWithData.size()];
                 downloadedAdapter.notifyDataSetChanged();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -422,12 +440,12 @@ public final class oOO0O0O0 extends com.amap.api.offlineservice.OooO0O0_2 implem
             );
 
             if(cityAdapter != null) {
-                cityAdapter.OooO00o = searchResults;
+                cityAdapter.cities = searchResults;
                 cityAdapter.notifyDataSetChanged();
             }
 
         } else {
-            Toast.makeText(OooO00o, "未找到相关城市", Toast.LENGTH_SHORT).show();
+            Toast.makeText(a, "未找到相关城市", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -436,7 +454,7 @@ public final class oOO0O0O0 extends com.amap.api.offlineservice.OooO0O0_2 implem
         // Handle focus and keyboard
         if(searchInput != null && searchInput.isFocused()) {
             searchInput.clearFocus();
-            InputMethodManager imm = (InputMethodManager)OooO00o.getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager imm = (InputMethodManager)a.getSystemService(Context.INPUT_METHOD_SERVICE);
             boolean isActive = false;
 
             if(imm != null) {
@@ -452,12 +470,12 @@ public final class oOO0O0O0 extends com.amap.api.offlineservice.OooO0O0_2 implem
         int viewId = view.getId();
         // Tapping the search field moves the icon to 18 and the padding to 30, the compact layout
         // that the clear button reverses.
-        if (viewId == R.dimen.abc_control_corner_material) {
+        if (viewId == R.id.offline_search_input) {
             try {
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) searchIcon.getLayoutParams();
-                params.leftMargin = OooO00o(18.0F);
+                params.leftMargin = a(18.0F);
                 searchIcon.setLayoutParams(params);
-                searchInput.setPadding(OooO00o(30.0F), 0, 0, 0);
+                searchInput.setPadding(a(30.0F), 0, 0, 0);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -470,9 +488,9 @@ public final class oOO0O0O0 extends com.amap.api.offlineservice.OooO0O0_2 implem
     public final void onVerifyComplete() {
 
         refreshProvinces();
-        cityAdapter = new oOO00OO(offlineManager, OooO00o);
+        cityAdapter = new CityDownloadAdapter(offlineManager, a);
         searchResultList.setAdapter(cityAdapter);
-        downloadedAdapter = new oOO00(OooO00o, this, offlineManager, provinces);
+        downloadedAdapter = new DownloadedCityListAdapter(a, this, offlineManager, provinces);
         downloadedListView.setAdapter(downloadedAdapter);
         downloadedAdapter.notifyDataSetChanged();
     }

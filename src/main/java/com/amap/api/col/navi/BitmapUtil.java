@@ -54,6 +54,14 @@ public final class BitmapUtil {
         return scale(bitmap, factor);
     }
 
+    /** The zoom kept within the map's zoom range; without a map config it is left as it is. */
+    public static float limitZoom(com.autonavi.amap.mapcore.interfaces.IMapConfig config, float zoom) {
+        if (config == null) {
+            return zoom;
+        }
+        return Math.max(config.getMinZoomLevel(), Math.min(config.getMaxZoomLevel(), zoom));
+    }
+
     public static void reportError(Throwable t) {
         LogUtil.logError("BitmapUtil", "reportError", t);
     }

@@ -274,7 +274,7 @@ public final class LbsNaviPresenter extends NaviListenerAdapter {
         NaviPoi naviPoi = amapRouteActivity.getSearchResult().startPoi;
         NaviPoi naviPoi2 = amapRouteActivity.getSearchResult().endPoi;
         List<NaviPoi> list = amapRouteActivity.getSearchResult().wayPoints;
-        int driveStrategy = RouteStrategyUtil.getDriveStrategy(amapRouteActivity);
+        int driveStrategy = RouteStrategyUtil.getStrategy(amapRouteActivity);
         NaviLogManager.writeLog("composite", "action:calculate");
         DistanceFormatter.showLoadingDialog(amapRouteActivity);
         if (this.engineType == 0) {
@@ -307,7 +307,7 @@ public final class LbsNaviPresenter extends NaviListenerAdapter {
             if (TextUtils.isEmpty(errorDescription)) {
                 errorDescription = "算路失败，" + aMapCalcRouteResult.getErrorDetail();
             }
-            ToastHelper.showToast(amapRouteActivity, errorDescription);
+            ToastHelper.show(amapRouteActivity, errorDescription);
         }
     }
 

@@ -28,7 +28,7 @@ public final class RoadConditionClickListener implements View.OnClickListener {
             z = true;
         }
         panel.updateRoadConditionView(z, animate);
-        PreferenceUtil.writeBoolean(panel.context, "MUSIC_SHOW_EAGLE_MAP_MODE", z);
+        NaviStrategyPrefs.writeBoolean(panel.context, "MUSIC_SHOW_EAGLE_MAP_MODE", z);
         RouteStrategyPopup.StrategyCallback cb = panel.broadcastCallback;
         if (cb != null) {
             // Assumes the callback is always a NaviPageCallback; any other implementation throws

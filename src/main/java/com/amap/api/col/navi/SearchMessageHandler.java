@@ -433,7 +433,7 @@ public final class SearchMessageHandler extends Handler {
         } catch (Throwable e) {
             // Catching Throwable keeps any crash in a listener, or a bad cast of obj, from
             // propagating out of the main-thread message loop.
-            ErrorLogger2.logException(e, "MessageHandler", "handleMessage");
+            LogUtil.logError("MessageHandler", "handleMessage", e);
             return ;
         }
     }

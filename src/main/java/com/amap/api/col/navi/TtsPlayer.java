@@ -242,8 +242,8 @@ public final class TtsPlayer implements AudioManager.OnAudioFocusChangeListener 
         this.audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         // Both settings are static and reread by every constructor, so the most recently built
         // player decides them for all instances.
-        listenDuringCall = SettingsUtil.readBoolean(context, "LISTEN_TO_VOICE_DURING_CALL", false);
-        musicVolumeMode = SettingsUtil.readInt(context, 0, "MUSIC_VOLUME_MODE");
+        listenDuringCall = NaviStrategyPrefs.readBoolean(context, "LISTEN_TO_VOICE_DURING_CALL", false);
+        musicVolumeMode = NaviStrategyPrefs.readInt(context, 0, "MUSIC_VOLUME_MODE");
     }
 
     /**

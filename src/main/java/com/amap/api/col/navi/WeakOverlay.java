@@ -9,7 +9,7 @@ public final class WeakOverlay extends BaseOverlay
     /**
      * Only str is passed to the base overlay, and mapHost is not retained.
      */
-    public WeakOverlay(final MapHost mapHost, final String str) {
+    public WeakOverlay(final MainHandler.MapHost mapHost, final String str) {
         super(str);
         // the reference is created but not kept
         new WeakReference<>(mapHost);

@@ -1,16 +1,16 @@
 package app.compat
 
 import android.app.Application
-import com.welsalia.base.net.interceptor.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import com.welsalia.common.AhzyAuthRepository
 import com.welsalia.common.IAhzyParamsProvider
-import network.TipsResultListener
+import app.net.ApiClient
 import okhttp3.OkHttpClient
 import org.koin.java.KoinJavaComponent
 import retrofit2.Retrofit
 import textcheck.TextInterceptor
 
-class AdNetConfig : TipsResultListener() {
+class AdNetConfig : ApiClient() {
     override fun addCallAdapterFactories(builder: Retrofit.Builder) {
         builder.addConverterFactory(MoshiConverterFactory(moshi ?: throw NullPointerException("moshi == null")))
     }

@@ -2,17 +2,17 @@ package app.compat
 
 import android.app.Application
 import app.remote.ApiConfig
-import com.welsalia.base.net.interceptor.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import com.welsalia.common.AhzyAuthRepository
 import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.common.net.AhzyApi
-import network.TipsResultListener
+import app.net.ApiClient
 import okhttp3.OkHttpClient
 import org.koin.java.KoinJavaComponent
 import retrofit2.Retrofit
 import textcheck.TextInterceptor
 
-open class AhzyNetConfig : TipsResultListener() {
+open class AhzyNetConfig : ApiClient() {
     override fun addCallAdapterFactories(builder: Retrofit.Builder) {
         // Despite the method name, this adds a converter factory; it fails fast when moshi is
         // null.

@@ -1,16 +1,16 @@
 package app.compat
 
 import android.app.Application
-import com.welsalia.base.net.interceptor.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import com.welsalia.common.AhzyAuthRepository
 import com.welsalia.common.IAhzyParamsProvider
-import network.TipsResultListener
+import app.net.ApiClient
 import okhttp3.OkHttpClient
 import org.koin.java.KoinJavaComponent
 import retrofit2.Retrofit
 import textcheck.TextInterceptor
 
-class BaseNetConfig : TipsResultListener() {
+class BaseNetConfig : ApiClient() {
     /**
      * Adds no converter or call adapter factories.
      */

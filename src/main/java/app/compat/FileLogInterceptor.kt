@@ -2,7 +2,7 @@ package app.compat
 
 import android.content.Context
 import android.net.Uri
-import com.welsalia.base.net.interceptor.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import com.welsalia.common.data.bean.HttpLog
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -20,7 +20,7 @@ import okio.buffer
 import okio.sink
 import okio.source
 import org.koin.core.context.GlobalContext
-import textcheck.TextBufferUtils
+import textcheck.isPrintable
 
 class FileLogInterceptor : Interceptor {
 
@@ -102,7 +102,7 @@ class FileLogInterceptor : Interceptor {
             contentType?.charset(StandardCharsets.UTF_8) ?: StandardCharsets.UTF_8
         val kResponse: String?
         val kRecvTime = System.currentTimeMillis()
-        kResponse = if ((responseBody.contentLength() != 0L && TextBufferUtils.isPlaintext(buffer))) {
+        kResponse = if ((responseBody.contentLength() != 0L && buffer.isPrintable())) {
             // Cloning reads a copy, leaving the body buffer intact for the caller.
             buffer.clone()
                 .readString(charset)

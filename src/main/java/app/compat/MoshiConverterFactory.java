@@ -13,6 +13,7 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
@@ -50,9 +51,9 @@ public final class MoshiConverterFactory extends Converter.Factory {
         JsonAdapter<Object> adapter = moshi.adapter(type, delegateAnnotations, null);
 
         // Wrappers stack in this order, so the last one applied is the outermost.
-        if (lenient) adapter = new com.squareup.moshi.o00Ooo(adapter);
-        if (nullSafe) adapter = new com.squareup.moshi.oo000o(adapter);
-        if (flattened) adapter = new com.squareup.moshi.o00Oo0_2(adapter);
+        if (lenient) adapter = adapter.lenient();
+        if (nullSafe) adapter = adapter.failOnUnknown();
+        if (flattened) adapter = adapter.serializeNulls();
 
         // This local shadows the lenient field and is true only when the method itself carries
         // Lenient; that local value, not the field, goes to the response converter.
@@ -68,16 +69,16 @@ public final class MoshiConverterFactory extends Converter.Factory {
 
     // Builds the converter for request bodies.
     @Override
-    public Converter OooO00o(Type type,
-                             Annotation[] parameterAnnotations) {
+    public Converter<?, RequestBody> requestBodyConverter(Type type,
+                             Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
 
         // Requests get the same adapter lookup and wrapping as responses, but no per-method
         // Lenient check.
         Set<? extends Annotation> delegateAnnotations = extractQualifiers(parameterAnnotations);
         JsonAdapter<Object> adapter = moshi.adapter(type, delegateAnnotations, null);
-        if (lenient) adapter = new com.squareup.moshi.o00Ooo(adapter);
-        if (nullSafe) adapter = new com.squareup.moshi.oo000o(adapter);
-        if (flattened) adapter = new com.squareup.moshi.o00Oo0_2(adapter);
+        if (lenient) adapter = adapter.lenient();
+        if (nullSafe) adapter = adapter.failOnUnknown();
+        if (flattened) adapter = adapter.serializeNulls();
         return new AhzyRequestConverter<>(adapter);
     }
 

@@ -2,13 +2,13 @@ package app.net
 
 import com.welsalia.base.net.convert.ConvertAdapterFactory
 import com.welsalia.base.net.convert.CustomizeJsonAdapters
-import com.welsalia.base.net.convert.JsonConverterFactory
-import com.welsalia.base.net.interceptor.HttpLoggingInterceptor
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.o00000_2
-import data.json.DateAdapter
-import interceptor.textcheck
-import jsonadapter.MoshiAdapterFactory
+import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.converter.moshi.MoshiConverterFactory
+import textcheck.TextInterceptor
+import java.util.Date
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import java.util.concurrent.TimeUnit
@@ -23,12 +23,12 @@ open class ApiClient {
      * Despite the name, this adds a converter using the shared moshi instance.
      */
     open fun addCallAdapterFactories(builder: Retrofit.Builder) {
-        builder.addConverterFactory(JsonConverterFactory(moshi))
+        builder.addConverterFactory(MoshiConverterFactory.create(moshi))
     }
 
     open fun addInterceptors(builder: OkHttpClient.Builder) {
         // Interceptors run in the order added, so textcheck sees each request before the logger.
-        builder.addInterceptor(textcheck())
+        builder.addInterceptor(TextInterceptor())
         builder.addInterceptor(HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT).apply {
             // NONE logs nothing; raise the level here to see traffic.
             level = HttpLoggingInterceptor.Level.NONE
@@ -85,8 +85,8 @@ open class ApiClient {
           */
          val moshi: Moshi = Moshi.Builder()
             .add(ConvertAdapterFactory.INSTANCE)
-            .add(MoshiAdapterFactory())
-            .add(o00000_2(DateAdapter()))
+            .add(KotlinJsonAdapterFactory())
+            .add(Date::class.java, Rfc3339DateJsonAdapter())
             .add(CustomizeJsonAdapters())
             .build()
 

@@ -1,0 +1,4 @@
+package com.welsalia.common.data.bean
+
+/** Result of the ad-unit list call (AdUnitApi.getAdUnitList). */
+class AdUnitListResp

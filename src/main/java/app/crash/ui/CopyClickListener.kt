@@ -4,7 +4,7 @@ import android.view.View
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.welsalia.base.util.copyToClipboard
 import com.welsalia.common.module.mine.crash.AhzyCrashActivity
-import util.showToast
+import toast.ToastUtils
 
 class CopyClickListener(
     private val text: String?,
@@ -14,7 +14,7 @@ class CopyClickListener(
         // A null text skips the copy, but the toast below still shows and the click is still
         // tracked.
         text?.let { activity.copyToClipboard(it) }
-        activity.showToast("已复制")
+        ToastUtils.toastFromActivity(activity, "已复制")
         ThinkingDataAutoTrackHelper.trackViewOnClick(v)
     }
 }

@@ -98,6 +98,19 @@ class NetConfigTest {
         assertEquals(503, (runCatching { api.item() }.exceptionOrNull() as HttpException).code())
     }
 
+    /** Signed out, no Authorization header goes out; with no server at the configured address every attempt fails with "All retry failed". */
+    @Test
+    fun missingTokenAndUnreachableServer() = runBlocking {
+        LocalStorage.clearLogin()
+        json(200, """{"code":200,"data":{"name":"c"}}""")
+        api.item()
+        assertEquals(null, server.takeRequest().getHeader("Authorization"))
+
+        server.shutdown()
+        val down = runCatching { api.item() }.exceptionOrNull()
+        assertEquals("All retry failed", down?.message)
+    }
+
     /** RETRY_COUNT makes the retry interceptor repeat an unsuccessful request up to that many times. */
     @Test
     fun retriesUpToRetryCount() = runBlocking {

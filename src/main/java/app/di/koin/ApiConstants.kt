@@ -3,7 +3,7 @@ package app.di.koin
 import android.os.Bundle
 import app.compat.AdNetConfig
 import app.compat.AhzyNetConfig
-import app.compat.AhzyNewApi
+import app.compat.AdUnitApi
 import app.compat.BaseNetConfig
 import app.compat.DynamicApi
 import app.remote.ApiConfig
@@ -15,7 +15,7 @@ import com.welsalia.common.module.mine.vip.service.complaint.AhzyVipServiceCompl
 import com.welsalia.common.module.web.WebPageViewModel
 import com.welsalia.common.module.wechatlogin.WeChatLoginViewModel
 import com.squareup.moshi.Moshi
-import net.RetrofitClient
+import app.net.ApiClient
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -25,9 +25,9 @@ object ApiConstants {
      * then shared, so network clients are not set up until a caller asks for one.
      */
     val networkModule = module(createdAtStart = false) {
-        single { AhzyNetConfig().getMainApi() }
+        single { AhzyNetConfig().mainApi }
         single {
-            AdNetConfig().genRetrofitClient("https://ad-api.example/").create(AhzyNewApi::class.java)
+            AdNetConfig().genRetrofitClient("${ApiConfig.scheme}://${ApiConfig.host}:${ApiConfig.port}/").create(AdUnitApi::class.java)
         }
         single {
             // The base URL is read from ApiConfig only when this single is first created, so later
@@ -35,7 +35,7 @@ object ApiConstants {
             val baseUrl = "${ApiConfig.scheme}://${ApiConfig.host}:${ApiConfig.port}/"
             BaseNetConfig().genRetrofitClient(baseUrl).create(DynamicApi::class.java)
         }
-        single<Moshi> { RetrofitClient.moshi }
+        single<Moshi> { ApiClient.moshi }
     }
 
     val viewModelModule = module(createdAtStart = false) {

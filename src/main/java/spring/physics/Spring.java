@@ -31,6 +31,7 @@ public final class Spring {
         this.system = springSystem;
         // Ids are numbered in creation order, for example "spring:0", then "spring:1".
         this.id = "spring:" + idCounter++;
+        springSystem.springsById.put(id, this);
         SpringConfig defaultConfig = SpringConfig.DEFAULT;
         if (defaultConfig == null) {
             throw new IllegalArgumentException("springConfig is required");

@@ -127,7 +127,7 @@ public class CipherSignerCodecTest {
             assertEquals("Illegal hexadecimal character at index 1", e.getMessage());
         }
         try {
-            Decoder.base64Decoder.decode("*");
+            Decoder.base64Decoder.decode("A");
             fail();
         } catch (CodecException e) {
             assertEquals(true, e.getMessage().startsWith("Base64 decode fail : "));

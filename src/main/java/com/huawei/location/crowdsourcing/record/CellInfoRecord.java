@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import cell.CellInfoWrapper;
 import app.log.LogFacade;
@@ -53,7 +53,7 @@ class CellInfoRecord {
      * The rat codes are 1 GSM, 2 WCDMA, 3 LTE and 4 NR. This is true when the current cell is LTE
      * and any other record is NR.
      */
-    public static boolean isLteWithNr(CellInfoRecord current, ArrayList<CellInfoRecord> others) {
+    public static boolean isLteWithNr(CellInfoRecord current, List<CellInfoRecord> others) {
         if (current.rat != 3) {
             return false;
         }
@@ -63,7 +63,7 @@ class CellInfoRecord {
     /**
      * Sets the current record to 9, and also every LTE or NR record among the others.
      */
-    public static void markUnknownRat(CellInfoRecord current, ArrayList<CellInfoRecord> others) {
+    public static void markUnknownRat(CellInfoRecord current, List<CellInfoRecord> others) {
         current.rat = 9;
         others.forEach(r -> {
             if (r.rat == 4 || r.rat == 3) {
@@ -76,7 +76,7 @@ class CellInfoRecord {
         // If parsing fails, the fields are left exactly as parsing wrote them, without
         // normalization.
         if (!parseCellInfo(wrapper)) {
-            LogFacade.onFailure();
+            LogFacade.init();
             return;
         }
         // Integer.MAX_VALUE marks an unavailable value, and it is stored as -1.

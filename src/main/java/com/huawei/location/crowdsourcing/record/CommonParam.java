@@ -127,7 +127,7 @@ public class CommonParam {
         List<CellInfoRecord> tempNeig = new ArrayList<>();
         for (CellInfoWrapper cellInfo : cellInfos) {
             CellInfoRecord record;
-            if (cellInfo._cellInfo.isRegistered()) {
+            if (cellInfo.cellInfo.isRegistered()) {
                 record = new CellInfoRecord();
                 record.parseCellInfo(cellInfo);
                 tempCurr.add(record);
@@ -140,24 +140,24 @@ public class CommonParam {
         if (tempNeig.size() != 0) {
             if (tempCurr.size() == 1) {
                 CellInfoRecord currCell = tempCurr.get(0);
-                // assignNeighbors runs only when canAssign approves the whole neighbour list.
-                if (CellInfoRecord.canAssign(currCell, tempNeig)) {
-                    CellInfoRecord.assignNeighbors(currCell, tempNeig);
+                // markUnknownRat runs only when isLteWithNr approves the whole neighbour list.
+                if (CellInfoRecord.isLteWithNr(currCell, tempNeig)) {
+                    CellInfoRecord.markUnknownRat(currCell, tempNeig);
                 }
             } else if (tempCurr.size() == 2) {
                 CellInfoRecord curr1 = tempCurr.get(0);
                 CellInfoRecord curr2 = tempCurr.get(1);
                 // Two registered cells that are the same cell both get offered the full neighbour
                 // list.
-                boolean sameCell = curr1 != null && curr2 != null && curr1.isSameCell(curr2);
+                boolean sameCell = curr1 != null && curr2 != null && curr1.isSameOperator(curr2);
                 if (sameCell) {
-                    boolean assign1 = CellInfoRecord.canAssign(curr1, tempNeig);
-                    boolean assign2 = CellInfoRecord.canAssign(curr2, tempNeig);
+                    boolean assign1 = CellInfoRecord.isLteWithNr(curr1, tempNeig);
+                    boolean assign2 = CellInfoRecord.isLteWithNr(curr2, tempNeig);
                     if (assign1) {
-                        CellInfoRecord.assignNeighbors(curr1, tempNeig);
+                        CellInfoRecord.markUnknownRat(curr1, tempNeig);
                     }
                     if (assign2) {
-                        CellInfoRecord.assignNeighbors(curr2, tempNeig);
+                        CellInfoRecord.markUnknownRat(curr2, tempNeig);
                     }
                 } else {
                     CellInfoRecord curr = tempCurr.get(0);
@@ -167,19 +167,19 @@ public class CommonParam {
                     // A neighbour matching neither serving cell is logged and not assigned, though
                     // it stays in neighborCells.
                     for (CellInfoRecord nei : tempNeig) {
-                        if (curr.isSameCell(nei)) {
+                        if (curr.isSameOperator(nei)) {
                             currentNeighbors.add(nei);
-                        } else if (nexc.isSameCell(nei)) {
+                        } else if (nexc.isSameOperator(nei)) {
                             nexcellNeighbors.add(nei);
                         } else {
                             LogFacade.init();
                         }
                     }
-                    if (CellInfoRecord.canAssign(curr1, currentNeighbors)) {
-                        CellInfoRecord.assignNeighbors(curr1, currentNeighbors);
+                    if (CellInfoRecord.isLteWithNr(curr1, currentNeighbors)) {
+                        CellInfoRecord.markUnknownRat(curr1, currentNeighbors);
                     }
-                    if (CellInfoRecord.canAssign(curr2, nexcellNeighbors)) {
-                        CellInfoRecord.assignNeighbors(curr2, nexcellNeighbors);
+                    if (CellInfoRecord.isLteWithNr(curr2, nexcellNeighbors)) {
+                        CellInfoRecord.markUnknownRat(curr2, nexcellNeighbors);
                     }
                 }
             } else {

@@ -17,7 +17,7 @@ public final class FileExistChecker {
      * returned value can differ if the file changes in between.
      */
     public static boolean fileExists() {
-        File file = new File(SdmPaths.sdmCellDbPath);
+        File file = new File(SdmPaths.libPath);
         LogFacade.info("SdmFileManager", "the file isFileExist is " + file.exists());
         return file.exists();
     }

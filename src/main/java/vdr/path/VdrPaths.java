@@ -4,7 +4,7 @@ import java.io.File;
 
 import app.context.AppContext;
 
-import app.location.LocationUtils;
+import app.location.AppDirs;
 
 /**
  * VdrPaths
@@ -16,12 +16,12 @@ public final class VdrPaths {
     /**
      * DIR_PATH
      */
-    public static final String dirPath = LocationUtils.getStoragePath(AppContext.getContext())
+    public static final String dirPath = AppDirs.getFilesDir(AppContext.getContext())
             + File.separator;
 
     /**
      * LIB_PATH
      */
-    public static final String libPath = LocationUtils.getStoragePath(AppContext.getContext())
+    public static final String libPath = AppDirs.getFilesDir(AppContext.getContext())
             + File.separator + "libVdr.so";
 }

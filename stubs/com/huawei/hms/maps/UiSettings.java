@@ -4,6 +4,7 @@ package com.huawei.hms.maps;
 public final class UiSettings {
     private boolean myLocationButtonEnabled = true;
     private boolean zoomControlsEnabled = true;
+    private boolean rotateGesturesEnabled = true;
 
     public boolean isMyLocationButtonEnabled() {
         return myLocationButtonEnabled;
@@ -19,5 +20,13 @@ public final class UiSettings {
 
     public void setZoomControlsEnabled(boolean enabled) {
         zoomControlsEnabled = enabled;
+    }
+
+    public boolean isRotateGesturesEnabled() {
+        return rotateGesturesEnabled;
+    }
+
+    public void setRotateGesturesEnabled(boolean enabled) {
+        rotateGesturesEnabled = enabled;
     }
 }

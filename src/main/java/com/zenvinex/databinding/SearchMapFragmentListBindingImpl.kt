@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import binding.BindingAdapters
 import callback.OnClickListener
 import com.welsalia.common.AccountRepository
-import com.welsalia.common.topon.TopOnManager
+import com.welsalia.common.topon.InterstitialAdHelper
 import com.welsalia.common.util.LocalStorage
 import com.zenvinex.R
 import com.zenvinex.data.adapter.bindClickScale
@@ -334,7 +334,7 @@ class SearchMapFragmentListBindingImpl private constructor(component: DataBindin
                         if (!AccountRepository.isVip(activity)) {
                             // The action is handed to showAd wrapped in IgnoreArgAction instead of
                             // being invoked here. The return keeps it from also running below.
-                            TopOnManager.showAd(TopOnManager.INSTANCE, activity, IgnoreArgAction(action))
+                            InterstitialAdHelper.showAd(activity, IgnoreArgAction(action))
                             return
                         }
                     }

@@ -23,6 +23,8 @@ object AdDisplayHelper {
         return mod < v
     }
 
+    fun showInterstitialAd(activity: FragmentActivity, percent: Int) = showAdIfSampled(activity, percent)
+
     fun showAdIfSampled(activity: FragmentActivity, percent: Int) {
         val jumpTo = NoOpSupplier
         if (!isSampled(percent)) {

@@ -2,7 +2,7 @@ package com.zenvinex.module.huawei
 
 import android.os.SystemClock
 import com.welsalia.common.AuthRepository
-import com.welsalia.common.topon.TopOnAdManager
+import com.welsalia.common.topon.InterstitialAdHelper
 import com.welsalia.common.util.LocalStorage
 import kotlinx.coroutines.flow.FlowCollector
 import logging.AppLogger
@@ -27,7 +27,7 @@ class InterstitialAdCollector(
                     // Both fallback branches run the same action, so callers get the action
                     // whether or not an ad is shown.
                     if (!AuthRepository.isInvalidUser(this)) {
-                        TopOnAdManager.showInterstitial(TopOnAdManager.instance, this, ActionInvokeLambda(action))
+                        InterstitialAdHelper.showAd(this, ActionInvokeLambda(action))
                     } else {
                         action()
                     }

@@ -2,7 +2,7 @@ package com.zenvinex.module.map_navigation
 
 import android.os.SystemClock
 import com.welsalia.common.AuthRepository
-import com.welsalia.common.topon.TopOnAdHelper
+import com.welsalia.common.topon.InterstitialAdHelper
 import com.welsalia.common.util.LocalStorage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -42,7 +42,7 @@ class CountDownCoroutine(private val fragment: MapNavigationFragment) {
                     // ad-free.
                     if (!AuthRepository.isAdFree(selfActivity)) {
                         // The ad callback passes a Float that the adapter ignores.
-                        TopOnAdHelper.showInterstitial(selfActivity, FloatActionAdapter(UnitNoOpAction))
+                        InterstitialAdHelper.showAd(selfActivity, FloatActionAdapter(UnitNoOpAction))
                     } else {
                         UnitNoOpAction()
                     }

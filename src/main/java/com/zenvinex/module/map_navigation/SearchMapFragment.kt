@@ -62,7 +62,7 @@ class SearchMapFragment : MYBaseFragment() {
                 NavigationMapListFragment.startNavigation(this@SearchMapFragment, it, arguments?.getInt("searchNavType") ?: 1)
             }, {
 
-                AhzyNativeAdHelper(requireActivity(), "YOUR_NATIVE_AD_ID").showAd(it)
+                AhzyNativeAdHelper(requireActivity(), "YOUR_NATIVE_AD_ID").show(it)
 
             }).apply {
 

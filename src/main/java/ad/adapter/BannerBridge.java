@@ -37,13 +37,13 @@ public final class BannerBridge extends AdnAdapterBaseFunction implements Bridge
         if (type == 40010) {
             // Reports false when there is no view, so the result is never null.
             T res = (T) (Boolean) (bannerView != null && bannerView.isValid());
-            AdLog.logDebug();
+            AdUtils.logDebug();
             return res;
         }
         // Unlike the native bridge, no destroyed flag is kept here, so status cannot be queried
         // afterwards.
         if (type == 40011) {
-            AdLog.logDebug();
+            AdUtils.logDebug();
             if (bannerView != null) {
                 bannerView.destroy();
             }
@@ -53,14 +53,14 @@ public final class BannerBridge extends AdnAdapterBaseFunction implements Bridge
         if (type == 40013) {
             // Unboxes directly; the default of 0 covers a missing price.
             int win = MediationValueUtil.objectValue(valueSet.get(50007), Integer.class, 0);
-            AdLog.logDebug();
+            AdUtils.logDebug();
             if (bannerView != null) {
                 bannerView.sendWinNotification(win);
             }
         } else if (type == 40014) {
             Map<String, Object> map = MediationValueUtil.objectValue(valueSet.get(50010), Map.class, null);
             Objects.toString(map);
-            AdLog.logDebug();
+            AdUtils.logDebug();
             if (map != null && bannerView != null) {
                 int reason = MediationHelper.toInt(map.get("bidding_lose_reason"));
                 if (reason > 0) {
@@ -73,16 +73,16 @@ public final class BannerBridge extends AdnAdapterBaseFunction implements Bridge
         } else if (type == 40015) {
             Map<String, Object> info = bannerView != null ? bannerView.getExtraInfo() : null;
             Objects.toString(info);
-            AdLog.logDebug();
+            AdUtils.logDebug();
             return (T) info;
         } else if (type == 40003) {
             // A missing view reports -1, whereas the native bridge reports 0 in the same case.
             int ecpm = bannerView != null ? bannerView.getECPM() : -1;
-            AdLog.logDebug();
+            AdUtils.logDebug();
             return (T) Integer.valueOf(ecpm);
         } else if (type == 40004) {
             String level = bannerView != null ? bannerView.getECPMLevel() : "";
-            AdLog.logDebug();
+            AdUtils.logDebug();
             return (T) level;
         }
         // Action requests and unknown codes return null.

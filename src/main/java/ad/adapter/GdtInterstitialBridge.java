@@ -61,7 +61,7 @@ public final class GdtInterstitialBridge extends AdnAdapterBaseFunction implemen
             if (ad != null) {
                 ecpm = ad.getECPM();
             }
-            AdLog.log();
+            AdUtils.logDebug();
             return (T) Integer.valueOf(ecpm);
         }
 
@@ -71,7 +71,7 @@ public final class GdtInterstitialBridge extends AdnAdapterBaseFunction implemen
             if (ad != null) {
                 ecpmLevel = ad.getECPMLevel();
             }
-            AdLog.log();
+            AdUtils.logDebug();
             return (T) ecpmLevel;
         }
 
@@ -79,7 +79,7 @@ public final class GdtInterstitialBridge extends AdnAdapterBaseFunction implemen
             // show the ad
             Activity activity = MediationValueUtil.objectValue(transData.get(50008), Activity.class, null);
             if (ad != null && activity != null) {
-                AdLog.log();
+                AdUtils.logDebug();
                 ad.show(activity);
             }
             return null;
@@ -98,7 +98,7 @@ public final class GdtInterstitialBridge extends AdnAdapterBaseFunction implemen
             if (ad != null) {
                 isValid = ad.isValid();
             }
-            AdLog.log();
+            AdUtils.logDebug();
             return (T) isValid;
         }
 
@@ -106,7 +106,7 @@ public final class GdtInterstitialBridge extends AdnAdapterBaseFunction implemen
         // from then on.
         if (type == 40011) {
             // destroy
-            AdLog.log();
+            AdUtils.logDebug();
             if (ad != null) {
                 ad.destroy();
                 ad = null;
@@ -117,14 +117,14 @@ public final class GdtInterstitialBridge extends AdnAdapterBaseFunction implemen
         if (type == 40012) {
             // whether the ad was destroyed
             Boolean destroyed = ad == null;
-            AdLog.log();
+            AdUtils.logDebug();
             return (T) destroyed;
         }
 
         if (type == 40013) {
             // bidding win notice
             int price = MediationValueUtil.objectValue(transData.get(50007), Integer.class, 0);
-            AdLog.log();
+            AdUtils.logDebug();
             if (ad != null) {
                 ad.sendWinNotification(price);
             }
@@ -134,7 +134,7 @@ public final class GdtInterstitialBridge extends AdnAdapterBaseFunction implemen
         if (type == 40014) {
             // bidding loss notice
             Map<String, Object> extraInfo = MediationValueUtil.objectValue(transData.get(50010), Map.class, null);
-            AdLog.log();
+            AdUtils.logDebug();
             if (extraInfo != null && ad != null) {
                 int reason = MediationHelper.getLossReasonCode(extraInfo.get("bidding_lose_reason"));
                 // A loss is reported only for a positive mapped reason code. Any other reason, or
@@ -152,7 +152,7 @@ public final class GdtInterstitialBridge extends AdnAdapterBaseFunction implemen
             if (ad != null) {
                 extraInfo = ad.getExtraInfo();
             }
-            AdLog.log();
+            AdUtils.logDebug();
             return (T) extraInfo;
         }
 
@@ -162,7 +162,7 @@ public final class GdtInterstitialBridge extends AdnAdapterBaseFunction implemen
             if (ad != null) {
                 adPatternType = ad.getAdPatternType();
             }
-            AdLog.log();
+            AdUtils.logDebug();
             return (T) Integer.valueOf(adPatternType);
         }
         return null;

@@ -44,7 +44,7 @@ public final class GdtInterstitialFunction extends AdnAdapterBaseFunction implem
             // create the ad
             String posId = MediationValueUtil.objectValue(transData.get(50000), String.class, null);
             Context context = MediationValueUtil.objectValue(transData.get(10000), Context.class, null);
-            AdLog.log();
+            AdUtils.logDebug();
             // The ad is created only from an Activity context. Any other context leaves ad null,
             // so every later op, including load, does nothing.
             if (context instanceof Activity) {
@@ -59,7 +59,7 @@ public final class GdtInterstitialFunction extends AdnAdapterBaseFunction implem
         } else if (type == 40018) {
             // video option
             Map<String, Object> options = MediationValueUtil.objectValue(transData.get(50010), Map.class, null);
-            AdLog.log();
+            AdUtils.logDebug();
             // A default VideoOption is applied whenever the options map lacks a VideoOption under
             // key_gdt_video_option. A missing map still resets to the default.
             VideoOption videoOption = new VideoOption.Builder().build();
@@ -78,7 +78,7 @@ public final class GdtInterstitialFunction extends AdnAdapterBaseFunction implem
         } else if (type == 40019) {
             // max video duration
             Map<String, Object> options = MediationValueUtil.objectValue(transData.get(50010), Map.class, null);
-            AdLog.log();
+            AdUtils.logDebug();
 
             if (options != null) {
                 Object videoMaxDurationObj = options.get("key_gdt_max_video_duration");
@@ -97,7 +97,7 @@ public final class GdtInterstitialFunction extends AdnAdapterBaseFunction implem
         } else if (type == 40020) {
             // min video duration
             Map<String, Object> options = MediationValueUtil.objectValue(transData.get(50010), Map.class, null);
-            AdLog.log();
+            AdUtils.logDebug();
 
             if (options != null) {
                 Object videoMinDurationObj = options.get("key_gdt_min_video_duration");
@@ -114,7 +114,7 @@ public final class GdtInterstitialFunction extends AdnAdapterBaseFunction implem
         } else if (type == 40002) {
             // load the ad
             Object callbackTemp = MediationValueUtil.objectValue(transData.get(10004), Object.class, null);
-            AdLog.log();
+            AdUtils.logDebug();
             // The load callback is stored only when an ad exists, so a load without a prior
             // successful 40017 never answers.
             if (ad != null) {
@@ -125,7 +125,7 @@ public final class GdtInterstitialFunction extends AdnAdapterBaseFunction implem
         } else if (type == 40025) {
             // extra user data
             Map options = MediationValueUtil.objectValue(transData.get(50010), Map.class, null);
-            AdLog.log();
+            AdUtils.logDebug();
             if (options != null) {
                 // This sets process-wide SDK data, not per-ad data, so it affects every later
                 // request.
@@ -145,7 +145,7 @@ public final class GdtInterstitialFunction extends AdnAdapterBaseFunction implem
 
         @Override
         public void onADReceive() {
-            AdLog.log();
+            AdUtils.logDebug();
             if (callback != null) {
                 // The bridge is created once and reused. A second onADReceive hands back the same
                 // bridge, which still wraps the ad captured the first time.
@@ -164,7 +164,7 @@ public final class GdtInterstitialFunction extends AdnAdapterBaseFunction implem
 
         @Override
         public void onNoAD(AdError adError) {
-            AdLog.log();
+            AdUtils.logDebug();
             if (callback != null) {
                 SparseArray<Object> res = new SparseArray<>();
                 res.put(-99999987, 60001);
@@ -176,7 +176,7 @@ public final class GdtInterstitialFunction extends AdnAdapterBaseFunction implem
 
         @Override
         public void onADExposure() {
-            AdLog.log();
+            AdUtils.logDebug();
             // Display events need both the bridge (built on receive) and its callback (set by
             // 40009). Otherwise they are dropped.
             if (GdtInterstitialFunction.this.bridge != null && GdtInterstitialFunction.this.bridge.callback != null) {
@@ -188,7 +188,7 @@ public final class GdtInterstitialFunction extends AdnAdapterBaseFunction implem
 
         @Override
         public void onADClicked() {
-            AdLog.log();
+            AdUtils.logDebug();
             if (GdtInterstitialFunction.this.bridge != null && GdtInterstitialFunction.this.bridge.callback != null) {
                 SparseArray<Object> res = new SparseArray<>();
                 LayoutHelper.putIntAndClass(60004, res, -99999987, -99999985, Void.class);
@@ -198,7 +198,7 @@ public final class GdtInterstitialFunction extends AdnAdapterBaseFunction implem
 
         @Override
         public void onADLeftApplication() {
-            AdLog.log();
+            AdUtils.logDebug();
             if (GdtInterstitialFunction.this.bridge != null && GdtInterstitialFunction.this.bridge.callback != null) {
                 SparseArray<Object> res = new SparseArray<>();
                 LayoutHelper.putIntAndClass(60012, res, -99999987, -99999985, Void.class);
@@ -208,7 +208,7 @@ public final class GdtInterstitialFunction extends AdnAdapterBaseFunction implem
 
         @Override
         public void onADOpened() {
-            AdLog.log();
+            AdUtils.logDebug();
             if (GdtInterstitialFunction.this.bridge != null && GdtInterstitialFunction.this.bridge.callback != null) {
                 SparseArray<Object> res = new SparseArray<>();
                 LayoutHelper.putIntAndClass(60011, res, -99999987, -99999985, Void.class);
@@ -218,7 +218,7 @@ public final class GdtInterstitialFunction extends AdnAdapterBaseFunction implem
 
         @Override
         public void onADClosed() {
-            AdLog.log();
+            AdUtils.logDebug();
             if (GdtInterstitialFunction.this.bridge != null && GdtInterstitialFunction.this.bridge.callback != null) {
                 SparseArray<Object> res = new SparseArray<>();
                 LayoutHelper.putIntAndClass(60006, res, -99999987, -99999985, Void.class);

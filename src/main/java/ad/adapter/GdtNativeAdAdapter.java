@@ -35,7 +35,7 @@ public final class GdtNativeAdAdapter extends AdnAdapterBaseFunction implements 
         @Override
         public final void onNoAD(AdError adError) {
             Objects.toString(adError);
-            AdLog.logDebug();
+            AdUtils.logDebug();
             // Failure reports status 60001 with the wrapped error under 50006; nothing is reported
             // while no callback has been stored.
             if (callback != null) {
@@ -53,7 +53,7 @@ public final class GdtNativeAdAdapter extends AdnAdapterBaseFunction implements 
             if (list != null) {
                 list.size();
             }
-            AdLog.logDebug();
+            AdUtils.logDebug();
             // A null list sends no result at all, while an empty list still reports success 60000
             // with an empty list under 50015.
             if (callback != null && list != null) {
@@ -79,7 +79,7 @@ public final class GdtNativeAdAdapter extends AdnAdapterBaseFunction implements 
             String posId = MediationValueUtil.objectValue(containerArray.get(50000), String.class, null);
             Context context = MediationValueUtil.objectValue(containerArray.get(10000), Context.class, null);
             Objects.toString(context);
-            AdLog.logDebug();
+            AdUtils.logDebug();
             nativeAd = new NativeUnifiedAD(
                     context,
                     posId,
@@ -95,7 +95,7 @@ public final class GdtNativeAdAdapter extends AdnAdapterBaseFunction implements 
         } else if (functionName == 40019) {
             Map<String, Object> map = MediationValueUtil.objectValue(containerArray.get(50010), Map.class, null);
             Objects.toString(map);
-            AdLog.logDebug();
+            AdUtils.logDebug();
             if (map != null) {
                 Object o = map.get("key_gdt_max_video_duration");
                 // Only a positive Integer is applied; a Long, String, zero or negative value is
@@ -106,7 +106,7 @@ public final class GdtNativeAdAdapter extends AdnAdapterBaseFunction implements 
         } else if (functionName == 40020) {
             Map<String, Object> map = MediationValueUtil.objectValue(containerArray.get(50010), Map.class, null);
             Objects.toString(map);
-            AdLog.logDebug();
+            AdUtils.logDebug();
             if (map != null) {
                 Object o = map.get("key_gdt_min_video_duration");
                 if (o instanceof Integer && (int) o > 0 && nativeAd != null)
@@ -118,7 +118,7 @@ public final class GdtNativeAdAdapter extends AdnAdapterBaseFunction implements 
             // as is to loadData.
             int adCount = MediationValueUtil.objectValue(containerArray.get(10013), Integer.class, 0);
             Objects.toString(callback);
-            AdLog.logDebug();
+            AdUtils.logDebug();
             if (nativeAd != null) {
                 // The callback is stored only when nativeAd exists; if 40036 has not run first,
                 // the load request is dropped and no result is ever delivered.
@@ -128,7 +128,7 @@ public final class GdtNativeAdAdapter extends AdnAdapterBaseFunction implements 
         } else if (functionName == 40025) {
             Map map = MediationValueUtil.objectValue(containerArray.get(50010), Map.class, null);
             Objects.toString(map);
-            AdLog.logDebug();
+            AdUtils.logDebug();
             if (map != null) {
                 // The map is handed to the global setting as a whole, so it affects every later
                 // request, not just this adapter.

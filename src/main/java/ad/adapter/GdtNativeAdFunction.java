@@ -76,7 +76,7 @@ public final class GdtNativeAdFunction extends AdnAdapterBaseFunction implements
       int width = MediationValueUtil.objectValue(
         arrays.get(50014),
         Integer.class, 0).intValue();
-      AdLog.log();
+      AdUtils.logDebug();
       adSize = new ADSize(ADSize.FULL_WIDTH, ADSize.AUTO_HEIGHT);
       if (width > 0) {
         adSize = new ADSize(width, ADSize.AUTO_HEIGHT);
@@ -94,7 +94,7 @@ public final class GdtNativeAdFunction extends AdnAdapterBaseFunction implements
         arrays.get(50002),
         String.class, null);
       Objects.toString(context);
-      AdLog.log();
+      AdUtils.logDebug();
       // A null or empty user text selects the constructor without it, so an empty string is never
       // passed through.
       if (TextUtils.isEmpty(userText)) {
@@ -114,7 +114,7 @@ public final class GdtNativeAdFunction extends AdnAdapterBaseFunction implements
         = MediationValueUtil.objectValue(arrays.get(50010),
                 Map.class, null);
       Objects.toString(extra);
-      AdLog.log();
+      AdUtils.logDebug();
       // The default-built option applies unless the extras hold a VideoOption under the expected
       // key. A value of any other type is ignored without an error.
       VideoOption option  = new VideoOption.Builder().build();
@@ -135,7 +135,7 @@ public final class GdtNativeAdFunction extends AdnAdapterBaseFunction implements
         = MediationValueUtil.objectValue(arrays.get(50010),
                 Map.class, null);
       Objects.toString(extra);
-      AdLog.log();
+      AdUtils.logDebug();
       int maxDuration = 0;
       if (extra != null) {
         Object value = extra.get("key_gdt_max_video_duration");
@@ -160,7 +160,7 @@ public final class GdtNativeAdFunction extends AdnAdapterBaseFunction implements
         = MediationValueUtil.objectValue(arrays.get(50010),
                 Map.class, null);
       Objects.toString(extra);
-      AdLog.log();
+      AdUtils.logDebug();
       int minDuration = 0;
       if (extra != null) {
         Object value = extra.get("key_gdt_min_video_duration");
@@ -187,7 +187,7 @@ public final class GdtNativeAdFunction extends AdnAdapterBaseFunction implements
         arrays.get(10013),
         Integer.class, 0).intValue();
       Objects.toString(callback);
-      AdLog.log();
+      AdUtils.logDebug();
       // With no express ad created, the call is ignored and the previous callback is kept. The
       // callback is set before loading so that a synchronous listener call can still find it.
       if (expressAd != null) {
@@ -208,7 +208,7 @@ public final class GdtNativeAdFunction extends AdnAdapterBaseFunction implements
         arrays.get(50002),
         String.class, null);
       Objects.toString(context);
-      AdLog.log();
+      AdUtils.logDebug();
       if (TextUtils.isEmpty(userText)) {
         unifiedAd = new NativeUnifiedAD(context, adAppId, unifiedListener);
       } else {
@@ -227,7 +227,7 @@ public final class GdtNativeAdFunction extends AdnAdapterBaseFunction implements
         arrays.get(10013),
         Integer.class, 0).intValue();
       Objects.toString(callback);
-      AdLog.log();
+      AdUtils.logDebug();
       if (unifiedAd != null) {
         this.callback = AdnAdapterBridgeWrapper.covertToFunction(callback);
         unifiedAd.loadData(adCount);
@@ -238,7 +238,7 @@ public final class GdtNativeAdFunction extends AdnAdapterBaseFunction implements
       final Map<String, String> extra = MediationValueUtil.objectValue(
         arrays.get(50010), Map.class, null);
       Objects.toString(extra);
-      AdLog.log();
+      AdUtils.logDebug();
       // A null map leaves the global setting as it was. This setting is process-wide, not tied to
       // this ad.
       if (extra != null) {
@@ -284,7 +284,7 @@ public final class GdtNativeAdFunction extends AdnAdapterBaseFunction implements
       if (adDataList != null) {
         adDataList.size();
       }
-      AdLog.log();
+      AdUtils.logDebug();
       // Results that arrive before a load callback is set, or a null list, are dropped. An empty
       // list is still reported, as a success with no ads.
       if (callback == null || adDataList == null) {
@@ -306,7 +306,7 @@ public final class GdtNativeAdFunction extends AdnAdapterBaseFunction implements
     @Override
     public void onNoAD(AdError adError) {
       Objects.toString(adError);
-      AdLog.log();
+      AdUtils.logDebug();
       GdtNativeAdFunction.notifyError(GdtNativeAdFunction.this, adError);
     }
 
@@ -316,7 +316,7 @@ public final class GdtNativeAdFunction extends AdnAdapterBaseFunction implements
 
     @Override public void onADExposure(NativeExpressADView view) {
       Objects.toString(view);
-      AdLog.log();
+      AdUtils.logDebug();
       if (viewMap == null) {
         return;
       }
@@ -334,7 +334,7 @@ public final class GdtNativeAdFunction extends AdnAdapterBaseFunction implements
 
     @Override public void onRenderSuccess(NativeExpressADView view) {
       Objects.toString(view);
-      AdLog.log();
+      AdUtils.logDebug();
       if (viewMap == null) {
         return;
       }
@@ -352,7 +352,7 @@ public final class GdtNativeAdFunction extends AdnAdapterBaseFunction implements
 
     @Override public void onRenderFail(NativeExpressADView view) {
       Objects.toString(view);
-      AdLog.log();
+      AdUtils.logDebug();
       if (viewMap == null) {
         return;
       }
@@ -371,7 +371,7 @@ public final class GdtNativeAdFunction extends AdnAdapterBaseFunction implements
       if (list != null) {
         list.size();
       }
-      AdLog.log();
+      AdUtils.logDebug();
       if (callback == null || list == null) {
         return;
       }
@@ -398,7 +398,7 @@ public final class GdtNativeAdFunction extends AdnAdapterBaseFunction implements
 
     @Override public void onADClicked(NativeExpressADView view) {
       Objects.toString(view);
-      AdLog.log();
+      AdUtils.logDebug();
       if (viewMap == null) {
         return;
       }
@@ -414,7 +414,7 @@ public final class GdtNativeAdFunction extends AdnAdapterBaseFunction implements
 
     @Override public void onADClosed(NativeExpressADView view) {
       Objects.toString(view);
-      AdLog.log();
+      AdUtils.logDebug();
       if (viewMap != null) {
         // The close is reported before the entry is removed. The view is destroyed even if there
         // was no map or no bridge.
@@ -436,7 +436,7 @@ public final class GdtNativeAdFunction extends AdnAdapterBaseFunction implements
 
     @Override public void onNoAD(AdError adError) {
       Objects.toString(adError);
-      AdLog.log();
+      AdUtils.logDebug();
       GdtNativeAdFunction.notifyError(GdtNativeAdFunction.this, adError);
     }
 

@@ -21,7 +21,7 @@ public final class GdtNativeAdListener implements NativeADEventListener {
 
     @Override
     public final void onADExposed() {
-        AdLog.log();
+        AdUtils.logDebug();
         // holder must be non-null, and it is dereferenced unconditionally. The exposure is dropped
         // if its callback is not yet set.
         if (holder.callback != null) {
@@ -33,7 +33,7 @@ public final class GdtNativeAdListener implements NativeADEventListener {
 
     @Override
     public final void onADClicked() {
-        AdLog.log();
+        AdUtils.logDebug();
         holder.dispatchClick();
     }
 

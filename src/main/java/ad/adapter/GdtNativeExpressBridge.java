@@ -49,7 +49,7 @@ public final class GdtNativeExpressBridge extends AdnAdapterBaseFunction impleme
                     price = data.getECPM();
                 }
             }
-            AdLog.log();
+            AdUtils.logDebug();
             return (T) Integer.valueOf(price);
         } else if (type == 40004) {
             // ECPM level
@@ -60,7 +60,7 @@ public final class GdtNativeExpressBridge extends AdnAdapterBaseFunction impleme
                     level = data.getECPMLevel();
                 }
             }
-            AdLog.log();
+            AdUtils.logDebug();
             return (T) level;
         } else if (type == 40021) {
             // ad pattern type
@@ -71,11 +71,11 @@ public final class GdtNativeExpressBridge extends AdnAdapterBaseFunction impleme
                     adPatternType = data.getAdPatternType();
                 }
             }
-            AdLog.log();
+            AdUtils.logDebug();
             return (T) Integer.valueOf(adPatternType);
         } else if (type == 40022) {
             // media listener
-            AdLog.log();
+            AdUtils.logDebug();
             if (expressView != null) {
                 // A new listener is installed on each call and replaces any earlier one.
                 expressView.setMediaListener(new NativeVideoListener(this));
@@ -90,7 +90,7 @@ public final class GdtNativeExpressBridge extends AdnAdapterBaseFunction impleme
                     title = data.getTitle();
                 }
             }
-            AdLog.log();
+            AdUtils.logDebug();
             return (T) title;
         } else if (type == 40033) {
             // description
@@ -101,11 +101,11 @@ public final class GdtNativeExpressBridge extends AdnAdapterBaseFunction impleme
                     desc = data.getDesc();
                 }
             }
-            AdLog.log();
+            AdUtils.logDebug();
             return (T) desc;
         } else if (type == 40034) {
             // render
-            AdLog.log();
+            AdUtils.logDebug();
             if (expressView != null) {
                 expressView.render();
             }
@@ -114,17 +114,17 @@ public final class GdtNativeExpressBridge extends AdnAdapterBaseFunction impleme
             // bid ECPM
             if (expressView != null) {
                 int price = MediationValueUtil.objectValue(transData.get(50007), Integer.class, 0);
-                AdLog.log();
+                AdUtils.logDebug();
                 expressView.setBidECPM(price);
             }
             return null;
         } else if (type == 40035) {
             // the express view
-            AdLog.log();
+            AdUtils.logDebug();
             return (T) expressView;
         } else if (type == 40011) {
             // destroy
-            AdLog.log();
+            AdUtils.logDebug();
             // The flag is set first, so a concurrent 40012 sees destroyed before the view is torn
             // down. The entry is removed from the adapter's map before the view is destroyed.
             destroyed = true;
@@ -140,14 +140,14 @@ public final class GdtNativeExpressBridge extends AdnAdapterBaseFunction impleme
             return null;
         } else if (type == 40012) {
             // destroyed state
-            AdLog.log();
+            AdUtils.logDebug();
             // Unlike the interstitial bridge, the state here comes from the flag, not from a null
             // view.
             return (T) Boolean.valueOf(destroyed);
         } else if (type == 40013) {
             // bidding win notice
             int price = MediationValueUtil.objectValue(transData.get(50007), Integer.class, 0);
-            AdLog.log();
+            AdUtils.logDebug();
             if (expressView != null) {
                 expressView.sendWinNotification(price);
             }
@@ -155,7 +155,7 @@ public final class GdtNativeExpressBridge extends AdnAdapterBaseFunction impleme
         } else if (type == 40014) {
             // bidding loss notice
             Map<String, Object> extraInfo = MediationValueUtil.objectValue(transData.get(50010), Map.class, null);
-            AdLog.log();
+            AdUtils.logDebug();
             if (extraInfo != null) {
                 if (expressView != null) {
                     int reason = MediationHelper.getLossReasonCode(extraInfo.get("bidding_lose_reason"));
@@ -180,7 +180,7 @@ public final class GdtNativeExpressBridge extends AdnAdapterBaseFunction impleme
             if (expressView != null) {
                 extra = expressView.getExtraInfo();
             }
-            AdLog.log();
+            AdUtils.logDebug();
             return (T) extra;
         }
         return null;

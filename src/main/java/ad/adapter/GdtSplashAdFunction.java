@@ -48,12 +48,12 @@ public final class GdtSplashAdFunction extends AdnAdapterBaseFunction implements
       // Returns -1 when the ad has been released, so callers must treat a negative value as "no
       // price".
       response = (splashAd != null) ? splashAd.getECPM() : -1;
-      AdLog.log();
+      AdUtils.logDebug();
 
     } else if (id == 40004) {
       // Returns an empty string rather than null when the ad has been released.
       response = (splashAd != null) ? splashAd.getECPMLevel() : "";
-      AdLog.log();
+      AdUtils.logDebug();
 
     } else if (id == 40008) {
       // Show the ad in the given container.
@@ -64,7 +64,7 @@ public final class GdtSplashAdFunction extends AdnAdapterBaseFunction implements
       // A missing container or a released ad makes the call a no-op with no error reported.
       if (splashAd != null && container != null) {
         container.toString();
-        AdLog.log();
+        AdUtils.logDebug();
         splashAd.showAd(container);
       }
     } else if (id == 40029) {
@@ -75,7 +75,7 @@ public final class GdtSplashAdFunction extends AdnAdapterBaseFunction implements
                 ViewGroup.class, null);
       if (splashAd != null && container != null) {
         container.toString();
-        AdLog.log();
+        AdUtils.logDebug();
         splashAd.showFullScreenAd(container);
       }
 
@@ -88,12 +88,12 @@ public final class GdtSplashAdFunction extends AdnAdapterBaseFunction implements
 
     } else if (id == 40010) {
       response = (splashAd != null) ? splashAd.isValid() : false;
-      AdLog.log();
+      AdUtils.logDebug();
 
     } else if (id == 40011) {
       // Release the ad and detach the holder's callback.
 
-      AdLog.log();
+      AdUtils.logDebug();
       // After release, every other id returns its fallback value, and 40012 reports true.
       splashAd = null;
       if (holder != null) {
@@ -104,13 +104,13 @@ public final class GdtSplashAdFunction extends AdnAdapterBaseFunction implements
 
     } else if (id == 40012) {
       response = (splashAd == null);
-      AdLog.log();
+      AdUtils.logDebug();
 
     } else if (id == 40013) {
       // Report a bidding win with the given price.
       final int secondPrice = MediationValueUtil.objectValue(
         arrays.get(50007), Integer.class, 0).intValue();
-      AdLog.log();
+      AdUtils.logDebug();
       if (splashAd != null) {
         splashAd.sendWinNotification(secondPrice);
       }
@@ -121,7 +121,7 @@ public final class GdtSplashAdFunction extends AdnAdapterBaseFunction implements
         = MediationValueUtil.objectValue(arrays.get(50010),
                 Map.class, null);
       Objects.toString(extra);
-      AdLog.log();
+      AdUtils.logDebug();
       if (extra != null && splashAd != null) {
         int reason
           = MediationHelper.getLossReasonCode(extra.get("bidding_lose_reason"));
@@ -137,7 +137,7 @@ public final class GdtSplashAdFunction extends AdnAdapterBaseFunction implements
       final Map<String, Object> extra
               = (splashAd != null) ? splashAd.getExtraInfo() : null;
       Objects.toString(extra);
-      AdLog.log();
+      AdUtils.logDebug();
       response = extra;
     }
     // Unchecked cast. The caller's type must match the response for this id, otherwise the failure

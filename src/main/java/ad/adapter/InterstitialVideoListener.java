@@ -42,7 +42,7 @@ public final class InterstitialVideoListener implements UnifiedInterstitialMedia
 
     @Override
     public final void onVideoComplete() {
-        AdLog.logDebug();
+        AdUtils.logDebug();
         if (holder.valueCallback != null) {
             SparseArray<Object> data = new SparseArray<>();
             LayoutHelper.putEvent(60005, data, -99999987, -99999985, Void.class);
@@ -61,7 +61,7 @@ public final class InterstitialVideoListener implements UnifiedInterstitialMedia
     @Override
     public final void onVideoError(AdError adError) {
         Objects.toString(adError);
-        AdLog.logDebug();
+        AdUtils.logDebug();
         if (holder.valueCallback != null) {
             SparseArray<Object> data = new SparseArray<>();
             // Fills the same event keys that LayoutHelper.putEvent sets elsewhere, and adds the

@@ -51,7 +51,7 @@ public final class NativeExpressBridge extends AdnAdapterBaseFunction implements
                     ecpm = boundData.getECPM();
                 }
             }
-            AdLog.logDebug();
+            AdUtils.logDebug();
             return (T) Integer.valueOf(ecpm);
         }
         // Falls back to an empty string when no bound data is available.
@@ -63,7 +63,7 @@ public final class NativeExpressBridge extends AdnAdapterBaseFunction implements
                     level = boundData.getECPMLevel();
                 }
             }
-            AdLog.logDebug();
+            AdUtils.logDebug();
             return (T) level;
         }
         if (type == 40021) {
@@ -75,12 +75,12 @@ public final class NativeExpressBridge extends AdnAdapterBaseFunction implements
                     adPatternType = boundData.getAdPatternType();
                 }
             }
-            AdLog.logDebug();
+            AdUtils.logDebug();
             return (T) Integer.valueOf(adPatternType);
         }
         // Installs a fresh media listener on every 40022 call, replacing any earlier one.
         if (type == 40022) {
-            AdLog.logDebug();
+            AdUtils.logDebug();
             if (adView != null) {
                 adView.setMediaListener(new oO00O0o0());
             }
@@ -94,7 +94,7 @@ public final class NativeExpressBridge extends AdnAdapterBaseFunction implements
                     title = boundData.getTitle();
                 }
             }
-            AdLog.logDebug();
+            AdUtils.logDebug();
             return (T) title;
         }
         if (type == 40033) {
@@ -105,11 +105,11 @@ public final class NativeExpressBridge extends AdnAdapterBaseFunction implements
                     desc = boundData.getDesc();
                 }
             }
-            AdLog.logDebug();
+            AdUtils.logDebug();
             return (T) desc;
         }
         if (type == 40034) {
-            AdLog.logDebug();
+            AdUtils.logDebug();
             if (adView != null) {
                 adView.render();
             }
@@ -120,7 +120,7 @@ public final class NativeExpressBridge extends AdnAdapterBaseFunction implements
             if (adView != null) {
                 // intValue unboxes the Integer that objectValue returns.
                 int price = MediationValueUtil.objectValue(valueSet.get(50007), Integer.class, 0).intValue();
-                AdLog.logDebug();
+                AdUtils.logDebug();
                 adView.setBidECPM(price);
             }
             return null;
@@ -128,13 +128,13 @@ public final class NativeExpressBridge extends AdnAdapterBaseFunction implements
         // Returns the view itself, which may be null.
         if (type == 40035) {
             Objects.toString(adView);
-            AdLog.logDebug();
+            AdUtils.logDebug();
             return (T) adView;
         }
         // The flag is set before destroy() runs, so a later 40012 reports true even when there is
         // no view.
         if (type == 40011) {
-            AdLog.logDebug();
+            AdUtils.logDebug();
             destroyed = true;
             if (adView != null) {
                 adView.destroy();
@@ -142,13 +142,13 @@ public final class NativeExpressBridge extends AdnAdapterBaseFunction implements
             return null;
         }
         if (type == 40012) {
-            AdLog.logDebug();
+            AdUtils.logDebug();
             return (T) Boolean.valueOf(destroyed);
         }
         // A missing win price is reported as 0.
         if (type == 40013) {
             int win = MediationValueUtil.objectValue(valueSet.get(50007), Integer.class, 0).intValue();
-            AdLog.logDebug();
+            AdUtils.logDebug();
             if (adView != null) {
                 adView.sendWinNotification(win);
             }
@@ -159,7 +159,7 @@ public final class NativeExpressBridge extends AdnAdapterBaseFunction implements
         if (type == 40014) {
             Map map = MediationValueUtil.objectValue(valueSet.get(50010), Map.class, null);
             Objects.toString(map);
-            AdLog.logDebug();
+            AdUtils.logDebug();
             if (map != null && adView != null) {
                 int reason = MediationHelper.toInt(map.get("bidding_lose_reason"));
                 if (reason > 0) {
@@ -176,7 +176,7 @@ public final class NativeExpressBridge extends AdnAdapterBaseFunction implements
         if (type == 40015) {
             Map<String, Object> info = adView != null ? adView.getExtraInfo() : null;
             Objects.toString(info);
-            AdLog.logDebug();
+            AdUtils.logDebug();
             return (T) info;
         }
         // Unknown type codes yield null, as do all action requests.

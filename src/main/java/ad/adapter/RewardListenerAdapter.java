@@ -24,7 +24,7 @@ public final class RewardListenerAdapter implements ADRewardListener {
     @Override
     public final void onReward(Map<String, Object> map) {
         Objects.toString(map);
-        AdLog.logDebug();
+        AdUtils.logDebug();
         // Does nothing when no callback is registered, so a reward arriving before registration is
         // dropped.
         if (holder.valueCallback != null) {

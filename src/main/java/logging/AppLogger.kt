@@ -2,27 +2,49 @@ package logging
 
 import android.util.Log
 
-/** The framework's logger: lines go to logcat under one tag. */
+/**
+ * The framework's logger: messages go to logcat under the current tag.
+ */
 object AppLogger {
-    private const val TAG = "AppLogger"
+    private var tag = "AppLogger"
 
-    val logger = Logger()
-
-    fun log(msg: String) {
-        Log.d(TAG, msg)
+    fun setTag(tag: String) {
+        this.tag = tag
     }
 
-    fun error(msg: String) {
-        Log.e(TAG, msg)
+    @JvmStatic
+    fun log(message: String?) {
+        Log.d(tag, message.toString())
     }
 
-    class Logger {
-        fun info(msg: String) {
-            Log.i(TAG, msg)
-        }
+    fun d(message: String?) {
+        Log.d(tag, message.toString())
+    }
 
-        fun error(msg: String) {
-            Log.e(TAG, msg)
-        }
+    fun i(message: String?) {
+        Log.i(tag, message.toString())
+    }
+
+    fun e(throwable: Throwable) {
+        Log.e(tag, throwable.message, throwable)
+    }
+
+    fun error(message: String?) {
+        Log.e(tag, message.toString())
+    }
+
+    fun logError(throwable: Throwable) {
+        Log.e(tag, throwable.message, throwable)
+    }
+
+    /** The same logger by level, for callers that log through `AppLogger.logger`. */
+    val logger = Logger2
+
+    object Logger2 {
+        fun log(message: String?) = AppLogger.log(message)
+
+        fun info(message: String?) = AppLogger.i(message)
+
+        fun error(message: String?) = AppLogger.error(message)
     }
 }

@@ -24,14 +24,14 @@ public final class BannerAdListener implements UnifiedBannerADListener {
 
     @Override
     public final void onADClicked() {
-        AdLogger.logDebug();
+        AdUtils.logDebug();
 
         BannerBridge bridge = this.holder.bridge;
         // Events that arrive before a banner was received, or after the bridge callback is
         // cleared, are dropped silently.
         if (bridge != null && bridge.callback != null) {
             SparseArray<Object> array = new SparseArray<>();
-            LayoutHelper.putEvent(60004, array, -99999987, -99999985, Void.class);
+            LayoutHelper.putIntAndClass(60004, array, -99999987, -99999985, Void.class);
             bridge.callback.apply(array);
         }
 
@@ -39,12 +39,12 @@ public final class BannerAdListener implements UnifiedBannerADListener {
 
     @Override
     public final void onADClosed() {
-        AdLogger.logDebug();
+        AdUtils.logDebug();
 
         BannerBridge bridge = this.holder.bridge;
         if (bridge != null && bridge.callback != null) {
             SparseArray<Object> array = new SparseArray<>();
-            LayoutHelper.putEvent(60006, array, -99999987, -99999985, Void.class);
+            LayoutHelper.putIntAndClass(60006, array, -99999987, -99999985, Void.class);
             bridge.callback.apply(array);
         }
 
@@ -52,12 +52,12 @@ public final class BannerAdListener implements UnifiedBannerADListener {
 
     @Override
     public final void onADExposure() {
-        AdLogger.logDebug();
+        AdUtils.logDebug();
 
         BannerBridge bridge = this.holder.bridge;
         if (bridge != null && bridge.callback != null) {
             SparseArray<Object> array = new SparseArray<>();
-            LayoutHelper.putEvent(60009, array, -99999987, -99999985, Void.class);
+            LayoutHelper.putIntAndClass(60009, array, -99999987, -99999985, Void.class);
             bridge.callback.apply(array);
         }
 
@@ -65,12 +65,12 @@ public final class BannerAdListener implements UnifiedBannerADListener {
 
     @Override
     public final void onADLeftApplication() {
-        AdLogger.logDebug();
+        AdUtils.logDebug();
 
         BannerBridge bridge = this.holder.bridge;
         if (bridge != null && bridge.callback != null) {
             SparseArray<Object> array = new SparseArray<>();
-            LayoutHelper.putEvent(60012, array, -99999987, -99999985, Void.class);
+            LayoutHelper.putIntAndClass(60012, array, -99999987, -99999985, Void.class);
             bridge.callback.apply(array);
         }
 
@@ -78,7 +78,7 @@ public final class BannerAdListener implements UnifiedBannerADListener {
 
     @Override
     public final void onADReceive() {
-        AdLogger.logDebug();
+        AdUtils.logDebug();
 
         BannerAdHolder holder = this.holder;
         // Without a load callback the bridge is not created, so later click, close and exposure
@@ -102,7 +102,7 @@ public final class BannerAdListener implements UnifiedBannerADListener {
     @Override
     public final void onNoAD(AdError error) {
         Objects.toString(error);
-        AdLogger.logDebug();
+        AdUtils.logDebug();
 
         // Failure reporting is left to the holder so load errors share one path.
         BannerAdHolder.handleNoAd(this.holder, error);

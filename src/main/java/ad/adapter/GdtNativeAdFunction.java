@@ -328,7 +328,7 @@ public final class GdtNativeAdFunction extends AdnAdapterBaseFunction implements
         return;
       }
       final SparseArray<Object> values = new SparseArray<>();
-      LayoutHelper.putResult(60009, values, -99999987, -99999985, Void.class);
+      LayoutHelper.putIntAndClass(60009, values, -99999987, -99999985, Void.class);
       adBridge.callback.apply(values);
     }
 
@@ -362,7 +362,7 @@ public final class GdtNativeAdFunction extends AdnAdapterBaseFunction implements
         return;
       }
       final SparseArray<Object> values = new SparseArray<>();
-      LayoutHelper.putResult(60016, values, -99999987, -99999985, Void.class);
+      LayoutHelper.putIntAndClass(60016, values, -99999987, -99999985, Void.class);
       adBridge.callback.apply(values);
     }
 
@@ -408,7 +408,7 @@ public final class GdtNativeAdFunction extends AdnAdapterBaseFunction implements
         return;
       }
       final SparseArray<Object> values = new SparseArray<>();
-      LayoutHelper.putResult(60004, values, -99999987, -99999985, Void.class);
+      LayoutHelper.putIntAndClass(60004, values, -99999987, -99999985, Void.class);
       adBridge.callback.apply(values);
     }
 
@@ -421,7 +421,7 @@ public final class GdtNativeAdFunction extends AdnAdapterBaseFunction implements
         final GdtNativeExpressBridge adBridge = viewMap.get(view);
         if (adBridge != null && adBridge.callback != null) {
           final SparseArray<Object> values = new SparseArray<>();
-          LayoutHelper.putResult(60006, values, -99999987, -99999985, Void.class);
+          LayoutHelper.putIntAndClass(60006, values, -99999987, -99999985, Void.class);
           adBridge.callback.apply(values);
         }
         viewMap.remove(view);

@@ -14,9 +14,9 @@ import java.util.Objects;
  */
 public final class InterstitialVideoListener implements UnifiedInterstitialMediaListener {
 
-    public final CallbackHolder holder;
+    public final InterstitialBridge holder;
 
-    public InterstitialVideoListener(CallbackHolder holder) {
+    public InterstitialVideoListener(InterstitialBridge holder) {
         this.holder = holder;
     }
 
@@ -45,7 +45,7 @@ public final class InterstitialVideoListener implements UnifiedInterstitialMedia
         AdUtils.logDebug();
         if (holder.valueCallback != null) {
             SparseArray<Object> data = new SparseArray<>();
-            LayoutHelper.putEvent(60005, data, -99999987, -99999985, Void.class);
+            LayoutHelper.putIntAndClass(60005, data, -99999987, -99999985, Void.class);
             holder.valueCallback.apply(data);
         }
     }
@@ -64,7 +64,7 @@ public final class InterstitialVideoListener implements UnifiedInterstitialMedia
         AdUtils.logDebug();
         if (holder.valueCallback != null) {
             SparseArray<Object> data = new SparseArray<>();
-            // Fills the same event keys that LayoutHelper.putEvent sets elsewhere, and adds the
+            // Fills the same event keys that LayoutHelper.putIntAndClass sets elsewhere, and adds the
             // wrapped error under 50006.
             data.put(-99999987, 60010);
             data.put(-99999985, Void.class);

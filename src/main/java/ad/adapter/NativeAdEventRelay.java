@@ -19,7 +19,7 @@ public final class NativeAdEventRelay implements NativeADEventListener {
 
     @Override
     public final void onADClicked() {
-        AdLog.logEvent();
+        AdUtils.logDebug();
         // Each click is logged and then forwarded to the owner.
         owner.handleClick();
     }
@@ -34,7 +34,7 @@ public final class NativeAdEventRelay implements NativeADEventListener {
 
     @Override
     public final void onADExposed() {
-        AdLog.logEvent();
+        AdUtils.logDebug();
         final NativeAdHandler handler = owner;
         // The exposure callback is optional; when it is null, no array is built and the exposure
         // only gets logged.

@@ -20,7 +20,7 @@ public final class NativeAdListener implements NativeADEventListener {
 
     @Override
     public final void onADClicked() {
-        AdLogger.logDebug();
+        AdUtils.logDebug();
 
         // Clicks go through the wrapper's own handler rather than a message built here.
         this.holder.onClicked();
@@ -33,13 +33,13 @@ public final class NativeAdListener implements NativeADEventListener {
 
     @Override
     public final void onADExposed() {
-        AdLogger.logDebug();
+        AdUtils.logDebug();
 
         NativeAdDataWrapper holder = this.holder;
         // Exposure is reported only while a callback is set.
         if (holder.callback != null) {
             SparseArray<Object> array = new SparseArray<>();
-            LayoutHelper.putEvent(60009, array, -99999987, -99999985, Void.class);
+            LayoutHelper.putIntAndClass(60009, array, -99999987, -99999985, Void.class);
             holder.callback.apply(array);
         }
 

@@ -15,9 +15,9 @@ import java.util.Objects;
  */
 public final class RewardListenerAdapter implements ADRewardListener {
 
-    public final CallbackHolder holder;
+    public final InterstitialBridge holder;
 
-    public RewardListenerAdapter(CallbackHolder holder) {
+    public RewardListenerAdapter(InterstitialBridge holder) {
         this.holder = holder;
     }
 
@@ -29,7 +29,7 @@ public final class RewardListenerAdapter implements ADRewardListener {
         // dropped.
         if (holder.valueCallback != null) {
             SparseArray<Object> data = new SparseArray<>();
-            LayoutHelper.putEvent(60007, data, -99999987, -99999985, Void.class);
+            LayoutHelper.putIntAndClass(60007, data, -99999987, -99999985, Void.class);
             data.put(50010, map);
             holder.valueCallback.apply(data);
         }

@@ -6,7 +6,7 @@ import com.qq.e.ads.nativ.NativeADEventListener;
 import com.qq.e.comm.util.AdError;
 
 import ad.bridge.NativeAdBridge;
-import ad.util.BridgeEvents;
+import ad.util.LayoutHelper;
 
 /**
  * Forwards native ad exposure (0x3F8) and click (0x3F9) events to the bridge's GMAd.
@@ -26,9 +26,9 @@ public final class NativeAdEventForwarder implements NativeADEventListener {
         // never forwarded.
         if (ah.mGMAd != null) {
             SparseArray<Object> map = new SparseArray<>();
-            // Exposure uses event code 0x3F8; the two negative numbers are the keys putEvent
+            // Exposure uses event code 0x3F8; the two negative numbers are the keys putIntAndClass
             // writes into the map.
-            BridgeEvents.putEvent(0x3F8, map, -99999987, -99999985, Void.class);
+            LayoutHelper.putIntAndClass(0x3F8, map, -99999987, -99999985, Void.class);
             ah.mGMAd.apply(map);
         }
     }
@@ -39,7 +39,7 @@ public final class NativeAdEventForwarder implements NativeADEventListener {
         if (ah.mGMAd != null) {
             SparseArray<Object> map = new SparseArray<>();
             // Click uses 0x3F9; the keys are the same as for exposure, so only the code differs.
-            BridgeEvents.putEvent(0x3F9, map, -99999987, -99999985, Void.class);
+            LayoutHelper.putIntAndClass(0x3F9, map, -99999987, -99999985, Void.class);
             ah.mGMAd.apply(map);
         }
     }

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.qq.e.ads.cfg.VideoOption;
+import com.qq.e.comm.listeners.ADRewardListener;
 import com.qq.e.comm.util.AdError;
 
 import java.util.HashMap;
@@ -18,6 +19,7 @@ public class UnifiedInterstitialAD {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private final String posId;
     private final UnifiedInterstitialADListener listener;
+    private UnifiedInterstitialMediaListener mediaListener;
     private boolean loaded;
     private boolean destroyed;
 
@@ -42,7 +44,20 @@ public class UnifiedInterstitialAD {
         loaded = false;
         listener.onADOpened();
         listener.onADExposure();
+        if (mediaListener != null) mediaListener.onVideoComplete();
         MAIN.post(listener::onADClosed);
+    }
+
+    public void showFullScreenAD(Activity activity) {
+        show(activity);
+    }
+
+    public void setMediaListener(UnifiedInterstitialMediaListener mediaListener) {
+        this.mediaListener = mediaListener;
+    }
+
+    /** No reward is ever granted by the stand-in. */
+    public void setRewardListener(ADRewardListener rewardListener) {
     }
 
     public boolean isValid() {

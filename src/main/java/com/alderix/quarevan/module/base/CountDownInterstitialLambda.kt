@@ -60,7 +60,7 @@ class CountDownInterstitialLambda(private val fragment: MYBaseFragment<ViewBindi
             val activity = fragment.requireActivity()
             // requireActivity throws if the fragment is detached, which ends the collecting
             // coroutine.
-            AdDisplayHelper.showAdIfSampled(activity, sample = 100)
+            AdDisplayHelper.showAdIfSampled(activity, 100)
         }
     }
 }

@@ -40,7 +40,7 @@ class CountDownTask(private val activity: MYBaseActivity<*, *>) {
             // The cast holds because CountDownFlow emits only Int values.
             val timer = value as Int
             AppLogger.Logger2.log("startCountDown  showInter()")
-            AdDisplayHelper.showAdIfSampled(activity, countDownTime = 100)
+            AdDisplayHelper.showAdIfSampled(activity, 100)
         }
     }
 }

@@ -87,7 +87,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : AhzyFragme
                 }
             }.flowOn(Dispatchers.IO).collect {
                 AppLogger.Logger2.log("startCountDown  showInter()")
-                AdDisplayHelper.showAdIfSampled(requireActivity(), countDownTime = 100)
+                AdDisplayHelper.showAdIfSampled(requireActivity(), 100)
             }
         }
     }

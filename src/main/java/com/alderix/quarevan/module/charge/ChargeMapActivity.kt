@@ -105,7 +105,7 @@ class ChargeMapActivity : MYBaseActivity<ActivityChargeMapBinding, BaseViewModel
         })
 
         // The sampled value here is 50, against 100 used by the periodic fragment timer.
-        AdDisplayHelper.showAdIfSampled(this, sample = 50)
+        AdDisplayHelper.showAdIfSampled(this, 50)
     }
 
     fun showNearbyChargeStations(location: NavigationUserLocation) {

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.base.AhzyActivity
 
-import helper.ActivityHelper
+import ui.ScreenHelper
 
 /**
  * Base for app activities; onCreate is final so every subclass gets the same window and status bar
@@ -16,8 +16,8 @@ import helper.ActivityHelper
 abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : AhzyActivity<VB, VM>() {
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityHelper.setupWindow(this)
-        ActivityHelper.setupStatusBar(this)
+        ScreenHelper.initWindow(this)
+        ScreenHelper.initSystemUi(this)
     }
 
 }

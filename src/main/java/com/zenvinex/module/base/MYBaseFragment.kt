@@ -8,7 +8,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.base.AhzyFragment
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 
-import helper.ActivityHelper
+import ui.ScreenHelper
 
 /**
  * Base for app fragments, adding a shared loading tip dialog; onActivityCreated is final so window
@@ -20,8 +20,8 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : AhzyFragme
 
     final override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityHelper.setupWindow(requireActivity())
-        ActivityHelper.setupStatusBar(activity)
+        ScreenHelper.initWindow(requireActivity())
+        ScreenHelper.initSystemUi(activity)
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.list.BaseListViewModel
 import com.welsalia.common.module.base.AhzyListFragment
 
-import helper.ActivityHelper
+import ui.ScreenHelper
 
 /**
  * List-fragment counterpart of MYBaseFragment; applies the same window and status bar setup once
@@ -18,7 +18,7 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
     final override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Uses the nullable activity here, unlike requireActivity in MYBaseFragment.
-        ActivityHelper.setupWindow(activity)
-        ActivityHelper.setupStatusBar(activity)
+        activity?.let { ScreenHelper.initWindow(it) }
+        ScreenHelper.initSystemUi(activity)
     }
 }

@@ -2,7 +2,7 @@ package com.zenvinex.module.huawei
 
 import android.app.Application
 
-import com.zenvinex.module.base.MYBaseViewModel
+import com.alderix.quarevan.module.base.MYBaseViewModel
 
 /**
  * View model for HwMapFragment; it adds nothing to MYBaseViewModel.

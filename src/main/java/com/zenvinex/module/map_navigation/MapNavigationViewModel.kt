@@ -2,7 +2,7 @@ package com.zenvinex.module.map_navigation
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.zenvinex.module.base.MYBaseViewModel
+import com.alderix.quarevan.module.base.MYBaseViewModel
 
 class MapNavigationViewModel(app: Application) : MYBaseViewModel(app) {
 

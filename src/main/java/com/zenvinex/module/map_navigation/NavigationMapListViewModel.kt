@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.zenvinex.data.bean.NavigationMapBean
 import com.zenvinex.data.bean.SearchMapBean
-import com.zenvinex.module.base.MYBaseListViewModel
+import com.alderix.quarevan.module.base.MYBaseListViewModel
 
 class NavigationMapListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<NavigationMapBean>(app) {
         /**
@@ -22,7 +22,7 @@ class NavigationMapListViewModel(app: Application, bundle: Bundle) : MYBaseListV
         /**
          * Before any items are posted this returns an empty list, never null.
          */
-        override fun getListData(): Any? {
-                return mapItems.value ?: emptyList()
+        override fun loadData(): Any? {
+                return mapItems.value ?: emptyList<NavigationMapBean>()
         }
 }

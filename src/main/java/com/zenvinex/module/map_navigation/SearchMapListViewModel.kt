@@ -6,7 +6,7 @@ import app.location2.LocationHolder
 import com.amap.api.services.help.Inputtips
 import com.amap.api.services.help.InputtipsQuery
 import com.zenvinex.data.bean.SearchMapBean
-import com.zenvinex.module.base.MYBaseListViewModel
+import com.alderix.quarevan.module.base.MYBaseListViewModel
 import org.litepal.LitePal
 import java.util.Date
 

@@ -4,7 +4,8 @@ import com.amap.api.location.AMapLocationClient
 import com.amap.api.maps.AMapUtils
 import com.amap.api.maps.model.LatLng
 import com.zenvinex.data.bean.NavigationUserLocation
-import app.location2.LocationHolder
+import android.app.Application
+import org.koin.java.KoinJavaComponent
 import kotlin.jvm.internal.Ref
 
 object LocationHelper {
@@ -50,7 +51,7 @@ object LocationHelper {
         // fix.
         val hasLocation = Ref.BooleanRef()
 
-        val locationClient = AMapLocationClient(LocationHolder.instance)
+        val locationClient = AMapLocationClient(KoinJavaComponent.get(Application::class.java))
         locationClient.setLocationListener(UserLocationListener(hasLocation, listener,locationClient))
         locationClient.startLocation()
     }

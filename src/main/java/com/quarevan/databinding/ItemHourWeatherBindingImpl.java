@@ -1,6 +1,5 @@
 package com.quarevan.databinding;
 
-import util.BindingMessages;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -145,8 +144,8 @@ public class ItemHourWeatherBindingImpl extends ItemHourWeatherBinding {
             viewModelTemp = viewModel.getTemp();
         }
 
-        // The temp is passed even when null; formatWithUnit decides how a missing value looks.
-        tempString = BindingMessages.formatWithUnit(viewModelTemp, "°C");
+        // A null temp shows as "null°C", as data binding concatenates it.
+        tempString = viewModelTemp + "°C";
     }
     if ((dirtyFlags & 0x3L) != 0) {
 

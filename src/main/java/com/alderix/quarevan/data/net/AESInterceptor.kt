@@ -2,7 +2,7 @@ package com.alderix.quarevan.data.net
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
-import json.KotlinJsonAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import logging.AppLogger
 import okhttp3.Interceptor
 import okhttp3.Response

@@ -3,7 +3,7 @@ package com.alderix.quarevan.module.assistant
 import com.huawei.hms.maps.CameraUpdateFactory
 import com.huawei.hms.maps.model.LatLng
 import com.zenvinex.data.bean.NavigationUserLocation
-import locator.LocationHelper
+import location2.LocationHelper
 
 class CoordinateHandler(private val fragment: HwTravelAssistantFragment) : Function2<Double?, Double?, Unit> {
     override fun invoke(latitude: Double?, longitude: Double?) {

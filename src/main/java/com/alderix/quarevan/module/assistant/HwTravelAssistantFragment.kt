@@ -21,7 +21,7 @@ import com.alderix.quarevan.R
 import com.quarevan.databinding.FragmentTravelAssistantHwBinding
 import com.alderix.quarevan.module.base.MYBaseFragment
 import location2.LocationHelper
-import app.location2.LocationHolder
+import app.location2.UserLocationHolder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionChecker
 
@@ -61,7 +61,7 @@ class HwTravelAssistantFragment : MYBaseFragment<FragmentTravelAssistantHwBindin
         } })
         viewModel.collectList.observe(viewLifecycleOwner, ChangeObserver(ListJsonLogger(this@HwTravelAssistantFragment), 1))
         LocationHelper.userLocationLiveData.observe(viewLifecycleOwner, ComplaintObserver(HmsLocationSwitchChecker(this@HwTravelAssistantFragment), 2))
-        LocationHolder.locationLiveData.observe(viewLifecycleOwner, FeedbackObserver(2, LocationPermissionVisibilityDispatcher(this@HwTravelAssistantFragment)))
+        UserLocationHolder.locationLiveData.observe(viewLifecycleOwner, FeedbackObserver(2, LocationPermissionVisibilityDispatcher(this@HwTravelAssistantFragment)))
         viewModel.weatherData.observe(viewLifecycleOwner, CallbackObserver(HwDayWeatherUpdater(this@HwTravelAssistantFragment)))
     }
 

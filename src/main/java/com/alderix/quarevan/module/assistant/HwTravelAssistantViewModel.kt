@@ -13,7 +13,7 @@ import com.alderix.quarevan.data.bean.Day30
 import com.alderix.quarevan.data.net.WeatherApi
 import com.alderix.quarevan.module.base.MYBaseViewModel
 import kotlinx.coroutines.launch
-import unnamed.LocationUtils
+import unnamed.LocationHelper as LocationUtils
 import java.util.Date
 
 /**
@@ -36,7 +36,7 @@ class HwTravelAssistantViewModel(app: Application, val weatherApi: WeatherApi) :
     fun loadWeather(code: String) {
         viewModelScope.launch {
             // Runs on the main scope; an exception from getDay30 is not caught here.
-            weatherData.value = weatherApi.getDay30(code)
+            weatherData.value = weatherApi.getDay30(code).firstOrNull()
         }
     }
 
@@ -54,12 +54,12 @@ class HwTravelAssistantViewModel(app: Application, val weatherApi: WeatherApi) :
             poiResult?.pois?.forEach { poi ->
                 poi.latLonPoint?.let {
                     resultList.add(SearchMapBean(
-                        id = Date().time,
+                        timestamp = Date().time,
                         latitude = poi.latLonPoint.latitude,
                         longitude = poi.latLonPoint.longitude,
-                        title = poi.title,
-                        snippet = poi.snippet,
-                        distanceString = LocationUtils.formatDistance(
+                        name = poi.title,
+                        district = poi.snippet,
+                        distance = LocationUtils.formatDistance(
                             latitude, longitude,
                             poi.latLonPoint.latitude, poi.latLonPoint.longitude
                         )

@@ -1,7 +1,7 @@
 package com.alderix.quarevan.module.assistant
 
-import locator.LocationHelper
-import unnamed.LocationTracker
+import location2.LocationHelper
+import unnamed.LocationHelper as LocationTracker
 
 class LocationPermissionRequester(private val fragment: HwTravelAssistantFragment) : Function0<Unit> {
     override fun invoke() {

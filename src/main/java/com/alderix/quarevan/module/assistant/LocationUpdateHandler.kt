@@ -1,6 +1,6 @@
 package com.alderix.quarevan.module.assistant
 
-import app.location2.LocationHolder
+import app.location2.UserLocationHolder
 import com.zenvinex.data.bean.NavigationUserLocation
 
 /**
@@ -11,7 +11,7 @@ object LocationUpdateHandler : (Any?) -> Unit {
         val msg = value as NavigationUserLocation
         if (msg.isSucceed) {
             // Setting value directly requires running on the main thread.
-            LocationHolder.locationLiveData.value = msg
+            UserLocationHolder.locationLiveData.value = msg
         }
     }
 }

@@ -6,9 +6,9 @@ import com.huawei.hms.maps.HuaweiMap
 import com.huawei.hms.maps.OnMapReadyCallback
 import com.huawei.hms.maps.model.LatLng
 import location2.LocationHelper
-import app.location2.LocationHolder
+import app.location2.UserLocationHolder
 import permission.PermissionChecker
-import unnamed.LocationUtils
+import unnamed.LocationHelper as LocationUtils
 
 class MapReadyListener(
     private val fragment: HwTravelAssistantFragment
@@ -59,9 +59,9 @@ class MapReadyListener(
         }
         // A second location source feeds the weather and POI search, and it is checked with the
         // same rules.
-        var locV2 = LocationHolder.locationLiveData
+        var locV2 = UserLocationHolder.locationLiveData
         if (locV2.value == null || locV2.value?.latitude == 0.0 || !locV2.value!!.isSucceed){
-            LocationHolder.defaultLocation.let {
+            UserLocationHolder.defaultLocation.let {
                 fragment.loadWeather(it)
                 fragment.searchPoi(it)
                 if (PermissionChecker.hasPermissions(

@@ -17,7 +17,7 @@ import com.zenvinex.module.map_navigation.TaggedObserver
 import com.alderix.quarevan.R
 import com.quarevan.databinding.FragmentTravelAssistantBinding
 import com.alderix.quarevan.module.base.MYBaseFragment
-import app.location2.LocationHolder
+import app.location2.UserLocationHolder
 import permission.PermissionChecker
 import unnamed.LocationHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -117,7 +117,7 @@ class TravelAssistantFragment :
             viewLifecycleOwner,
             TaggedObserver(RouteListUpdater(this), 1)
         )
-        LocationHolder.locationLiveData.observe(
+        UserLocationHolder.locationLiveData.observe(
             viewLifecycleOwner,
             IndexedObserver(0, LocationPermissionUpdater(this))
         )
@@ -127,9 +127,9 @@ class TravelAssistantFragment :
         )
         // Only a fix that is non-null, has a non-zero latitude and reports success is used as is;
         // any other state falls through to the default location below.
-        if (LocationHolder.locationLiveData.value != null && (LocationHolder.locationLiveData.value as NavigationUserLocation).latitude != 0.0 && (LocationHolder.locationLiveData.value as NavigationUserLocation).isSucceed
+        if (UserLocationHolder.locationLiveData.value != null && (UserLocationHolder.locationLiveData.value as NavigationUserLocation).latitude != 0.0 && (UserLocationHolder.locationLiveData.value as NavigationUserLocation).isSucceed
         ) {
-            (LocationHolder.locationLiveData.value as NavigationUserLocation?)?.let {
+            (UserLocationHolder.locationLiveData.value as NavigationUserLocation?)?.let {
                 updateLocation(
                     it
                 )
@@ -141,8 +141,8 @@ class TravelAssistantFragment :
         }
         // The default location is shown first so the map, searches and weather have data before a
         // new fix arrives, if one arrives at all.
-        updateLocation(LocationHolder.defaultLocation)
-        loadWeather(LocationHolder.defaultLocation)
+        updateLocation(UserLocationHolder.defaultLocation)
+        loadWeather(UserLocationHolder.defaultLocation)
         // A new location is requested only when a location permission is already granted; this
         // screen never asks for one.
         if (PermissionChecker.hasPermissions(

@@ -18,7 +18,7 @@ import com.alderix.quarevan.data.bean.Location
 import com.quarevan.databinding.ActivityChargeMapBinding
 import com.alderix.quarevan.module.base.MYBaseActivity
 import com.alderix.quarevan.util.AdDisplayHelper
-import app.location2.LocationHolder
+import app.location2.UserLocationHolder
 import statusbar.StatusBarHelper
 import org.koin.android.viewmodel.ext.android.viewModel
 
@@ -67,7 +67,7 @@ class ChargeMapActivity : MYBaseActivity<ActivityChargeMapBinding, BaseViewModel
         aMap.isTrafficEnabled = true// 显示实时交通状况
 
         //监听当前位置
-        LocationHolder.locationLiveData.observe(this, Observer {
+        UserLocationHolder.locationLiveData.observe(this, Observer {
             // Each location update resets the camera and starts a fresh POI search.
             showNearbyChargeStations(it)
         })

@@ -11,7 +11,7 @@ import com.quarevan.databinding.ActivityWeatherBinding
 import com.alderix.quarevan.module.base.MYBaseActivity
 import com.alderix.quarevan.util.AdDisplayHelper
 import kotlinx.coroutines.launch
-import location.NavigationCreateInit
+import app.location2.UserLocationHolder
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class WeatherActivity : MYBaseActivity<ActivityWeatherBinding, WeatherViewModel>() {
@@ -50,7 +50,7 @@ class WeatherActivity : MYBaseActivity<ActivityWeatherBinding, WeatherViewModel>
 
         mViewModel.userLocation.observe(this) {
             // 设置城市名称
-            bindingDelegate.tvCity.text = it.cityName
+            bindingDelegate.tvCity.text = it.city
         }
 
         mViewModel.selectedHour.observe(this) {
@@ -85,8 +85,8 @@ class WeatherActivity : MYBaseActivity<ActivityWeatherBinding, WeatherViewModel>
         )
 
         // 使用本地定位或默认城市
-        var locationData = NavigationCreateInit.userLocation.value?.takeIf { it.isSucceed }
-            ?: NavigationCreateInit.BeiJinGaoDe
+        var locationData = UserLocationHolder.locationLiveData.value?.takeIf { it.isSucceed }
+            ?: UserLocationHolder.defaultLocation
         // Falls back to the fixed default location whenever the shared location is absent or not
         // successful, so adCode is never taken from a failed fix.
         mViewModel.userLocation.value = locationData

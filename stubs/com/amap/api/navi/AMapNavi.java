@@ -90,6 +90,21 @@ public class AMapNavi {
         return calculate(ROUTE_DRIVE, start, end, wayPoints, true);
     }
 
+    /** The drive strategy for the route-preference switches, by the SDK's documented multi-route strategy table. */
+    public int strategyConvert(boolean avoidCongestion, boolean avoidHighway, boolean avoidCost, boolean prioritiseHighway, boolean multipleRoute) {
+        if (prioritiseHighway) {
+            return avoidCongestion ? 20 : 19;
+        }
+        if (avoidCongestion && avoidCost && avoidHighway) return 18;
+        if (avoidCongestion && avoidCost) return 17;
+        if (avoidCost && avoidHighway) return 16;
+        if (avoidCongestion && avoidHighway) return 15;
+        if (avoidCost) return 14;
+        if (avoidHighway) return 13;
+        if (avoidCongestion) return 12;
+        return 10;
+    }
+
     public boolean calculateRideRoute(NaviLatLng from, NaviLatLng to) {
         return calculate(ROUTE_RIDE, from, to, null, false);
     }

@@ -80,12 +80,12 @@ class FragmentCompassBindingImpl private constructor(
             val systemService = requireActivity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
             if (!systemService.isProviderEnabled(LocationManager.GPS_PROVIDER) && !systemService.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
                 // Location services are off: send the user to the system settings
-                mPage.getViewModel()
+                mPage.viewModel
                 val requireActivity2 = mPage.requireActivity()
                 requireActivity2.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
             } else {
                 val requireActivity3 = mPage.requireActivity()
-                requestLocationPermission(requireActivity3, NoOpCallback.INSTANCE, LocationRequestAction(mPage))
+                requestLocationPermission(requireActivity3, NoOpCallback, LocationRequestAction(mPage))
             }
         }
     }
@@ -104,7 +104,7 @@ class FragmentCompassBindingImpl private constructor(
         val n = if (mDirtyFlags and b == 0.toLong()) 0 else 1
         if (n != 0) {
             if (mViewModel != null) {
-                data = mViewModel.compassValue
+                data = mViewModel.compassDirection
             }
             // Moves observer slot 0 to the current view model's LiveData, so replacing the view
             // model stops updates from the old one.

@@ -11,7 +11,7 @@ import com.zenvinex.data.adapter.doIfHasPermission
 import com.quarevan.databinding.FragmentCompassBinding
 import com.alderix.quarevan.module.base.MYBaseFragment
 import com.alderix.quarevan.util.CompassSensorManager
-import app.location2.LocationHolder
+import app.location2.UserLocationHolder
 import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -21,14 +21,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>() {
 
-    private val viewModel by viewModel<CompassViewModel>()
-
-    override fun getViewModel(): CompassViewModel = viewModel
+    override val viewModel by viewModel<CompassViewModel>()
 
     override fun onInitView(view: View, savedInstanceState: Bundle?) {
         super.onInitView(view, savedInstanceState)
 
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = this
 
@@ -93,7 +91,7 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
                 "${azimuth}º${direction}"
             }
 
-            getViewModel().compassDirection.value = watchDirectoryStr
+            viewModel.compassDirection.value = watchDirectoryStr
 
 
             // 罗盘表盘
@@ -122,18 +120,18 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
 
         // Copies every shared location update into this screen's view model, only while the view
         // lifecycle is active.
-        LocationHolder.locationLiveData.observe(viewLifecycleOwner, Observer {
-            getViewModel().userLocation.value = it
+        UserLocationHolder.locationLiveData.observe(viewLifecycleOwner, Observer {
+            viewModel.userLocation.value = it
         })
 
         // A failed location hides the coordinates and shows the open-permission card; a successful
         // one does the reverse.
-        getViewModel().userLocation.observe(viewLifecycleOwner, {
+        viewModel.userLocation.observe(viewLifecycleOwner, {
             //展示经纬度
             if (it.isSucceed) {
                 binding.cvOpenPermission.visibility = View.GONE
-                binding.tvLongitude.text = "${(it.longitude)}º N"
-                binding.tvLatitude.text = "${(it.latitude)}º E"
+                binding.tvLongitude.text = "${(it.longitude)}º E"
+                binding.tvLatitude.text = "${(it.latitude)}º N"
             } else {
                 binding.cvOpenPermission.visibility = View.VISIBLE
                 binding.tvLongitude.text = ""

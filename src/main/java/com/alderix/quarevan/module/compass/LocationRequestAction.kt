@@ -1,8 +1,9 @@
 package com.alderix.quarevan.module.compass
 
 import com.zenvinex.data.bean.NavigationUserLocation
-import location.LocationHelper
-import unnamed.LocationRequester
+import location2.LocationHelper
+import location2.requestLocation
+import unnamed.LocationHelper as LocationRequester
 
 /**
  * Requests the location through two helpers: the first updates the helper's own live data, the

@@ -1,7 +1,7 @@
 package com.alderix.quarevan.module.compass
 
 import com.zenvinex.data.bean.NavigationUserLocation
-import app.location2.LocationHolder
+import app.location2.UserLocationHolder
 
 /**
  * Publishes a location to the shared holder only when it succeeded, so failures never replace the
@@ -10,7 +10,7 @@ import app.location2.LocationHolder
 internal object LocationSucceedPublisher : (NavigationUserLocation) -> Unit {
     override fun invoke(location: NavigationUserLocation) {
         if (location.isSucceed) {
-            LocationHolder.locationLiveData.value = location
+            UserLocationHolder.locationLiveData.value = location
         }
     }
 }

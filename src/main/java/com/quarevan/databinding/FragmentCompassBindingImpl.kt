@@ -75,7 +75,7 @@ class FragmentCompassBindingImpl private constructor(
     override fun _internalCallbackOnClick(n: Int, view: View?) {
         val mPage = this.mPage
         if (mPage != null) {
-            mPage.getViewModel()
+            mPage.viewModel
             val requireActivity = mPage.requireActivity()
             val systemService = requireActivity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
             if (!systemService.isProviderEnabled(LocationManager.GPS_PROVIDER) && !systemService.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {

@@ -31,6 +31,6 @@ public final class KsNativeLoadTask implements Runnable {
         this.adLoader.loadAd(applicationContext, this.slotValues, this.nativeLoader);
         String className = KsNativeLoadTask.class.getName();
         // Runs only if loadAd returns normally; a thrown exception skips the finish report.
-        AdExecutors.onTaskFinished(context.getApplicationContext(), className);
+        AdExecutors.saveSampledKey(context.getApplicationContext(), className);
     }
 }

@@ -23,6 +23,6 @@ public final class KsSplashLoadTask implements Runnable {
         this.holder.loadAd(this.slotValues);
         String className = KsSplashLoadTask.class.getName();
         // Skipped if loadAd throws.
-        AdExecutors.onTaskFinished(this.context.getApplicationContext(), className);
+        AdExecutors.saveSampledKey(this.context.getApplicationContext(), className);
     }
 }

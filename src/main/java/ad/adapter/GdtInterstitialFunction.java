@@ -1,6 +1,6 @@
 package ad.adapter;
 
-import ad.tasks.AdLogUtil;
+import app.ks.ads.AdExecutors;
 import ad.util.LayoutHelper;
 
 import android.app.Activity;
@@ -52,7 +52,7 @@ public final class GdtInterstitialFunction extends AdnAdapterBaseFunction implem
                 // The thread name check only logs a warning. Creation still proceeds off that
                 // thread.
                 if (!Thread.currentThread().getName().equals("gm_t_main")) {
-                    AdLogUtil.warnNotMainThread(context, this.getClass().getName());
+                    AdExecutors.saveSampledKey(context, this.getClass().getName());
                 }
             }
             return null;

@@ -1,6 +1,6 @@
 package ad.adapter;
 
-import ad.tasks.AdLogUtil;
+import app.ks.ads.AdExecutors;
 
 import android.content.Context;
 import android.util.SparseArray;
@@ -90,7 +90,7 @@ public final class GdtNativeAdAdapter extends AdnAdapterBaseFunction implements 
             if (!Thread.currentThread().getName().equals("gm_t_main")) {
                 // Reported only when creation runs on a thread not named "gm_t_main"; a rename of
                 // that thread turns every creation into a report.
-                AdLogUtil.reportThread(context, GdtNativeAdAdapter.class.getName());
+                AdExecutors.saveSampledKey(context, GdtNativeAdAdapter.class.getName());
             }
         } else if (functionName == 40019) {
             Map<String, Object> map = MediationValueUtil.objectValue(containerArray.get(50010), Map.class, null);

@@ -3,7 +3,7 @@ package ad.adapter;
 import ad.util.LayoutHelper;
 
 import ad.tasks.AdHelpers;
-import ad.tasks.AdLogUtil;
+import app.ks.ads.AdExecutors;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -105,7 +105,7 @@ public final class GdtNativeAdFunction extends AdnAdapterBaseFunction implements
       // Initialization logging is skipped when the current thread is the one named "gm_t_main".
       if (!Thread.currentThread().getName()
             .equals("gm_t_main")) {
-        AdLogUtil.logInit(context, this.getClass().getName());
+        AdExecutors.saveSampledKey(context, this.getClass().getName());
       }
 
     } else if (id == 40018) {
@@ -216,7 +216,7 @@ public final class GdtNativeAdFunction extends AdnAdapterBaseFunction implements
       }
       if (!Thread.currentThread().getName()
             .equals("gm_t_main")) {
-        AdLogUtil.logInit(context, this.getClass().getName());
+        AdExecutors.saveSampledKey(context, this.getClass().getName());
       }
 
     } else if (id == 40037) {

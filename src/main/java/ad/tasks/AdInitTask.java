@@ -1,5 +1,7 @@
 package ad.tasks;
 
+import app.ks.ads.AdExecutors;
+
 import android.content.Context;
 
 /**
@@ -21,6 +23,6 @@ public final class AdInitTask implements Runnable {
     @Override
     public final void run() {
         this.owner.init(this.context, this.type, this.flag);
-        AdLogUtil.logTask(this.context, AdInitTask.class.getName());
+        AdExecutors.saveSampledKey(this.context, AdInitTask.class.getName());
     }
 }

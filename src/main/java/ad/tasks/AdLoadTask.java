@@ -1,5 +1,7 @@
 package ad.tasks;
 
+import app.ks.ads.AdExecutors;
+
 import android.content.Context;
 
 import com.bytedance.msdk.adapter.gdt.base.config.MediationAdSlotValueSet;
@@ -23,6 +25,6 @@ public final class AdLoadTask implements Runnable {
     public final void run() {
         // If load throws, the log step below is skipped.
         this.owner.load(this.context, this.valueSet);
-        AdLogUtil.logTask(this.context, AdLoadTask.class.getName());
+        AdExecutors.saveSampledKey(this.context, AdLoadTask.class.getName());
     }
 }

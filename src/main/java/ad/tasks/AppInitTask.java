@@ -1,5 +1,7 @@
 package ad.tasks;
 
+import app.ks.ads.AdExecutors;
+
 import android.content.Context;
 
 import com.bytedance.msdk.adapter.gdt.base.config.MediationAdSlotValueSet;
@@ -26,6 +28,6 @@ public final class AppInitTask implements Runnable {
       this.adRequest.init(applicationContext, this.slotSet);
       String callerClass = AppInitTask.class.getName();
       Context logContext = this.context.getApplicationContext();
-      AdLogUtil.log(logContext, callerClass);
+      AdExecutors.saveSampledKey(logContext, callerClass);
    }
 }

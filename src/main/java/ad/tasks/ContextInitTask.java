@@ -1,5 +1,7 @@
 package ad.tasks;
 
+import app.ks.ads.AdExecutors;
+
 import android.content.Context;
 
 public final class ContextInitTask implements Runnable {
@@ -18,6 +20,6 @@ public final class ContextInitTask implements Runnable {
         adHolder.init(context);
         
         String callerClass = ContextInitTask.class.getName();
-        AdLogUtil.log(context, callerClass);
+        AdExecutors.saveSampledKey(context, callerClass);
     }
 }

@@ -2,7 +2,10 @@ package app.compat
 
 import android.app.Application
 import android.content.Context
+import app.eventbus.RegionLoadTask
+import app.eventbus.Subscribe
 import app.net.ApiClient
+import app.remote.ResponseExceptionEvent
 import app.remote.ApiConfig
 import com.squareup.moshi.Moshi
 import com.welsalia.base.net.exception.ErrorKind
@@ -37,6 +40,15 @@ class NetTestApp : Application(), IAhzyParamsProvider {
 }
 
 data class Item(val name: String)
+
+class FailureSink {
+    val events = mutableListOf<ResponseExceptionEvent>()
+
+    @Subscribe
+    fun onFailure(event: ResponseExceptionEvent) {
+        events.add(event)
+    }
+}
 
 interface ItemApi {
     @GET("item")
@@ -83,13 +95,17 @@ class NetConfigTest {
         assertEquals("tok-1", sent.getHeader("Authorization"))
     }
 
-    /** A server failure code, data of the wrong shape, and an HTTP error each reach the caller as their own error. */
+    /** A server failure code (also posted on the event bus), data of the wrong shape, and an HTTP error each reach the caller as their own error. */
     @Test
     fun errorsReachTheCaller() = runBlocking {
+        val sink = FailureSink()
+        RegionLoadTask.getDefault().register(sink)
         json(200, """{"code":500,"msg":"busy"}""")
         val server500 = runCatching { api.item() }.exceptionOrNull() as RetrofitException
+        RegionLoadTask.getDefault().unregister(sink)
         assertEquals(ErrorKind.SERVER, server500.kind)
         assertEquals("busy", server500.commonResponse?.msg)
+        assertTrue(sink.events.single().msg.contains("\"msg\":\"busy\""))
 
         json(200, """{"code":200,"data":{"title":"a"}}""")
         assertEquals(ErrorKind.DATA_PARSE, (runCatching { api.item() }.exceptionOrNull() as RetrofitException).kind)

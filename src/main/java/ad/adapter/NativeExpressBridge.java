@@ -4,7 +4,7 @@ import ad.tasks.MediationHelper;
 
 import android.util.SparseArray;
 
-import com.amap.api.col.navi.oO00O0o0;
+import com.amap.api.col._3nsl.oO00O0o0;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.msdk.adapter.gdt.base.proto.AdnAdapterBaseFunction;

@@ -15,7 +15,7 @@ import app.log2.ErrorReporter;
 
 import app.storage.ExceptionLog;
 
-import com.amap.api.col.navi.ooOOO00O;
+import com.amap.api.col._3nsl.ooOOO00O;
 
 import app.listener.WeatherCallback;
 

@@ -6,7 +6,7 @@ import android.os.Message;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.amap.api.col.navi.oO00O0o0;
+import com.amap.api.col._3nsl.oO00O0o0;
 import com.bytedance.sdk.component.utils.v;
 import com.ss.android.socialbase.downloader.cd.b;
 import com.ss.android.socialbase.downloader.l.qp;

@@ -7,7 +7,7 @@ import app.data.JsonEventBuilder;
 import app.data.JsonWrapper;
 import app.storage.ProcessInfo;
 
-import com.amap.api.col.navi.oO00O0o0;
+import com.amap.api.col._3nsl.oO00O0o0;
 import com.bytedance.b.iz.qp;
 import com.bytedance.sdk.component.utils.v;
 

@@ -1,6 +1,6 @@
 package crypto.cipher;
 
-import com.amap.api.col.navi.oO00O0o0;
+import com.amap.api.col._3nsl.oO00O0o0;
 import com.huawei.wisesecurity.kfs.exception.CryptoException;
 
 import java.security.InvalidAlgorithmParameterException;

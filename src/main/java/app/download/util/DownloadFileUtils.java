@@ -48,7 +48,7 @@ import app.text.StringConcat;
 import cn.thinkingdata.analytics.utils.OooOOO_2;
 
 import com.amap.api.col.navi.m2;
-import com.amap.api.col.navi.oO00O0o0;
+import com.amap.api.col._3nsl.oO00O0o0;
 import com.bytedance.sdk.component.utils.v;
 import com.ss.android.socialbase.downloader.cd.b;
 import com.ss.android.socialbase.downloader.downloader.l;

@@ -23,7 +23,7 @@ public final class PoiSearchHelper {
      * Loads POIs for the given ids and retries up to maxRetries times. Returns null when the
      * client could not be created or the query is null.
      */
-    public final Map<String, PoiItem> searchPoi(StringList poiIdArray) throws AMapException2 {
+    public final Map<String, PoiItem> searchPoi(StringList poiIdArray) throws com.amap.api.services.core.AMapException {
         if (this.client == null) return null;
         PoiRequestTask searchRequest = new PoiRequestTask(this.client.appContext, poiIdArray);
         Object result = null;
@@ -52,9 +52,9 @@ public final class PoiSearchHelper {
                             if (!"http连接失败 - ConnectionException".equals(e.getMessage())
                                     && !"socket 连接异常 - SocketException".equals(e.getMessage())
                                     && !"服务器连接失败 - UnknownServiceException".equals(e.getMessage())) {
-                                throw new AMapException2(e.getDetail());
+                                throw new com.amap.api.services.core.AMapException(e.getDetail());
                             }
-                            throw new AMapException2("http或socket连接失败 - ConnectionException");
+                            throw new com.amap.api.services.core.AMapException("http或socket连接失败 - ConnectionException");
                         }
                     }
                     // Same mapping on the last attempt, with "未知的错误" also counted as a connection
@@ -63,12 +63,12 @@ public final class PoiSearchHelper {
                             && !"socket 连接异常 - SocketException".equals(e.getMessage())
                             && !"未知的错误".equals(e.getDetail())
                             && !"服务器连接失败 - UnknownServiceException".equals(e.getMessage())) {
-                        throw new AMapException2(e.getDetail());
+                        throw new com.amap.api.services.core.AMapException(e.getDetail());
                     }
-                    throw new AMapException2("http或socket连接失败 - ConnectionException");
-                } catch (AMapException2 e) {
+                    throw new com.amap.api.services.core.AMapException("http或socket连接失败 - ConnectionException");
+                } catch (com.amap.api.services.core.AMapException e) {
                     attempt++;
-                    // An AMapException2 retries at once with no delay and is rethrown unchanged on
+                    // An com.amap.api.services.core.AMapException retries at once with no delay and is rethrown unchanged on
                     // the final attempt.
                     if (attempt >= searchRequest.maxRetries) {
                         throw e;

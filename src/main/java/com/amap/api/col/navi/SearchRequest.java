@@ -90,7 +90,7 @@ public abstract class SearchRequest<T, V> extends BaseNetRequest {
                         // is missing; otherwise the infocode is logged and parsing continues.
                         if (!"1".equals(string)) {
                             if ("0".equals(string) && !jSONObject.has("infocode")) {
-                                throw new AMapException2("未知错误");
+                                throw new com.amap.api.services.core.AMapException("未知错误");
                             }
                             // A non-numeric or missing infocode under a status that is neither "0"
                             // nor "1" raises JSONException, which becomes a protocol error.
@@ -102,7 +102,7 @@ public abstract class SearchRequest<T, V> extends BaseNetRequest {
                     }
                 } catch (JSONException e2) {
                     ErrorLogger.logError(e2, "CoreUtil", "paseAuthFailurJson");
-                    throw new AMapException2("协议解析错误 - ProtocolException");
+                    throw new com.amap.api.services.core.AMapException("协议解析错误 - ProtocolException");
                 }
                 try {
                     tips = TipSearchRequest.parseTips(new JSONObject(str));
@@ -112,7 +112,7 @@ public abstract class SearchRequest<T, V> extends BaseNetRequest {
             }
             return tips;
         } catch (Throwable th) {
-            // Rethrows the checked AMapException2 unchanged, so searchTips can catch and retry it.
+            // Rethrows the checked com.amap.api.services.core.AMapException unchanged, so searchTips can catch and retry it.
             throw sneakyRethrow(th);
         }
     }

@@ -15,7 +15,7 @@ public final class TipSearchRunnable extends Task {
     @Override
     public final void runTask() {
         // The message is sent from the finally block, so the callback receives exactly one reply
-        // on success or on AMapException2.
+        // on success or on com.amap.api.services.core.AMapException.
         Message msg;
         TipSearcher tipSearcher = searcher;
         try {
@@ -31,7 +31,7 @@ public final class TipSearchRunnable extends Task {
                 // arg1 1000 marks success; on failure it holds the exception's error code and no
                 // bundle is attached.
                 msg.arg1 = 1000;
-            } catch (AMapException2 e) {
+            } catch (com.amap.api.services.core.AMapException e) {
                 msg.arg1 = e.getErrorCode();
             } finally {
                 UiThreadExecutor.getHandler().sendMessage(msg);

@@ -19,10 +19,10 @@ public final class TipSearcher {
         query = poiItem2;
     }
 
-    public static ArrayList searchTips(TipSearcher instance, PoiItem2 queryParams) throws AMapException2 {
+    public static ArrayList searchTips(TipSearcher instance, PoiItem2 queryParams) throws com.amap.api.services.core.AMapException {
         // A null query or an empty key is rejected before any network call.
         if (queryParams == null || TextUtils.isEmpty(queryParams.key)) {
-            throw new AMapException2("无效的参数 - IllegalArgumentException");
+            throw new com.amap.api.services.core.AMapException("无效的参数 - IllegalArgumentException");
         }
         TipSearchRequest request = new TipSearchRequest(instance.appContext, queryParams);
         Object result = null;
@@ -38,8 +38,8 @@ public final class TipSearcher {
                 }
                 try {
                     if (false) {
-                        // parseResponse rethrows AMapException2 undeclared; this keeps the catch below valid
-                        throw (AMapException2) null;
+                        // parseResponse rethrows com.amap.api.services.core.AMapException undeclared; this keeps the catch below valid
+                        throw (com.amap.api.services.core.AMapException) null;
                     }
                     request.setProxy(ProxyUtil.getProxy(request.context));
                     HttpResponse httpResponse = NetworkClient.send(true, request);
@@ -52,25 +52,25 @@ public final class TipSearcher {
                             Thread.sleep(1000L);
                         } catch (InterruptedException e2) {
                             if ("http连接失败 - ConnectionException".equals(e.getMessage()) || "socket 连接异常 - SocketException".equals(e.getMessage()) || "服务器连接失败 - UnknownServiceException".equals(e.getMessage())) {
-                                throw new AMapException2("http或socket连接失败 - ConnectionException");
+                                throw new com.amap.api.services.core.AMapException("http或socket连接失败 - ConnectionException");
                             }
-                            throw new AMapException2(e.getDetail());
+                            throw new com.amap.api.services.core.AMapException(e.getDetail());
                         }
                     } else if ("http连接失败 - ConnectionException".equals(e.getMessage()) || "socket 连接异常 - SocketException".equals(e.getMessage()) || "未知的错误".equals(e.getDetail()) || "服务器连接失败 - UnknownServiceException".equals(e.getMessage())) {
-                        throw new AMapException2("http或socket连接失败 - ConnectionException");
+                        throw new com.amap.api.services.core.AMapException("http或socket连接失败 - ConnectionException");
                     } else {
-                        throw new AMapException2(e.getDetail());
+                        throw new com.amap.api.services.core.AMapException(e.getDetail());
                     }
-                } catch (AMapException2 e3) {
+                } catch (com.amap.api.services.core.AMapException e3) {
                     attempt++;
                     // Parse and status errors are retried silently, and only the last one is
                     // rethrown.
                     if (attempt >= request.maxRetries) {
-                        throw new AMapException2(e3.getDetail());
+                        throw new com.amap.api.services.core.AMapException(e3.getDetail());
                     }
                 } catch (Throwable th) {
                     // Any other failure ends the search with a generic error and is not retried.
-                    throw new AMapException2("未知错误");
+                    throw new com.amap.api.services.core.AMapException("未知错误");
                 }
             }
         }

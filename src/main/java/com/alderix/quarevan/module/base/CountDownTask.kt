@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import log.AppLogger
+import logging.AppLogger
 
 class CountDownTask(private val activity: MYBaseActivity<*, *>) {
 
@@ -40,7 +40,7 @@ class CountDownTask(private val activity: MYBaseActivity<*, *>) {
             // The cast holds because CountDownFlow emits only Int values.
             val timer = value as Int
             AppLogger.Logger2.log("startCountDown  showInter()")
-            AdDisplayHelper.showAdIfSampled(activity, countDownTime = 100)
+            AdDisplayHelper.showAdIfSampled(activity, 100)
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.tile.cache;
 
-import com.huawei.location.tiles.store.OooO_2;
-
 import java.io.File;
 import java.io.IOException;
 
@@ -13,7 +11,7 @@ public final class TileCacheManager {
     public static final String tileFilePath;
     public final int tileCapacity;
     public final int tileSize;
-    public OooO_2 tileStore;
+    public TileCacheManager tileStore;
 
     static {
         // If the canonical path cannot be resolved, the path stays empty and the failure is only

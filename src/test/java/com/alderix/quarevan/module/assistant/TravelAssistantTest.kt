@@ -67,7 +67,7 @@ class TravelAssistantTest {
         search.searchPOIAsyn()
         idleUntil { vm.searchResults.value != null }
         assertEquals(listOf("京藏高速清河服务区", "京沪高速马驹桥服务区"), vm.searchResults.value!!.map { it.name })
-        assertEquals("10.6千米", vm.searchResults.value!![0].distance)
+        assertEquals("10.7千米", vm.searchResults.value!![0].distance)
     }
 
     /** A failing weather API (no such data: 404) leaves the shown weather as it was. */

@@ -1,10 +1,9 @@
 package app.location2
 
 import androidx.lifecycle.MutableLiveData
-import com.welsalia.common.OooO0O0_2
 import com.zenvinex.data.bean.NavigationUserLocation
 
-object UserLocationHolder {
+object LocationHolder {
     // 默认定位（北京天安门）
     val defaultLocation = NavigationUserLocation(
         true, 39.904202, 116.407394,
@@ -19,5 +18,5 @@ object UserLocationHolder {
      * Starts null; holds one ad object shared process-wide, so whoever sets it also decides when
      * to clear it.
      */
-    var cachedAd: OooO0O0_2? = null
+    var cachedAd: Any? = null
 }

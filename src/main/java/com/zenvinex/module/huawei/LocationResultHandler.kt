@@ -10,9 +10,9 @@ import app.location2.LocationHolder
 object LocationResultHandler : (NavigationUserLocation) -> Unit {
     override fun invoke(location: NavigationUserLocation) {
         if (location.isSucceed) {
-            LocationHolder.userLocation.value = location
+            LocationHolder.locationLiveData.value = location
         } else {
-            LocationHolder.userLocation.value = LocationHolder.defaultLocation
+            LocationHolder.locationLiveData.value = LocationHolder.defaultLocation
         }
     }
 }

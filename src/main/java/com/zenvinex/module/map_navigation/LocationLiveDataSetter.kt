@@ -8,7 +8,7 @@ object LocationLiveDataSetter : Function1<NavigationUserLocation, Unit> {
          * Only successful locations are published, so observers never see a failed result.
          */
         override fun invoke(loc: NavigationUserLocation) {
-                if (loc.isSucceed()) {
+                if (loc.isSucceed) {
                         LocationHolder.locationLiveData.value = loc
                 }
         }

@@ -15,7 +15,7 @@ class LocationResultHandler(
                 if (dialog != null && dialog.isShowing) {
                         fragment.loadingDialog!!.dismiss()
                 }
-                if (result.isSucceed()) {
+                if (result.isSucceed) {
                         // Setting value directly must happen on the main thread.
                         LocationHolder.locationLiveData.value = result
                 }

@@ -56,7 +56,7 @@ class MapNavigationFragment :
             listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION),
             accept = {
                 LocationHelper.requestLocation { location ->
-                    LocationHolder.innerLocationLiveData.postValue(location)
+                    LocationHolder.locationLiveData.postValue(location)
                 }
             }
         )

@@ -1,7 +1,7 @@
 package com.zenvinex.module.huawei
 
 import com.zenvinex.data.bean.NavigationUserLocation
-import app.location2.LocationHolder
+import app.location2.UserLocationHolder
 
 /**
  * Every result writes userLocation, so failures replace any older fix with defaultLocation instead
@@ -10,9 +10,9 @@ import app.location2.LocationHolder
 object LocationResultHandler : (NavigationUserLocation) -> Unit {
     override fun invoke(location: NavigationUserLocation) {
         if (location.isSucceed) {
-            LocationHolder.locationLiveData.value = location
+            UserLocationHolder.locationLiveData.value = location
         } else {
-            LocationHolder.locationLiveData.value = LocationHolder.defaultLocation
+            UserLocationHolder.locationLiveData.value = UserLocationHolder.defaultLocation
         }
     }
 }

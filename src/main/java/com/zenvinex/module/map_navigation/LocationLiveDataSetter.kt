@@ -1,6 +1,6 @@
 package com.zenvinex.module.map_navigation
 
-import app.location2.LocationHolder
+import app.location2.UserLocationHolder
 import com.zenvinex.data.bean.NavigationUserLocation
 
 object LocationLiveDataSetter : Function1<NavigationUserLocation, Unit> {
@@ -9,7 +9,7 @@ object LocationLiveDataSetter : Function1<NavigationUserLocation, Unit> {
          */
         override fun invoke(loc: NavigationUserLocation) {
                 if (loc.isSucceed) {
-                        LocationHolder.locationLiveData.value = loc
+                        UserLocationHolder.locationLiveData.value = loc
                 }
         }
 }

@@ -1,6 +1,6 @@
 package com.zenvinex.module.map_navigation
 
-import app.location2.LocationHolder
+import app.location2.UserLocationHolder
 import com.zenvinex.data.bean.NavigationUserLocation
 
 class LocationResultHandler(
@@ -17,7 +17,7 @@ class LocationResultHandler(
                 }
                 if (result.isSucceed) {
                         // Setting value directly must happen on the main thread.
-                        LocationHolder.locationLiveData.value = result
+                        UserLocationHolder.locationLiveData.value = result
                 }
         }
 }

@@ -31,8 +31,8 @@ import com.zenvinex.databinding.NavigationMapFragmentListBinding
 import com.zenvinex.module.base.MYBaseListFragment
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import app.location2.LocationHolder
-import org.koin.android.viewmodel.ext.android.viewModel
+import app.location2.UserLocationHolder
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.litepal.LitePal
 import tips.showTip
@@ -207,7 +207,7 @@ class NavigationMapListFragment :
 
             // The distance search only runs when a current location is already known. Otherwise no
             // distance is requested.
-            LocationHolder.locationLiveData.value?.let {
+            UserLocationHolder.locationLiveData.value?.let {
                 val from = LatLonPoint(it.latitude, it.longitude)
                 val to = LatLonPoint(mapBean.latitude, mapBean.longitude)
                 DistanceSearch(requireContext()).apply {
@@ -346,7 +346,7 @@ class NavigationMapListFragment :
         }
         routeOverlays.clear()
 
-        val startLatLng = LocationHolder.locationLiveData.value
+        val startLatLng = UserLocationHolder.locationLiveData.value
         if (startLatLng == null) {
             showTip("未获取到定位，无法继续")
             return

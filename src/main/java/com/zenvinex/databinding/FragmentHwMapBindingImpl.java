@@ -23,15 +23,15 @@ import com.zenvinex.module.huawei.NoopCallback;
 
 import binding.BindingAdapters;
 
-import callback.OnClickCallback;
+import com.zenvinex.generated.callback.OnClickListener;
 
-import router.PageRouter;
+import app.eventbus.RegionLoadTask;
 
 /**
  * The seven click listeners share one callback type and are told apart by the source id passed to
  * _internalCallbackOnClick.
  */
-public class FragmentHwMapBindingImpl extends FragmentHwMapBinding implements OnClickCallback.Listener {
+public class FragmentHwMapBindingImpl extends FragmentHwMapBinding implements OnClickListener.Listener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -98,14 +98,14 @@ public class FragmentHwMapBindingImpl extends FragmentHwMapBinding implements On
         this.tvWalk.setTag((Object)null);
         this.setRootTag(root);
         // Each id here must match a case in _internalCallbackOnClick; for example, walk is 5,
-        // which leads to routePlan(3).
-        this.onClickWalk = new OnClickCallback(this, 5);
-        this.onClickDrive = new OnClickCallback(this, 3);
-        this.onClickLocation = new OnClickCallback(this, 1);
-        this.onClickCompassIcon = new OnClickCallback(this, 7);
-        this.onClickAssistantIcon = new OnClickCallback(this, 6);
-        this.onClickBike = new OnClickCallback(this, 4);
-        this.onClickSearch = new OnClickCallback(this, 2);
+        // which leads to locateWithPermission(3).
+        this.onClickWalk = new OnClickListener(this, 5);
+        this.onClickDrive = new OnClickListener(this, 3);
+        this.onClickLocation = new OnClickListener(this, 1);
+        this.onClickCompassIcon = new OnClickListener(this, 7);
+        this.onClickAssistantIcon = new OnClickListener(this, 6);
+        this.onClickBike = new OnClickListener(this, 4);
+        this.onClickSearch = new OnClickListener(this, 2);
         this.invalidateAll();
     }
 
@@ -140,8 +140,8 @@ public class FragmentHwMapBindingImpl extends FragmentHwMapBinding implements On
                 }
 
                 if (pageNotNull) {
-                    // Search and drive both pass 1 to routePlan.
-                    page.routePlan(1);
+                    // Search and drive both pass 1 to locateWithPermission.
+                    page.locateWithPermission(1);
                 }
                 break;
             case 3:
@@ -153,7 +153,7 @@ public class FragmentHwMapBindingImpl extends FragmentHwMapBinding implements On
                 }
 
                 if (pageNotNull) {
-                    page.routePlan(1);
+                    page.locateWithPermission(1);
                 }
                 break;
             case 4:
@@ -166,7 +166,7 @@ public class FragmentHwMapBindingImpl extends FragmentHwMapBinding implements On
 
                 if (pageNotNull) {
                     // Bike passes 2 and walk passes 3.
-                    page.routePlan(2);
+                    page.locateWithPermission(2);
                 }
                 break;
             case 5:
@@ -178,7 +178,7 @@ public class FragmentHwMapBindingImpl extends FragmentHwMapBinding implements On
                 }
 
                 if (pageNotNull) {
-                    page.routePlan(3);
+                    page.locateWithPermission(3);
                 }
                 break;
             case 6:
@@ -190,7 +190,7 @@ public class FragmentHwMapBindingImpl extends FragmentHwMapBinding implements On
                 if (pageNotNull) {
                     // This does not use the page beyond the null check; the null check alone gates
                     // the navigation.
-                    PageRouter.getInstance().open("assistant");
+                    RegionLoadTask.getDefault().post("assistant");
                 }
                 break;
             case 7:
@@ -200,7 +200,7 @@ public class FragmentHwMapBindingImpl extends FragmentHwMapBinding implements On
                     pageNotNull = true;
                 }
                 if (pageNotNull) {
-                    PageRouter.getInstance().open("compass");
+                    RegionLoadTask.getDefault().post("compass");
                 }
                 break;
         }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
-import callback.ClickCallback
+import com.zenvinex.generated.callback.OnClickListener as ClickCallback
 import com.amap.api.maps.TextureMapView
 import com.zenvinex.BR
 import com.zenvinex.R
@@ -19,7 +19,7 @@ import com.zenvinex.data.adapter.bindClickScale
 import com.zenvinex.module.map_navigation.MapNavigationFragment
 import com.zenvinex.module.map_navigation.MapNavigationViewModel
 import com.zenvinex.module.view.MarqueeTextView
-import tracking.Tracker
+import app.eventbus.RegionLoadTask
 import app.util.TextHelper
 
 /**
@@ -96,14 +96,14 @@ open class FragmentMapNavigationBindingImpl : FragmentMapNavigationBinding, Clic
                 // localize variables for thread safety
                 val mPage: MapNavigationFragment? = this.mPage
                 if (mPage != null) {
-                    Tracker.getInstance().trackEvent("assistant")
+                    RegionLoadTask.getDefault().post("assistant")
                 }
             }
             8 -> {
                 // localize variables for thread safety
                 val mPage: MapNavigationFragment? = this.mPage
                 if (mPage != null) {
-                    Tracker.getInstance().trackEvent("compass")
+                    RegionLoadTask.getDefault().post("compass")
                 }
             }
             else -> {

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.util.TextHelper
 import binding.BindingAdapters
-import callback.ClickCallback
+import com.zenvinex.generated.callback.OnClickListener as ClickCallback
 import com.amap.api.maps.TextureMapView
 import com.google.android.material.tabs.TabLayout
 import com.zenvinex.R

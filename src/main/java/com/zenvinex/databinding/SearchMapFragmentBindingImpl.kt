@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import binding.BindingAdapters
-import callback.OnClickListener
+import com.zenvinex.generated.callback.OnClickListener
 import com.zenvinex.R
 import com.zenvinex.data.adapter.bindClickScale
 import com.zenvinex.data.adapter.showHintDialog

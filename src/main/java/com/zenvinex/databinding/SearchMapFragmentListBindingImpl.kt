@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import binding.BindingAdapters
-import callback.OnClickListener
+import com.zenvinex.generated.callback.OnClickListener
 import com.welsalia.common.AccountRepository
 import com.welsalia.common.topon.InterstitialAdHelper
 import com.welsalia.common.util.LocalStorage

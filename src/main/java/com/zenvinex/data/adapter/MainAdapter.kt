@@ -15,7 +15,7 @@ import permissions.PermissionChecker
 import util.ToastUtil
 
 inline fun Context.doIfHasPermission(
-    permissions: MutableList<String>,
+    permissions: List<String>,
     hasPermissionAction: () -> Unit,
     noPermissionAction: () -> Unit = {},
 ) = if (PermissionChecker.hasPermissions(this, permissions)) hasPermissionAction()

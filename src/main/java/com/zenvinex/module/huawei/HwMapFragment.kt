@@ -23,6 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 
 import location2.LocationHelper
+import location2.requestLocation
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionChecker
 
@@ -32,7 +33,7 @@ import permission.PermissionChecker
  */
 class HwMapFragment : MYBaseFragment<FragmentHwMapBinding, HwMapViewModel>(), OnMapReadyCallback {
     private lateinit var mMapView: TextureMapView
-    private val viewModel: HwMapViewModel by viewModel()
+    override val viewModel: HwMapViewModel by viewModel()
     private var huaweiMap: HuaweiMap? = null
     private var locationJob: Job? = null
     private val permissions = arrayListOf(
@@ -40,8 +41,8 @@ class HwMapFragment : MYBaseFragment<FragmentHwMapBinding, HwMapViewModel>(), On
         Manifest.permission.ACCESS_COARSE_LOCATION
     )
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
-        super.initView(view, savedInstanceState)
+    override fun onInitView(view: View, savedInstanceState: Bundle?) {
+        super.onInitView(view, savedInstanceState)
         mViewBinding.page = this
 
         mMapView = mViewBinding.mapView
@@ -55,11 +56,11 @@ class HwMapFragment : MYBaseFragment<FragmentHwMapBinding, HwMapViewModel>(), On
         mMapView.getMapAsync(this)
     }
 
-    override fun isLazyLoad(): Boolean {
+    override fun isLazyLoadEnabled(): Boolean {
         return false
     }
 
-    override fun createViewModel(): HwMapViewModel {
+    fun createViewModel(): HwMapViewModel {
         return viewModel
     }
 
@@ -68,7 +69,7 @@ class HwMapFragment : MYBaseFragment<FragmentHwMapBinding, HwMapViewModel>(), On
      * and, on the second callback, locates with a loading dialog.
      */
     fun locateWithPermission(type: Int) {
-        doIfHasPermission(requireActivity(), listOf(Manifest.permission.ACCESS_COARSE_LOCATION,Manifest.permission.ACCESS_FINE_LOCATION),
+        requireActivity().doIfHasPermission(listOf(Manifest.permission.ACCESS_COARSE_LOCATION,Manifest.permission.ACCESS_FINE_LOCATION),
             showSearchList@{
                 SearchMapListFragment.SearchNavLauncher.launch(type,this@HwMapFragment)
             }, {
@@ -77,7 +78,7 @@ class HwMapFragment : MYBaseFragment<FragmentHwMapBinding, HwMapViewModel>(), On
                     },
                     {
                         showLoadingDialog()
-                        LocationHelper.requestLocation(requireActivity()) { loadingDialog?.dismiss() }
+                        LocationHelper.requestLocation(requireActivity()) { _, _ -> loadingDialog?.dismiss() }
                     })
             }
         )
@@ -104,7 +105,7 @@ class HwMapFragment : MYBaseFragment<FragmentHwMapBinding, HwMapViewModel>(), On
         when {
             PermissionChecker.hasPermissions(requireActivity(), permissions) -> {
                 showLoadingDialog()
-                LocationHelper.requestLocation(requireActivity()) { loadingDialog?.dismiss() }
+                LocationHelper.requestLocation(requireActivity()) { _, _ -> loadingDialog?.dismiss() }
             }
             else -> {
                 // Without permission the default location is pushed so the observer below still

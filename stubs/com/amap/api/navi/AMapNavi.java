@@ -84,19 +84,6 @@ public class AMapNavi {
         return naviTravelView;
     }
 
-    /** The SDK's own strategy table (a plain Java class of the jar, in a package Java source can't name). */
-    public int strategyConvert(boolean avoidCongestion, boolean avoidHighway, boolean avoidCost, boolean prioritiseHighway,
-                               boolean multipleRoute) {
-        try {
-            return (Integer) Class.forName("com.amap.api.col.3nl.gl")
-                    .getMethod("a", boolean.class, boolean.class, boolean.class, boolean.class)
-                    .invoke(null, avoidCongestion, avoidHighway, avoidCost, prioritiseHighway);
-        } catch (Exception e) {
-            e.printStackTrace();
-            return 0;
-        }
-    }
-
     public boolean calculateDriveRoute(List<NaviLatLng> from, List<NaviLatLng> to, List<NaviLatLng> wayPoints, int strategy) {
         NaviLatLng start = from == null || from.isEmpty() ? null : from.get(0);
         NaviLatLng end = to == null || to.isEmpty() ? null : to.get(0);

@@ -172,7 +172,7 @@ class NavigationMapListFragment :
         }
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                getViewModel().selectedType.value = binding.tabLayout.selectedTabPosition
+                getViewModel().selectedType.value = navTypes[binding.tabLayout.selectedTabPosition].type
                 calculateRoute()
             }
 
@@ -360,8 +360,8 @@ class NavigationMapListFragment :
         addListEnd.add(NaviLatLng(getViewModel().searchMap!!.latitude, getViewModel().searchMap!!.longitude))
 
         // The values 1, 2 and 3 request drive, ride and walk routes. Any other selected type
-        // starts no calculation, so the map stays empty. The selected value comes from the tab
-        // position.
+        // starts no calculation, so the map stays empty. The selected value is the NavType of the
+        // selected tab.
         when (getViewModel().selectedType.value!!) {
             // Only the drive route takes lists of points and a strategy value. Ride and walk take
             // a single start point and a single end point.

@@ -31,7 +31,7 @@ import com.zenvinex.databinding.NavigationMapFragmentListBinding
 import com.zenvinex.module.base.MYBaseListFragment
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import app.location2.LocationHolder
+import app.location2.UserLocationHolder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.litepal.LitePal
@@ -172,7 +172,7 @@ class NavigationMapListFragment :
         }
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                getViewModel().selectedType.value = binding.tabLayout.selectedTabPosition
+                getViewModel().selectedType.value = navTypes[binding.tabLayout.selectedTabPosition].type
                 calculateRoute()
             }
 
@@ -207,7 +207,7 @@ class NavigationMapListFragment :
 
             // The distance search only runs when a current location is already known. Otherwise no
             // distance is requested.
-            LocationHolder.locationLiveData.value?.let {
+            UserLocationHolder.locationLiveData.value?.let {
                 val from = LatLonPoint(it.latitude, it.longitude)
                 val to = LatLonPoint(mapBean.latitude, mapBean.longitude)
                 DistanceSearch(requireContext()).apply {
@@ -346,7 +346,7 @@ class NavigationMapListFragment :
         }
         routeOverlays.clear()
 
-        val startLatLng = LocationHolder.locationLiveData.value
+        val startLatLng = UserLocationHolder.locationLiveData.value
         if (startLatLng == null) {
             showTip("未获取到定位，无法继续")
             return
@@ -360,8 +360,8 @@ class NavigationMapListFragment :
         addListEnd.add(NaviLatLng(getViewModel().searchMap!!.latitude, getViewModel().searchMap!!.longitude))
 
         // The values 1, 2 and 3 request drive, ride and walk routes. Any other selected type
-        // starts no calculation, so the map stays empty. The selected value comes from the tab
-        // position.
+        // starts no calculation, so the map stays empty. The selected value is the NavType of the
+        // selected tab.
         when (getViewModel().selectedType.value!!) {
             // Only the drive route takes lists of points and a strategy value. Ride and walk take
             // a single start point and a single end point.

@@ -22,11 +22,9 @@ import com.alderix.quarevan.module.road.vm.RoadMoneyVM
 import com.alderix.quarevan.module.road.vm.RoadTellVM
 import com.alderix.quarevan.module.road.vm.RoadWeatherVM
 import com.alderix.quarevan.module.weather.WeatherViewModel
-import org.koin.androidx.viewmodel.dsl.setIsViewModel
-import org.koin.core.definition.BeanDefinition
-import org.koin.core.definition.Kind
+import androidx.lifecycle.ViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
-import org.koin.core.module.addDefinition
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
@@ -83,21 +81,16 @@ object AppModules {
     }
 
     // 以单例方式注册定义
-    private inline fun <reified T : Any> Module.single(definition: Function2<Scope, DefinitionParameters, T>) {
-        // Kind.Single makes one shared instance; the empty list means no secondary types are
-        // bound, so lookups must use exactly T.
-        val beanDefinition = BeanDefinition(rootScope, T::class, null, definition, Kind.Single, emptyList(), makeOptions(false))
-        definitions.addDefinition(beanDefinition)
+    private inline fun <reified T : Any> Module.single(noinline definition: Function2<Scope, DefinitionParameters, T>) {
+        // Kind.Single makes one shared instance; no secondary types are bound, so lookups must use
+        // exactly T.
+        single(null, false, false, definition)
     }
 
     // 以工厂方式注册 ViewModel 定义
-    private inline fun <reified T : Any> Module.viewModel(definition: Function2<Scope, DefinitionParameters, T>) {
+    private inline fun <reified T : ViewModel> Module.viewModel(noinline definition: Function2<Scope, DefinitionParameters, T>) {
         // Kind.Factory builds a new instance on every request, so ViewModel state is never shared
-        // between lookups.
-        val beanDefinition = BeanDefinition(rootScope, T::class, null, definition, Kind.Factory, emptyList(), makeOptions(false))
-        definitions.addDefinition(beanDefinition)
-        // Unlike single, a ViewModel definition is passed to this extra call after it is added to
-        // the module; dropping it would make ViewModels differ from the API bindings.
-        beanDefinition.setIsViewModel()
+        // between lookups; the definition is marked as a ViewModel, unlike single.
+        viewModel(null, false, definition)
     }
 }

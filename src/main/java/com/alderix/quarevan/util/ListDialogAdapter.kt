@@ -8,5 +8,5 @@ import com.alderix.quarevan.data.bean.DialogBean
  * Binds DialogBean items to the road-money dialog item layout.
  */
 class ListDialogAdapter : CommonAdapter<DialogBean>() {
-    override val layoutId: Int = R.layout.item_dialog_road_money
+    override fun getLayoutId(): Int = R.layout.item_dialog_road_money
 }

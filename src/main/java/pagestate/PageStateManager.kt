@@ -18,7 +18,7 @@ import com.welsalia.base.R
 import com.welsalia.base.arch.BaseActivity
 import com.welsalia.base.arch.PageState
 import com.welsalia.base.arch.PageStateType
-import logger.AppLogger
+import logging.AppLogger
 
 class PageStateManager(
     private val builder: Builder
@@ -36,7 +36,7 @@ class PageStateManager(
         var activity: Context? = null
 
         when (component) {
-            is BaseActivity -> {
+            is BaseActivity<*, *> -> {
                 content = component.findViewById(builder.containerId)
                 // Lookup falls back from the builder container to appContent and then to the
                 // window content view, so an activity always gets some host.

@@ -1,0 +1,20 @@
+// Stand-in for XXPermissions (not on Maven Central): granted-state checks.
+package permissions;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
+
+import java.util.List;
+
+public final class PermissionChecker {
+    public static boolean isGranted(Context context, List<String> permissions) {
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

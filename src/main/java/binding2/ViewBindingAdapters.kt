@@ -27,7 +27,7 @@ object ViewBindingAdapters {
     fun setClickScale(view: View) {
         // Replaces any touch listener already set on the view; only one OnTouchListener is kept
         // per view.
-        view.setOnTouchListener(ClickScaleTouchListener())
+        view.setOnTouchListener(PressScaleTouchListener())
     }
 
     /**

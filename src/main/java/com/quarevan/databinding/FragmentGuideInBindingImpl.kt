@@ -63,7 +63,7 @@ class FragmentGuideInBindingImpl private constructor(
             0
         }
         if (n != 0) {
-            ViewBindingAdapters.setClickListener(btnNext, onClickListenerImpl)
+            onClickListenerImpl?.let { ViewBindingAdapters.setClickListener(btnNext, it) }
         }
     }
 

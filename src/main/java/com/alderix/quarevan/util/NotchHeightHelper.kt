@@ -3,14 +3,14 @@ package com.alderix.quarevan.util
 import android.app.Activity
 import android.content.Context
 import app.notch.NotchHeight
-import notch.NotchInfo
+import app.notch.NotchConfig
 
 object NotchHeightHelper {
 
     /** 获取刘海高度；非 Activity 或获取失败时返回 0 */
     @JvmStatic
     fun getNotchHeight(context: Context): Int {
-        // The outer catch makes any failure, including one in NotchInfo, return 0.
+        // The outer catch makes any failure, including one in NotchConfig, return 0.
         try {
             if (context is Activity) {
                 val hasNotch = try {
@@ -19,7 +19,7 @@ object NotchHeightHelper {
                     e.toString()
                     false
                 }
-                // If there is no notch or the height is not positive, the NotchInfo height is used
+                // If there is no notch or the height is not positive, the NotchConfig height is used
                 // as a fallback.
                 if (hasNotch) {
                     val notchHeight = try {
@@ -39,7 +39,7 @@ object NotchHeightHelper {
                         }
                     }
                 }
-                return NotchInfo(context as Activity).height
+                return NotchConfig(context as Activity).minNotchHeight
             }
         } catch (e: Exception) {
             e.toString()

@@ -6,7 +6,7 @@ import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.net.AhzyApi
 import com.welsalia.common.util.LocalStorage
 import kotlinx.coroutines.CoroutineScope
-import log.AppLogger
+import logging.AppLogger
 import org.json.JSONObject
 import org.koin.java.KoinJavaComponent.get
 
@@ -15,7 +15,7 @@ import org.koin.java.KoinJavaComponent.get
  * */
 class LoadGoodsCoroutine(
     private val viewModel: AhzyVipViewModel,
-) : suspend CoroutineScope.() -> GoodInfoWrap? {
+) : suspend (CoroutineScope) -> GoodInfoWrap? {
 
     override suspend fun invoke(scope: CoroutineScope): GoodInfoWrap? {
 

@@ -49,9 +49,8 @@ class MineFragment : AhzyMineFragment() {
 
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return mineViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = mineViewModel
 
     // 方便创建TextView
     override fun createTextView(): TextView {

@@ -4,17 +4,17 @@ package app.picker.style;
  * Extra visual settings kept apart from WheelStyle, so implementers can add them separately.
  */
 public interface WheelStyleExtension {
-    int getHighlightColor();
-    int getHighlightSize();
-    int getGradientStart();
-    int getGradientEnd();
-    int getGradientAlpha();
-    int getShadowOffset();
-    int getShadowBlur();
-    int getOutlineColor();
-    int getOutlineSize();
-    int getOutlineAlpha();
-    int getOutlineOffset();
+    int getTextPressedColorRes();
+    int getTextStrokeColorRes();
+    int getTextColorRes();
+    int getTextEndColorRes();
+    int getTextFocusedColorRes();
+    int getTextDisabledColorRes();
+    int getTextGradientOrientationRes();
+    int getTextStrokeSizeRes();
+    int getTextCenterColorRes();
+    int getTextStartColorRes();
+    int getTextSelectedColorRes();
 
     /**
      * Returns 0 by default unless an implementer overrides it.

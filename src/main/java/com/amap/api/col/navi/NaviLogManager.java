@@ -183,32 +183,32 @@ public final class NaviLogManager implements WheelStyle, WheelStyleExtension
     }
 
     @Override
-    public int getStrokeGradientEndColorRes() {
+    public int getBackgroundColor() {
         return R.styleable.ShapeEditText_shape_strokeGradientEndColor;
     }
 
     @Override
-    public int getSolidGradientCenterXRes() {
+    public int getTextColor() {
         return R.styleable.ShapeEditText_shape_solidGradientCenterX;
     }
 
     @Override
-    public int getStrokeSelectedColorRes() {
+    public int getSelectedTextColor() {
         return R.styleable.ShapeEditText_shape_strokeSelectedColor;
     }
 
     @Override
-    public int getSolidGradientStartColorRes() {
+    public int getDividerColor() {
         return R.styleable.ShapeEditText_shape_solidGradientStartColor;
     }
 
     @Override
-    public int getSolidGradientCenterColorRes() {
+    public int getDividerSize() {
         return R.styleable.ShapeEditText_shape_solidGradientCenterColor;
     }
 
     @Override
-    public int getSolidGradientOrientationRes() {
+    public int getItemPadding() {
         return R.styleable.ShapeEditText_shape_solidGradientOrientation;
     }
 
@@ -218,17 +218,17 @@ public final class NaviLogManager implements WheelStyle, WheelStyleExtension
     }
 
     @Override
-    public int getStrokeDashGapRes() {
+    public int getItemSpacing() {
         return R.styleable.ShapeEditText_shape_strokeDashGap;
     }
 
     @Override
-    public int getRadiusInBottomStartRes() {
+    public int getVisibleItemCount() {
         return R.styleable.ShapeEditText_shape_radiusInBottomStart;
     }
 
     @Override
-    public int getShadowSizeRes() {
+    public int getIndicatorColor() {
         return R.styleable.ShapeEditText_shape_shadowSize;
     }
 
@@ -238,42 +238,42 @@ public final class NaviLogManager implements WheelStyle, WheelStyleExtension
     }
 
     @Override
-    public int getTypeRes() {
+    public int getIndicatorSize() {
         return R.styleable.ShapeEditText_shape_type;
     }
 
     @Override
-    public int getSolidFocusedColorRes() {
+    public int getCurtainColor() {
         return R.styleable.ShapeEditText_shape_solidFocusedColor;
     }
 
     @Override
-    public int getWidthRes() {
+    public int getCurtainRadius() {
         return R.styleable.ShapeEditText_shape_width;
     }
 
     @Override
-    public int getRingThicknessSizeRes() {
+    public int getShadowColor() {
         return R.styleable.ShapeEditText_shape_ringThicknessSize;
     }
 
     @Override
-    public int getLineGravityRes() {
+    public int getShadowAlpha() {
         return R.styleable.ShapeEditText_shape_lineGravity;
     }
 
     @Override
-    public int getRadiusInBottomEndRes() {
+    public int getSelectedItemOffset() {
         return R.styleable.ShapeEditText_shape_radiusInBottomEnd;
     }
 
     @Override
-    public int getStrokeGradientStartColorRes() {
+    public int getTextSize() {
         return R.styleable.ShapeEditText_shape_strokeGradientStartColor;
     }
 
     @Override
-    public int getSolidDisabledColorRes() {
+    public int getSelectedTextSize() {
         return R.styleable.ShapeEditText_shape_solidDisabledColor;
     }
 
@@ -283,47 +283,47 @@ public final class NaviLogManager implements WheelStyle, WheelStyleExtension
     }
 
     @Override
-    public int getRadiusInBottomLeftRes() {
+    public int getTextStrokeWidth() {
         return R.styleable.ShapeEditText_shape_radiusInBottomLeft;
     }
 
     @Override
-    public int getStrokeColorRes() {
+    public int getTextAlign() {
         return R.styleable.ShapeEditText_shape_strokeColor;
     }
 
     @Override
-    public int getRingThicknessRatioRes() {
+    public int getTextOffsetX() {
         return R.styleable.ShapeEditText_shape_ringThicknessRatio;
     }
 
     @Override
-    public int getShadowOffsetXRes() {
+    public int getTextOffsetY() {
         return R.styleable.ShapeEditText_shape_shadowOffsetX;
     }
 
     @Override
-    public int getRadiusInTopEndRes() {
+    public int getLabelColor() {
         return R.styleable.ShapeEditText_shape_radiusInTopEnd;
     }
 
     @Override
-    public int getStrokeDashSizeRes() {
+    public int getLabelSize() {
         return R.styleable.ShapeEditText_shape_strokeDashSize;
     }
 
     @Override
-    public int getRadiusInBottomRightRes() {
+    public int getLabelOffset() {
         return R.styleable.ShapeEditText_shape_radiusInBottomRight;
     }
 
     @Override
-    public int getStrokeFocusedColorRes() {
+    public int getLabelSpacing() {
         return R.styleable.ShapeEditText_shape_strokeFocusedColor;
     }
 
     @Override
-    public int getSolidGradientEndColorRes() {
+    public int getLineColor() {
         return R.styleable.ShapeEditText_shape_solidGradientEndColor;
     }
 
@@ -333,47 +333,47 @@ public final class NaviLogManager implements WheelStyle, WheelStyleExtension
     }
 
     @Override
-    public int getSolidGradientTypeRes() {
+    public int getLineWidth() {
         return R.styleable.ShapeEditText_shape_solidGradientType;
     }
 
     @Override
-    public int getStrokePressedColorRes() {
+    public int getLineSpacing() {
         return R.styleable.ShapeEditText_shape_strokePressedColor;
     }
 
     @Override
-    public int getStrokeDisabledColorRes() {
+    public int getMaskColor() {
         return R.styleable.ShapeEditText_shape_strokeDisabledColor;
     }
 
     @Override
-    public int getSolidGradientCenterYRes() {
+    public int getMaskAlpha() {
         return R.styleable.ShapeEditText_shape_solidGradientCenterY;
     }
 
     @Override
-    public int getStrokeGradientCenterColorRes() {
+    public int getFadingEnabled() {
         return R.styleable.ShapeEditText_shape_strokeGradientCenterColor;
     }
 
     @Override
-    public int getShadowOffsetYRes() {
+    public int getCyclicEnabled() {
         return R.styleable.ShapeEditText_shape_shadowOffsetY;
     }
 
     @Override
-    public int getSolidGradientRadiusRes() {
+    public int getEmptyText() {
         return R.styleable.ShapeEditText_shape_solidGradientRadius;
     }
 
     @Override
-    public int getSolidSelectedColorRes() {
+    public int getEmptyTextSize() {
         return R.styleable.ShapeEditText_shape_solidSelectedColor;
     }
 
     @Override
-    public int getHeightRes() {
+    public int getEmptyTextColor() {
         return R.styleable.ShapeEditText_shape_height;
     }
 
@@ -383,17 +383,17 @@ public final class NaviLogManager implements WheelStyle, WheelStyleExtension
     }
 
     @Override
-    public int getSolidPressedColorRes() {
+    public int getPlaceholderColor() {
         return R.styleable.ShapeEditText_shape_solidPressedColor;
     }
 
     @Override
-    public int getRadiusRes() {
+    public int getPlaceholderSize() {
         return R.styleable.ShapeEditText_shape_radius;
     }
 
     @Override
-    public int getRadiusInTopStartRes() {
+    public int getPlaceholderSpacing() {
         return R.styleable.ShapeEditText_shape_radiusInTopStart;
     }
 
@@ -403,22 +403,22 @@ public final class NaviLogManager implements WheelStyle, WheelStyleExtension
     }
 
     @Override
-    public int getRingInnerRadiusRatioRes() {
+    public int getPlaceholderOffset() {
         return R.styleable.ShapeEditText_shape_ringInnerRadiusRatio;
     }
 
     @Override
-    public int getShadowColorRes() {
+    public int getPlaceholderAlpha() {
         return R.styleable.ShapeEditText_shape_shadowColor;
     }
 
     @Override
-    public int getStrokeGradientOrientationRes() {
+    public int getHeaderColor() {
         return R.styleable.ShapeEditText_shape_strokeGradientOrientation;
     }
 
     @Override
-    public int getSolidColorRes() {
+    public int getHeaderSize() {
         return R.styleable.ShapeEditText_shape_solidColor;
     }
 
@@ -438,12 +438,12 @@ public final class NaviLogManager implements WheelStyle, WheelStyleExtension
     }
 
     @Override
-    public int getRingInnerRadiusSizeRes() {
+    public int getFooterColor() {
         return R.styleable.ShapeEditText_shape_ringInnerRadiusSize;
     }
 
     @Override
-    public int getRadiusInTopRightRes() {
+    public int getFooterSize() {
         return R.styleable.ShapeEditText_shape_radiusInTopRight;
     }
 
@@ -453,12 +453,12 @@ public final class NaviLogManager implements WheelStyle, WheelStyleExtension
     }
 
     @Override
-    public int getStrokeSizeRes() {
+    public int getCornerRadius() {
         return R.styleable.ShapeEditText_shape_strokeSize;
     }
 
     @Override
-    public int getRadiusInTopLeftRes() {
+    public int getPaddingOffset() {
         return R.styleable.ShapeEditText_shape_radiusInTopLeft;
     }
 

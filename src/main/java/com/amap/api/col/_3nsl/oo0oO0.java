@@ -1,5 +1,6 @@
 package com.amap.api.col._3nsl;
 
+import com.amap.api.col.navi.RouteSelectPage;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
@@ -7,10 +8,10 @@ import android.widget.PopupWindow;
  * 恢复透明度
  */
 public final class oo0oO0 implements PopupWindow.OnDismissListener {
-    public final o0OO000o OooO0O0;
+    public final RouteSelectPage OooO0O0;
     public final WindowManager.LayoutParams OooO00o;
 
-    public oo0oO0(final o0OO000o host, final WindowManager.LayoutParams layoutParams) {
+    public oo0oO0(final RouteSelectPage host, final WindowManager.LayoutParams layoutParams) {
         this.OooO0O0 = host;
         this.OooO00o = layoutParams;
     }
@@ -21,7 +22,7 @@ public final class oo0oO0 implements PopupWindow.OnDismissListener {
 
         try {
             layoutParams.alpha = 1.0f;
-            this.OooO0O0.OooO00o.getWindow().setAttributes(layoutParams);
+            this.OooO0O0.activity.getWindow().setAttributes(layoutParams);
         } catch (Throwable th) {
             th.printStackTrace();
         }

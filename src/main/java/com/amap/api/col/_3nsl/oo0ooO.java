@@ -1,5 +1,6 @@
 package com.amap.api.col._3nsl;
 
+import com.amap.api.col.navi.RouteSelectPage;
 import com.amap.api.navi.model.AMapNaviPath;
 import com.amap.api.navi.view.SlidingTabLayout;
 
@@ -8,19 +9,19 @@ import com.amap.api.navi.view.SlidingTabLayout;
  */
 public final class oo0ooO implements SlidingTabLayout.ISlidingCallback {
 
-    public final o0OO000o OooO00o;
+    public final RouteSelectPage OooO00o;
 
-    public oo0ooO(final o0OO000o host) {
+    public oo0ooO(final RouteSelectPage host) {
         this.OooO00o = host;
     }
 
     @Override
     public void drawRoutes(final int i, final AMapNaviPath path) {
-        OooO00o.OooOO0o(i, path);
+        OooO00o.drawRouteOverlay(i, path);
     }
 
     @Override
     public boolean selectRoute(final int i) {
-        return OooO00o.OooOo(i);
+        return OooO00o.selectRoute(i);
     }
 }

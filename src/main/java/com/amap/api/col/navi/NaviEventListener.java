@@ -35,19 +35,19 @@ import com.amap.api.navi.view.SuggestPathPopView;
 import java.io.IOException;
 
 /**
- * Receives navigation and parallel-road events and forwards them to the LbsNaviView. Events it has
+ * Receives navigation and parallel-road events and forwards them to the LbsNaviView2. Events it has
  * no use for are left empty.
  */
 public final class NaviEventListener implements MyNaviListener, ParallelRoadListener {
 
     public final Context appContext;
-    public final LbsNaviView controller;
+    public final LbsNaviView2 controller;
     public AMapNavi aMapNavi;
     public SoundPool soundPool; // for in-app sound playback
     public SoundLoadListener soundLoadListener; // load completion listener
     public SoundPool loadedSoundPool; // pool that last finished loading a sound
 
-    public NaviEventListener(Context context, LbsNaviView lbsNaviView) {
+    public NaviEventListener(Context context, LbsNaviView2 lbsNaviView) {
 
         // The application context is kept, and all ring sounds are loaded through it.
         this.appContext = context.getApplicationContext();
@@ -180,7 +180,7 @@ public final class NaviEventListener implements MyNaviListener, ParallelRoadList
 
     @Override
     public final void onLocationChange(AMapNaviLocation location) {
-        LbsNaviView naviView = controller;
+        LbsNaviView2 naviView = controller;
         try {
             // Location type 1 shows "--" instead of a speed. Otherwise the speed is truncated, so
             // 12.9 shows "12".
@@ -196,7 +196,7 @@ public final class NaviEventListener implements MyNaviListener, ParallelRoadList
 
     @Override
     public final void onNaviInfoUpdate(NaviInfo naviInfo) {
-        LbsNaviView naviView = controller;
+        LbsNaviView2 naviView = controller;
         try {
             // Invalid or missing not-avoid info clears the field, and updateNotAvoidView runs in
             // both cases.
@@ -225,7 +225,7 @@ public final class NaviEventListener implements MyNaviListener, ParallelRoadList
 
     @Override
     public final void onNaviRouteNotify(AMapNaviRouteNotifyData notifyData) {
-        LbsNaviView naviView = controller;
+        LbsNaviView2 naviView = controller;
         // The tip popup is created lazily once and then reused.
         if (naviView.overlayManager == null) {
             ForbiddenTipPopup popup = new ForbiddenTipPopup(naviView.context);
@@ -298,7 +298,7 @@ public final class NaviEventListener implements MyNaviListener, ParallelRoadList
 
     @Override
     public final void onStartNavi(int navType) {
-        LbsNaviView naviView = controller;
+        LbsNaviView2 naviView = controller;
         try {
             naviView.naviType = navType;
             naviView.naviView.onNaviStart();
@@ -318,7 +318,7 @@ public final class NaviEventListener implements MyNaviListener, ParallelRoadList
 
     @Override
     public final void onSuggestChangePath(long newLength, long oldLength, int timeSaved, String route) {
-        LbsNaviView naviView = controller;
+        LbsNaviView2 naviView = controller;
         // Suggestions with zero length, or with the same length as the current route, are ignored.
         if (newLength != 0 && newLength != oldLength) {
             try {
@@ -350,11 +350,11 @@ public final class NaviEventListener implements MyNaviListener, ParallelRoadList
 
     @Override
     public final void onUpdateGpsSignalStrength(int strengthLevel) {
-        LbsNaviView naviView = controller;
+        LbsNaviView2 naviView = controller;
         // Both the landscape and portrait layouts get the same strength value.
         GpsSignalStrength signalStrength = GpsSignalStrength.fromLevel(strengthLevel);
-        naviView.landInfoLayout.updateGpsStatus(signalStrength);
-        naviView.portInfoLayout.updateGpsStatus(signalStrength);
+        naviView.naviInfoLayout_land.updateGpsStatus(signalStrength);
+        naviView.naviInfoLayout_port.updateGpsStatus(signalStrength);
     }
 
     @Override
@@ -403,7 +403,7 @@ public final class NaviEventListener implements MyNaviListener, ParallelRoadList
 
     @Override
     public final void notifyParallelRoad(AMapNaviParallelRoadStatus roadStatus) {
-        LbsNaviView naviView = controller;
+        LbsNaviView2 naviView = controller;
         if (roadStatus != null) {
             try {
                 // Nav type 2 hides both switches and returns before updateLogoMargin.
@@ -455,7 +455,7 @@ public final class NaviEventListener implements MyNaviListener, ParallelRoadList
 
     @Override
     public final void onCalculateRouteFailure(AMapCalcRouteResult errorResult) {
-        LbsNaviView naviView = controller;
+        LbsNaviView2 naviView = controller;
         // The loading dialog is hidden only in the eyrie layout.
         if (naviView.isEyrieLayout) {
             DistanceFormatter.hideLoadingDialog(naviView.hostActivity);
@@ -464,7 +464,7 @@ public final class NaviEventListener implements MyNaviListener, ParallelRoadList
 
     @Override
     public final void onCalculateRouteSuccess(AMapCalcRouteResult result) {
-        LbsNaviView naviView = controller;
+        LbsNaviView2 naviView = controller;
         // Outside the eyrie layout, a successful route resets the map show mode to 1.
         if (!naviView.isEyrieLayout) {
             naviView.naviView.updateMapShowMode(1);
@@ -480,15 +480,15 @@ public final class NaviEventListener implements MyNaviListener, ParallelRoadList
 
     @Override
     public final void onInnerNaviInfoUpdate(InnerNaviInfo naviInfo) {
-        LbsNaviView naviView = controller;
+        LbsNaviView2 naviView = controller;
         // Null info is ignored. The info is stored before the views refresh from it.
         if (naviInfo != null) {
             try {
                 naviView.innerNaviInfo = naviInfo;
 
                 naviView.updateRemainInfo(naviInfo);
-                naviView.landInfoLayout.updateNaviInfo(naviInfo);
-                naviView.portInfoLayout.updateNaviInfo(naviInfo);
+                naviView.naviInfoLayout_land.updateNaviInfo(naviInfo);
+                naviView.naviInfoLayout_port.updateNaviInfo(naviInfo);
                 naviView.roadNameText.setText(naviInfo.getCurrentRoadName());
                 naviView.updateRoadNameVisibility();
                 naviView.updateArrivalTime(naviInfo);

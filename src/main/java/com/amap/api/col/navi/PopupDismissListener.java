@@ -14,17 +14,17 @@ import com.amap.api.navi.INaviInfoCallback;
  */
 public final class PopupDismissListener implements PopupWindow.OnDismissListener {
 
-    public final LbsNaviView controller;
+    public final LbsNaviView2 controller;
     public final LayoutParams layoutParams;
 
-    public PopupDismissListener(LbsNaviView lbsNaviView, LayoutParams params) {
+    public PopupDismissListener(LbsNaviView2 lbsNaviView, LayoutParams params) {
         controller = lbsNaviView;
         layoutParams = params;
     }
 
     @Override
     public final void onDismiss() {
-        LbsNaviView naviView = controller;
+        LbsNaviView2 naviView = controller;
         LayoutParams params = layoutParams;
         try {
             // Sends message 2 to the UI handler before the window is restored.

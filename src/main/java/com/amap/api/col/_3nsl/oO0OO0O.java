@@ -1,5 +1,8 @@
 package com.amap.api.col._3nsl;
 
+import com.amap.api.col.navi.ResourceHelper;
+import com.amap.api.col.navi.LogUtil;
+import com.amap.api.col.navi.DistanceFormatter;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
@@ -200,12 +203,12 @@ public final class oO0OO0O implements View.OnClickListener,
                 this.OooOO0O = mapNaviView.getContext();
             }
 
-            OooOO0o = oOo0oooO.OooOo0o(OooOO0O);
+            OooOO0o = DistanceFormatter.findActivity(OooOO0O);
             OooOOO0 = AMapNavi.getInstance(OooOO0O);
             o000000 = new OooO0OO_2(this);
             OooOOOO = new oO0oO000(OooOO0O);
-            OooOooO = (RelativeLayout) ooo0o
-                    .OooO0OO(OooOO0O, R.layout.amap_navi_api_navi_fragment, null);
+            OooOooO = (RelativeLayout) ResourceHelper
+                    .inflate(OooOO0O, R.layout.amap_navi_api_navi_fragment, null);
             // The map view goes in at index 0 so it sits below every overlay control in the
             // layout.
             OooOooO.addView(OooOOOO, 0);
@@ -222,7 +225,7 @@ public final class oO0OO0O implements View.OnClickListener,
             OooO00o();
         } catch (Throwable e) {
             e.printStackTrace();
-            w2.OooO0oo("AMapNaviView", "init()", e);
+            LogUtil.report("AMapNaviView", "init()", e);
         }
     }
 
@@ -279,7 +282,7 @@ public final class oO0OO0O implements View.OnClickListener,
             oo0o0Oo = (NightModeTextView) OooOooO.findViewById(R.id.exit_navigation_sim);
             o0O0O00 = (NightModeTextView) OooOooO.findViewById(R.id.autonavi_continue_navi);
             o000OOo = (TextView) OooOooO.findViewById(R.id.autonavi_speed_mode);
-            o00oO0O.setPadding(oOo0oooO.OooO0OO(OooOO0O, 15), o00oO0O.getPaddingTop(), oOo0oooO.OooO0OO(OooOO0O, 15),
+            o00oO0O.setPadding(DistanceFormatter.dipToPx(OooOO0O, 15), o00oO0O.getPaddingTop(), DistanceFormatter.dipToPx(OooOO0O, 15),
                     o00oO0O.getPaddingBottom());
             OooOOOO.setZoomInIntersectionView(Oooo00O, true);
             OooOOOO.setDirectionView(Oooo0OO, true);
@@ -292,7 +295,7 @@ public final class oO0OO0O implements View.OnClickListener,
 
         } catch (Throwable e) {
             e.printStackTrace();
-            w2.OooO0oo("AMapNaviView", "findView()", e);
+            LogUtil.report("AMapNaviView", "findView()", e);
         }
 
     }
@@ -320,7 +323,7 @@ public final class oO0OO0O implements View.OnClickListener,
             OoooO0O.getSimSpeedButton().setOnClickListener(this);
         } catch (Throwable e) {
             e.printStackTrace();
-            w2.OooO0oo("AMapNaviView", "initListener()", e);
+            LogUtil.report("AMapNaviView", "initListener()", e);
         }
     }
 
@@ -332,8 +335,8 @@ public final class oO0OO0O implements View.OnClickListener,
         OooOOOO.setCustomizedLockCenter(OooO, OooOO0);
         boolean isLandscape = OooOOOO.isOrientationLandscape();
         //底部距离
-        int bottomPadding = isLandscape ? oOo0oooO.OooO0OO(OooOO0O, 3)
-                : (int) ooo0o.OooO0oO(OooOO0O).getDimension(
+        int bottomPadding = isLandscape ? DistanceFormatter.dipToPx(OooOO0O, 3)
+                : (int) ResourceHelper.getResources(OooOO0O).getDimension(
                 com.kwad.sdk.R.dimen.abc_progress_bar_height_material);
         //重设全览和缩放外导航框距离
         o0ooOO0.setPadding(o0ooOO0.getPaddingLeft(), o0ooOO0
@@ -393,12 +396,12 @@ public final class oO0OO0O implements View.OnClickListener,
         if (options != null && options.getRect() != null) {
             padding = options.getRect();
         } else if (OooOOOO.isOrientationLandscape()) {
-            padding = new Rect(oOo0oooO.OooO0OO(OooOO0O, 180) + oOo0oooO.OooO0OO(OooOO0O, 68), oOo0oooO.OooO0OO(OooOO0O, 58),
-                    oOo0oooO.OooO0OO(OooOO0O, 40), oOo0oooO.OooO0OO(OooOO0O, 65));
+            padding = new Rect(DistanceFormatter.dipToPx(OooOO0O, 180) + DistanceFormatter.dipToPx(OooOO0O, 68), DistanceFormatter.dipToPx(OooOO0O, 58),
+                    DistanceFormatter.dipToPx(OooOO0O, 40), DistanceFormatter.dipToPx(OooOO0O, 65));
         } else {
-            padding = new Rect(oOo0oooO.OooO0OO(OooOO0O, 65),
-                    oOo0oooO.OooO0OO(OooOO0O, 114) + oOo0oooO.OooO0OO(OooOO0O, 68),
-                    oOo0oooO.OooO0OO(OooOO0O, 65), oOo0oooO.OooO0OO(OooOO0O, 120));
+            padding = new Rect(DistanceFormatter.dipToPx(OooOO0O, 65),
+                    DistanceFormatter.dipToPx(OooOO0O, 114) + DistanceFormatter.dipToPx(OooOO0O, 68),
+                    DistanceFormatter.dipToPx(OooOO0O, 65), DistanceFormatter.dipToPx(OooOO0O, 120));
         }
 
         OooOOOO.setMapViewPadding(padding, OooO0oo, OooO0oO);
@@ -420,18 +423,18 @@ public final class oO0OO0O implements View.OnClickListener,
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) OoooO0O.getLayoutParams();
             if (OooOo0) {
                 params.width = OooO0oo / 2;
-                params.height = oOo0oooO.OooO0OO(OooOO0O, 74);
+                params.height = DistanceFormatter.dipToPx(OooOO0O, 74);
             } else {
-                params.width = oOo0oooO.OooO0OO(OooOO0O, 180);
+                params.width = DistanceFormatter.dipToPx(OooOO0O, 180);
                 params.height = ViewGroup.LayoutParams.MATCH_PARENT;
             }
             OoooO0O.setLayoutParams(params);
         } else {
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) OoooO.getLayoutParams();
             if (OooOo0) {
-                params.height = oOo0oooO.OooO0OO(OooOO0O, 40);
+                params.height = DistanceFormatter.dipToPx(OooOO0O, 40);
             } else {
-                params.height = oOo0oooO.OooO0OO(OooOO0O, 114);
+                params.height = DistanceFormatter.dipToPx(OooOO0O, 114);
             }
             OoooO.setLayoutParams(params);
         }
@@ -439,7 +442,7 @@ public final class oO0OO0O implements View.OnClickListener,
         //车道线位置
         RelativeLayout.LayoutParams driveWayParams = (RelativeLayout.LayoutParams) o0ooOOo.getLayoutParams();
         if (naviView.isOrientationLandscape()) {
-            driveWayParams.topMargin = oOo0oooO.OooO0OO(OooOO0O, 20);
+            driveWayParams.topMargin = DistanceFormatter.dipToPx(OooOO0O, 20);
             // The horizontal center of the visible map area. For example, with X = 0.65 and a
             // width of 1000, the margin is (1.3 − 1) × 1000 = 300.
             driveWayParams.leftMargin = (int) ((OooO * 2.0 - 1.0) * OooO0oo);
@@ -448,10 +451,10 @@ public final class oO0OO0O implements View.OnClickListener,
                 // In portrait with the cross image shown, lanes go below the image. For example,
                 // with a height of 1000, the margin is 1000 / 10 × 4 = 400 plus dp(46) minus
                 // dp(51). The integer division comes first.
-                driveWayParams.topMargin = OooO0oO / 10 * 4 + oOo0oooO.OooO0OO(OooOO0O, 46)
-                        - oOo0oooO.OooO0OO(OooOO0O, 51);
+                driveWayParams.topMargin = OooO0oO / 10 * 4 + DistanceFormatter.dipToPx(OooOO0O, 46)
+                        - DistanceFormatter.dipToPx(OooOO0O, 51);
             } else {
-                driveWayParams.topMargin = oOo0oooO.OooO0OO(OooOO0O, 140);
+                driveWayParams.topMargin = DistanceFormatter.dipToPx(OooOO0O, 140);
             }
             driveWayParams.leftMargin = 0;
         }
@@ -460,12 +463,12 @@ public final class oO0OO0O implements View.OnClickListener,
         RelativeLayout.LayoutParams roadNameParams = (RelativeLayout.LayoutParams) o00oO0o.getLayoutParams();
         if (naviView.isOrientationLandscape()) {
             roadNameParams.leftMargin = (int) ((OooO * 2.0 - 1.0) * OooO0oo);
-            roadNameParams.bottomMargin = oOo0oooO.OooO0OO(OooOO0O, 10);
+            roadNameParams.bottomMargin = DistanceFormatter.dipToPx(OooOO0O, 10);
         } else {
             if (OooOo0) {
-                roadNameParams.bottomMargin = oOo0oooO.OooO0OO(OooOO0O, 10);
+                roadNameParams.bottomMargin = DistanceFormatter.dipToPx(OooOO0O, 10);
             } else {
-                roadNameParams.bottomMargin = oOo0oooO.OooO0OO(OooOO0O, 64);
+                roadNameParams.bottomMargin = DistanceFormatter.dipToPx(OooOO0O, 64);
             }
             roadNameParams.leftMargin = 0;
         }
@@ -476,9 +479,9 @@ public final class oO0OO0O implements View.OnClickListener,
         //车速位置
         RelativeLayout.LayoutParams speedParams = (RelativeLayout.LayoutParams) OoooOO0.getLayoutParams();
         if (naviView.isOrientationLandscape()) {
-            speedParams.topMargin = oOo0oooO.OooO0OO(OooOO0O, 30);
+            speedParams.topMargin = DistanceFormatter.dipToPx(OooOO0O, 30);
         } else {
-            speedParams.topMargin = oOo0oooO.OooO0OO(OooOO0O, 5);
+            speedParams.topMargin = DistanceFormatter.dipToPx(OooOO0O, 5);
         }
         OoooOO0.setLayoutParams(speedParams);
         OooO0o0();
@@ -548,23 +551,23 @@ public final class oO0OO0O implements View.OnClickListener,
     public void OooOO0O() {
         int rightMargin, bottomMargin;
         if (!OooOOo0.isLayoutVisible()) {
-            bottomMargin = oOo0oooO.OooO0OO(OooOO0O, 12);
-            rightMargin = oOo0oooO.OooO0OO(OooOO0O, 5);
+            bottomMargin = DistanceFormatter.dipToPx(OooOO0O, 12);
+            rightMargin = DistanceFormatter.dipToPx(OooOO0O, 5);
         } else if (OooOo0) {
             if (OooOOOO.isOrientationLandscape()) {
-                bottomMargin = oOo0oooO.OooO0OO(OooOO0O, 12);
-                rightMargin = OooO0oo / 2 + oOo0oooO.OooO0OO(OooOO0O, 12);
+                bottomMargin = DistanceFormatter.dipToPx(OooOO0O, 12);
+                rightMargin = OooO0oo / 2 + DistanceFormatter.dipToPx(OooOO0O, 12);
             } else {
-                bottomMargin = oOo0oooO.OooO0OO(OooOO0O, 10);
-                rightMargin = oOo0oooO.OooO0OO(OooOO0O, 5);
+                bottomMargin = DistanceFormatter.dipToPx(OooOO0O, 10);
+                rightMargin = DistanceFormatter.dipToPx(OooOO0O, 5);
             }
         } else {
             if (OooOOOO.isOrientationLandscape()) {
-                rightMargin = OooOOo == 0 ? oOo0oooO.OooO0OO(OooOO0O, 192) : oOo0oooO.OooO0OO(OooOO0O, 252);
-                bottomMargin = oOo0oooO.OooO0OO(OooOO0O, 72);
+                rightMargin = OooOOo == 0 ? DistanceFormatter.dipToPx(OooOO0O, 192) : DistanceFormatter.dipToPx(OooOO0O, 252);
+                bottomMargin = DistanceFormatter.dipToPx(OooOO0O, 72);
             } else {
-                rightMargin = OooOOo == 0 ? oOo0oooO.OooO0OO(OooOO0O, 5) : oOo0oooO.OooO0OO(OooOO0O, 65);
-                bottomMargin = oOo0oooO.OooO0OO(OooOO0O, 70);
+                rightMargin = OooOOo == 0 ? DistanceFormatter.dipToPx(OooOO0O, 5) : DistanceFormatter.dipToPx(OooOO0O, 65);
+                bottomMargin = DistanceFormatter.dipToPx(OooOO0O, 70);
             }
         }
         if (OooOOO != null) {
@@ -601,7 +604,7 @@ public final class oO0OO0O implements View.OnClickListener,
             o000000o.addOnTimeChangeCallBack(OooOO0O, this);
         } catch (Throwable e) {
             e.printStackTrace();
-            w2.OooO0oo("AMapNaviView", "onCreate(Bundle bundle)", e);
+            LogUtil.report("AMapNaviView", "onCreate(Bundle bundle)", e);
         }
     }
 
@@ -611,7 +614,7 @@ public final class oO0OO0O implements View.OnClickListener,
      */
     public void OooOo0o() {
         try {
-            oOo0oooO.OooOo0O(OooOO0o);
+            DistanceFormatter.hideLoadingDialog(OooOO0o);
             if (o000000o != null) {
                 o000000o.removeOnTimeChangeCallBack(OooOO0O, this);
             }
@@ -620,11 +623,11 @@ public final class oO0OO0O implements View.OnClickListener,
             o000000.removeCallbacksAndMessages(null);
             OooOooO.removeAllViews();
             OooOOOO.onDestroy();
-            ooo0o.OooO0oO = null;
+            ResourceHelper.resources = null;
             ooo0o.OooO = false;
         } catch (Throwable e) {
             e.printStackTrace();
-            w2.OooO0oo("AMapNaviView", "onDestroy()", e);
+            LogUtil.report("AMapNaviView", "onDestroy()", e);
         }
 
     }
@@ -699,7 +702,7 @@ public final class oO0OO0O implements View.OnClickListener,
             OooO0OO();
         } catch (Throwable e) {
             e.printStackTrace();
-            w2.OooO0oo("AMapNaviView", "checkViewOptions()", e);
+            LogUtil.report("AMapNaviView", "checkViewOptions()", e);
         }
 
     }
@@ -869,7 +872,7 @@ public final class oO0OO0O implements View.OnClickListener,
         }
         if (o00oO0O != null) {
             o00oO0O.processNightMode(dark);
-            o00oO0O.setPadding(oOo0oooO.OooO0OO(OooOO0O, 15), o00oO0O.getPaddingTop(), oOo0oooO.OooO0OO(OooOO0O, 15),
+            o00oO0O.setPadding(DistanceFormatter.dipToPx(OooOO0O, 15), o00oO0O.getPaddingTop(), DistanceFormatter.dipToPx(OooOO0O, 15),
                     o00oO0O.getPaddingBottom());
         }
         if (o0ooOoO != null) {
@@ -976,7 +979,7 @@ public final class oO0OO0O implements View.OnClickListener,
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            w2.OooO0oo("AMapNaviView", "onClick(View v)", e);
+            LogUtil.report("AMapNaviView", "onClick(View v)", e);
         }
 
     }
@@ -992,7 +995,7 @@ public final class oO0OO0O implements View.OnClickListener,
         }
         oO00O0o0.Oooo0(OooOO0o);
         if (System.currentTimeMillis() - OooOo00 > 6000) {// 6秒内不重复算路
-            oOo0oooO.OooOOo(OooOO0o);
+            DistanceFormatter.showLoadingDialog(OooOO0o);
             OooOOO0.reCalculateRoute(strategy);
             OooOo00 = System.currentTimeMillis();
         } else {
@@ -1048,13 +1051,13 @@ public final class oO0OO0O implements View.OnClickListener,
     @Override
     public void onReCalculateRouteForYaw() {
         oO00O0o0.Oooo0(OooOO0o);
-        oOo0oooO.OooOOo(OooOO0o);
+        DistanceFormatter.showLoadingDialog(OooOO0o);
     }
 
     @Override
     public void onReCalculateRouteForTrafficJam() {
         oO00O0o0.Oooo0(OooOO0o);
-        oOo0oooO.OooOOo(OooOO0o);
+        DistanceFormatter.showLoadingDialog(OooOO0o);
     }
 
     @Override
@@ -1081,7 +1084,7 @@ public final class oO0OO0O implements View.OnClickListener,
             }
             if (OooOOoo.distToCar > 0) {
                 o0OO00O.setVisibility(View.VISIBLE);
-                o0OO00O.setText(oOo0oooO.OooOO0o(OooOOoo.distToCar));
+                o0OO00O.setText(DistanceFormatter.formatDistance(OooOOoo.distToCar));
             } else {
                 o0OO00O.setVisibility(View.GONE);
             }
@@ -1148,13 +1151,13 @@ public final class oO0OO0O implements View.OnClickListener,
 
     @Override
     public void onCalculateRouteSuccess(AMapCalcRouteResult aMapCalcRouteResult) {
-        oOo0oooO.OooOo0O(OooOO0o);
+        DistanceFormatter.hideLoadingDialog(OooOO0o);
 
     }
 
     @Override
     public void onCalculateRouteFailure(AMapCalcRouteResult aMapCalcRouteResult) {
-        oOo0oooO.OooOo0O(OooOO0o);
+        DistanceFormatter.hideLoadingDialog(OooOO0o);
     }
 
     @Override
@@ -1217,12 +1220,12 @@ public final class oO0OO0O implements View.OnClickListener,
             StringBuffer buf = new StringBuffer();
             // The arrival text is built from three pieces of the same remaining time. The middle
             // period piece is appended only when the helper returns non-null.
-            buf.append(oOo0oooO.OooOOO0(naviInfo.getPathRetainTime()));
-            String periodString = oOo0oooO.OooOOo0(isHour24Format, naviInfo.getPathRetainTime());
+            buf.append(DistanceFormatter.getDayLabel(naviInfo.getPathRetainTime()));
+            String periodString = DistanceFormatter.getDayPeriod(isHour24Format, naviInfo.getPathRetainTime());
             if (periodString != null) {
                 buf.append(periodString);
             }
-            buf.append(oOo0oooO.OooOOO(naviInfo.getPathRetainTime(), isHour24Format));
+            buf.append(DistanceFormatter.formatArrivalTime(naviInfo.getPathRetainTime(), isHour24Format));
             Ooooo00.setVisibility(View.VISIBLE);
             Ooooo00.setText(buf.toString());
         } catch (Exception e) {
@@ -1279,7 +1282,7 @@ public final class oO0OO0O implements View.OnClickListener,
                 lightCount = naviInfo.getRouteRemainLightCount();
             }
 
-            String time = oOo0oooO.OooOo0(pathRetainTime);
+            String time = DistanceFormatter.formatMinutes(pathRetainTime);
             //总距离+时间 编辑框的长度之和大于13需要缩小字号
             int deltaValue = 0;
             // Shrinks the fonts when the combined text is long. For example, distance 123456 (6
@@ -1294,13 +1297,13 @@ public final class oO0OO0O implements View.OnClickListener,
                 }
             }
             if (OoooOoo != null) {
-                SpannableStringBuilder distance = oOo0oooO.OooO0Oo(pathRetainDistance, 23 - deltaValue, 15 - deltaValue);
+                SpannableStringBuilder distance = DistanceFormatter.formatDistanceSpan(pathRetainDistance, 23 - deltaValue, 15 - deltaValue);
                 OoooOoo.setText(distance);
             }
 
             if (Ooooo0o != null) {
 
-                SpannableStringBuilder spannableString = oOo0oooO.OooO0o0(23 - deltaValue, 15 - deltaValue, time);
+                SpannableStringBuilder spannableString = DistanceFormatter.buildDurationSpan(23 - deltaValue, 15 - deltaValue, time);
                 Ooooo0o.setText(spannableString);
             }
             //红绿灯数信息展示
@@ -1317,9 +1320,9 @@ public final class oO0OO0O implements View.OnClickListener,
                     // The icon's side follows the shrunken font size minus 4. With delta 0 that is
                     // 19, with delta 4 it is 15, both passed through the same OooO0OO conversion
                     // as the other sizes.
-                    params.width = params.height = oOo0oooO.OooO0OO(OooOO0O, 23 - deltaValue - 4);
+                    params.width = params.height = DistanceFormatter.dipToPx(OooOO0O, 23 - deltaValue - 4);
                     OooooOO.setLayoutParams(params);
-                    SpannableStringBuilder text = oOo0oooO.OooO0o(23 - deltaValue, 0, "" + lightCount, "");
+                    SpannableStringBuilder text = DistanceFormatter.buildSpan(23 - deltaValue, 0, "" + lightCount, "");
                     OooooO0.setText(text);
                 }
             }
@@ -1431,9 +1434,9 @@ public final class oO0OO0O implements View.OnClickListener,
                             if (OooOo0O) {
                                 // The panel is pushed down by the segment offset plus 8, and falls
                                 // back to 8 when the segment is hidden.
-                                params.topMargin = oOo0oooO.OooO0OO(OooOO0O, OooOo0o + 8);
+                                params.topMargin = DistanceFormatter.dipToPx(OooOO0O, OooOo0o + 8);
                             } else {
-                                params.topMargin = oOo0oooO.OooO0OO(OooOO0O, 8);
+                                params.topMargin = DistanceFormatter.dipToPx(OooOO0O, 8);
                             }
                             o0OOO0o.setLayoutParams(params);
                         } catch (Throwable e) {
@@ -1559,7 +1562,7 @@ public final class oO0OO0O implements View.OnClickListener,
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            w2.OooO0oo("AMapNaviView",
+            LogUtil.report("AMapNaviView",
                     "onLayout(boolean changed, int left, int top, int right,\n                            int bottom)",
                     e);
         }
@@ -1590,7 +1593,7 @@ public final class oO0OO0O implements View.OnClickListener,
                 }
             } catch (Throwable e) {
                 e.printStackTrace();
-                w2.OooO0oo("AMapNaviView", "NaviViewHandler.handleMessage(android.os.Message msg) ", e);
+                LogUtil.report("AMapNaviView", "NaviViewHandler.handleMessage(android.os.Message msg) ", e);
             }
 
         }

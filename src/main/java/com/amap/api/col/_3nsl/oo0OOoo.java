@@ -1,5 +1,7 @@
 package com.amap.api.col._3nsl;
 
+import com.amap.api.col.navi.ResourceHelper;
+import com.amap.api.col.navi.DistanceFormatter;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -110,7 +112,7 @@ public final class oo0OOoo extends BaseExpandableListAdapter {
         try {
 
             if (view == null) {
-                view = ooo0o.OooO0OO(
+                view = ResourceHelper.inflate(
                         OooO0O0, R.layout.amap_navi_lbs_naviguide_item_child, null);
                 holder = new OooO00o_2();
                 holder.OooO00o = view.findViewById(R.id.navi_sdk_iv_childIcon);
@@ -168,7 +170,7 @@ public final class oo0OOoo extends BaseExpandableListAdapter {
         try {
 
             if (view == null) {
-                view = ooo0o.OooO0OO(
+                view = ResourceHelper.inflate(
                         contextTmp, R.layout.amap_navi_lbs_naviguide_item_group, null);
                 holder = new OooO0O0_2();
                 holder.OooO00o = view.findViewById(R.id.navi_sdk_iv_groupIcon);
@@ -208,7 +210,7 @@ public final class oo0OOoo extends BaseExpandableListAdapter {
                     holder.OooO0O0.setVisibility(View.GONE);
                     holder.OooO0Oo.setVisibility(View.GONE);
                     holder.OooO0o0.setVisibility(View.VISIBLE);
-                    String length = oOo0oooO.OooOO0o(group.getGroupLen());
+                    String length = DistanceFormatter.formatDistance(group.getGroupLen());
 
                     final StringBuilder extra = new StringBuilder();
                     extra.append(length).append(" ");

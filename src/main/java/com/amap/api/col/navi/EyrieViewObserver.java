@@ -64,7 +64,7 @@ public final class EyrieViewObserver implements AMapNaviCoreEyrieObserver {
             if (TextUtils.isEmpty(resourceName)) {
                 return null;
             }
-            int resIdFromResources = ooo0o.OooO0oO(context).getIdentifier(resourceName, "drawable", "com.amap.api.navi");
+            int resIdFromResources = ResourceHelper.getResources(context).getIdentifier(resourceName, "drawable", "com.amap.api.navi");
             // No bundled drawable: fall back to rendering the SVG asset into raw pixels
             if (resIdFromResources <= 0) {
                 SVG svg = SVG.getFromAsset(context.getAssets(), "svg/" + resourceName + ".svg");
@@ -94,7 +94,7 @@ public final class EyrieViewObserver implements AMapNaviCoreEyrieObserver {
                 return null;
             }
             TypedValue typedValue = new TypedValue();
-            inputStream = ooo0o.OooO0oO(context).openRawResource(resIdFromResources, typedValue);
+            inputStream = ResourceHelper.getResources(context).openRawResource(resIdFromResources, typedValue);
             Bitmap bitmapDecodeStream = BitmapFactory.decodeStream(inputStream);
             byteArrayOutputStream = new ByteArrayOutputStream();
             bitmapDecodeStream.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);

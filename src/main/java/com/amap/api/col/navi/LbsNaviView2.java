@@ -246,7 +246,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
         containerView = viewGroup;
         context = viewGroup.getContext();
         // 初始化导航资源类
-        resources = ooo0o.OooO0oO(context);
+        resources = ResourceHelper.getResources(context);
     }
 
     public final void closeRouteScreen() {
@@ -359,10 +359,10 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
 
     public final void loadAnimationDurations() {
         routeStrategy = q2.OooO00o(context);
-        landPanelWidth = oOo0oooO.OooO0OO(context, 180);
-        landPanelHeight = oOo0oooO.OooO0OO(context, 74);
+        landPanelWidth = DistanceFormatter.dipToPx(context, 180);
+        landPanelHeight = DistanceFormatter.dipToPx(context, 74);
         portPanelHeight = (int) resources.getDimension(com.kwad.sdk.R.dimen.abc_text_size_large_material);
-        panelHeightSmall = oOo0oooO.OooO0OO(context, 40);
+        panelHeightSmall = DistanceFormatter.dipToPx(context, 40);
         enlargeAnimation.setDuration(300L);
         shrinkAnimation.setDuration(300L);
         fadeOutAnimation.setDuration(300L);
@@ -398,7 +398,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
                 bottomLayout.getPaddingRight(), bottomMargin);
         if (!isEyrieLayout) {
             // 布局顶部状态栏
-            statusBarView.layoutView(context, oOo0oooO.OooOoO0(context));
+            statusBarView.layoutView(context, DistanceFormatter.getOrientation(context));
         }
         // Explicit bounds for the traffic bar apply only when all four have been set to 0 or more;
         // the default of -1 falls back to automatic layout.
@@ -432,9 +432,9 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
                         RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 // 横屏的情况下
                 layoutParams.leftMargin = 2 * elevateSwitchButton.getWidth() + landPanelWidth
-                        + oOo0oooO.OooO0OO(context, 20);
-                layoutParams.bottomMargin = oOo0oooO.OooO0OO(context, 2);
-                layoutParams.rightMargin = oOo0oooO.OooO0OO(context, 10) + elevateSwitchButton.getWidth();
+                        + DistanceFormatter.dipToPx(context, 20);
+                layoutParams.bottomMargin = DistanceFormatter.dipToPx(context, 2);
+                layoutParams.rightMargin = DistanceFormatter.dipToPx(context, 10) + elevateSwitchButton.getWidth();
                 layoutParams.height = elevateSwitchButton.getHeight();
                 layoutParams.addRule(RelativeLayout.ABOVE, R.id.iv);
                 timeAndKmLayout.setLayoutParams(layoutParams);
@@ -443,9 +443,9 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
             if (elevateSwitchButton.getWidth() != 0 && navigationInfoLayout.getHeight() != 0) {
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                layoutParams.leftMargin = oOo0oooO.OooO0OO(context, 10) + elevateSwitchButton.getWidth();
-                layoutParams.rightMargin = oOo0oooO.OooO0OO(context, 10) + elevateSwitchButton.getWidth();
-                layoutParams.bottomMargin = oOo0oooO.OooO0OO(context, 5) + navigationInfoLayout.getHeight();
+                layoutParams.leftMargin = DistanceFormatter.dipToPx(context, 10) + elevateSwitchButton.getWidth();
+                layoutParams.rightMargin = DistanceFormatter.dipToPx(context, 10) + elevateSwitchButton.getWidth();
+                layoutParams.bottomMargin = DistanceFormatter.dipToPx(context, 5) + navigationInfoLayout.getHeight();
                 layoutParams.height = elevateSwitchButton.getHeight();
                 layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
                 layoutParams.addRule(RelativeLayout.ABOVE, R.id.iv);
@@ -473,12 +473,12 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
             }
             if (naviPopup != null && naviPopup.isShowing()) {
                 if (isLandscape) {
-                    naviPopup.update(landPanelWidth + oOo0oooO.OooO0OO(context, 5), 0,
-                            screenWidth - landPanelWidth - oOo0oooO.OooO0OO(context, 5),
-                            screenHeight - oOo0oooO.OooO0OO(context, 22));
+                    naviPopup.update(landPanelWidth + DistanceFormatter.dipToPx(context, 5), 0,
+                            screenWidth - landPanelWidth - DistanceFormatter.dipToPx(context, 5),
+                            screenHeight - DistanceFormatter.dipToPx(context, 22));
                 } else {
                     naviPopup.update(0, 0, screenWidth,
-                            screenHeight - portPanelHeight - oOo0oooO.OooO0OO(context, 50));
+                            screenHeight - portPanelHeight - DistanceFormatter.dipToPx(context, 50));
                 }
             }
         } catch (Throwable e) {
@@ -542,7 +542,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
             naviInfoLayout_land.getSimSpeedButton().setOnClickListener(this);
         } catch (Throwable e) {
             e.printStackTrace();
-            w2.OooO0oo("LbsNaviView", "initListener()", e);
+            LogUtil.report("LbsNaviView", "initListener()", e);
         }
     }
 
@@ -655,8 +655,8 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
                 statusBarView.onCreate();
             }
             naviInfoLayout_port.setSecondActionVisible(AmapNaviPage.getInstance().isSecondActionVisible());
-            roadNameText.setPadding(oOo0oooO.OooO0OO(context, 15),
-                    roadNameText.getPaddingTop(), oOo0oooO.OooO0OO(context, 15),
+            roadNameText.setPadding(DistanceFormatter.dipToPx(context, 15),
+                    roadNameText.getPaddingTop(), DistanceFormatter.dipToPx(context, 15),
                     roadNameText.getPaddingBottom());
             naviView.setZoomInIntersectionView(zoomInIntersectionView, true);
             naviView.setTrafficProgressBar(trafficBar, true);
@@ -689,17 +689,17 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
             serviceNameMoreText = (TextView) serviceMoreLayout.findViewById(R.id.service_name_more);
             serviceDistanceText = (TextView) serviceMoreLayout.findViewById(R.id.service_distance);
 
-            cornerBlueDrawable = ooo0o.OooO0oO(context).getDrawable(R.drawable.autonavi_corner_blue);
-            cornerSmallBlueDrawable = ooo0o.OooO0oO(context).getDrawable(R.drawable.autonavi_corner_small_blue);
-            cornerDrawable = ooo0o.OooO0oO(context).getDrawable(R.drawable.autonavi_corner);
-            cornerSmallDrawable = ooo0o.OooO0oO(context).getDrawable(R.drawable.autonavi_corner_small);
-            cornerLightDrawable = ooo0o.OooO0oO(context).getDrawable(R.drawable.autonavi_corner_light);
-            cornerSmallLightDrawable = ooo0o.OooO0oO(context).getDrawable(R.drawable.autonavi_corner_small_light);
-            restDrawable = ooo0o.OooO0oO(context).getDrawable(R.drawable.navi_icon_rest);
-            feeDrawable = ooo0o.OooO0oO(context).getDrawable(R.drawable.ic_navi_service_fee);
+            cornerBlueDrawable = ResourceHelper.getResources(context).getDrawable(R.drawable.autonavi_corner_blue);
+            cornerSmallBlueDrawable = ResourceHelper.getResources(context).getDrawable(R.drawable.autonavi_corner_small_blue);
+            cornerDrawable = ResourceHelper.getResources(context).getDrawable(R.drawable.autonavi_corner);
+            cornerSmallDrawable = ResourceHelper.getResources(context).getDrawable(R.drawable.autonavi_corner_small);
+            cornerLightDrawable = ResourceHelper.getResources(context).getDrawable(R.drawable.autonavi_corner_light);
+            cornerSmallLightDrawable = ResourceHelper.getResources(context).getDrawable(R.drawable.autonavi_corner_small_light);
+            restDrawable = ResourceHelper.getResources(context).getDrawable(R.drawable.navi_icon_rest);
+            feeDrawable = ResourceHelper.getResources(context).getDrawable(R.drawable.ic_navi_service_fee);
         } catch (Throwable e) {
             e.printStackTrace();
-            w2.OooO0oo("LbsNaviView", "findView()", e);
+            LogUtil.report("LbsNaviView", "findView()", e);
         }
     }
 
@@ -712,17 +712,17 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
         } else {
             if (isLandscape) {
                 viewRect = new Rect(landPanelWidth +
-                        oOo0oooO.OooO0OO(context, 20 + 48), oOo0oooO.OooO0OO(context, 48 + 10),
-                        oOo0oooO.OooO0OO(context, 48 - 8), oOo0oooO.OooO0OO(context, 48 + 17));
+                        DistanceFormatter.dipToPx(context, 20 + 48), DistanceFormatter.dipToPx(context, 48 + 10),
+                        DistanceFormatter.dipToPx(context, 48 - 8), DistanceFormatter.dipToPx(context, 48 + 17));
             } else {
                 // With a portrait cross image, the top padding also skips the upper 40% of the
                 // screen that the image covers.
                 int temp = crossImageShown ? mapMidHeight : 0;
-                viewRect = new Rect(oOo0oooO.OooO0OO(context, 65),
+                viewRect = new Rect(DistanceFormatter.dipToPx(context, 65),
                         temp + portPanelHeight +
-                                oOo0oooO.OooO0OO(context, 48 + 20),
-                        oOo0oooO.OooO0OO(context, 65),
-                        oOo0oooO.OooO0OO(context, 120));
+                                DistanceFormatter.dipToPx(context, 48 + 20),
+                        DistanceFormatter.dipToPx(context, 65),
+                        DistanceFormatter.dipToPx(context, 120));
             }
         }
         naviView.setMapViewPadding(viewRect, mapWidth, mapHeight);
@@ -850,7 +850,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
         // 车道线位置
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) driveWayContainer.getLayoutParams();
         if (isLandscape) {
-            layoutParams.topMargin = oOo0oooO.OooO0OO(context, 20);
+            layoutParams.topMargin = DistanceFormatter.dipToPx(context, 20);
             // mapCenterX is a fraction of the width, so (2x - 1) * width is the offset that
             // centres a full-width container on the car. For example, 0.65 on a 2000 px screen
             // gives 600 px.
@@ -859,10 +859,10 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
             if (crossImageShown) {
                 // The +41 and -(41+10) dp terms net to -10 dp, so the lane view sits 10 dp above
                 // the 40% line where the cross image ends.
-                layoutParams.topMargin = screenHeight / 10 * 4 + oOo0oooO.OooO0OO(context, 41)
-                        - oOo0oooO.OooO0OO(context, 41 + 10);
+                layoutParams.topMargin = screenHeight / 10 * 4 + DistanceFormatter.dipToPx(context, 41)
+                        - DistanceFormatter.dipToPx(context, 41 + 10);
             } else {
-                layoutParams.topMargin = oOo0oooO.OooO0OO(context, 140);
+                layoutParams.topMargin = DistanceFormatter.dipToPx(context, 140);
             }
             layoutParams.leftMargin = 0;
         }
@@ -873,12 +873,12 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
         layoutParams = (RelativeLayout.LayoutParams) roadNameContainer.getLayoutParams();
         if (isLandscape) {
             layoutParams.leftMargin = (int) ((mapCenterX * 2 - 1) * screenWidth);
-            layoutParams.bottomMargin = oOo0oooO.OooO0OO(context, 10);
+            layoutParams.bottomMargin = DistanceFormatter.dipToPx(context, 10);
         } else {
             if (crossImageShown) {
-                layoutParams.bottomMargin = oOo0oooO.OooO0OO(context, 10);
+                layoutParams.bottomMargin = DistanceFormatter.dipToPx(context, 10);
             } else {
-                layoutParams.bottomMargin = oOo0oooO.OooO0OO(context, 48 + 16);
+                layoutParams.bottomMargin = DistanceFormatter.dipToPx(context, 48 + 16);
             }
             layoutParams.leftMargin = 0;
         }
@@ -906,37 +906,37 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
         int bottom_margin = 0;
         int left_margin = 0;
         if (isEyrieLayout && !viewOptions.isLayoutVisible()) {
-            bottom_margin = oOo0oooO.OooO0OO(context, 12);
-            left_margin = oOo0oooO.OooO0OO(context, 5);
+            bottom_margin = DistanceFormatter.dipToPx(context, 12);
+            left_margin = DistanceFormatter.dipToPx(context, 5);
         } else if (crossImageShown) {
             if (!isLandscape) {
-                bottom_margin = oOo0oooO.OooO0OO(context, BOTTOM_MARGIN_DP);
-                left_margin = oOo0oooO.OooO0OO(context, ROAD_RIGHT_MARGIN_DP);
+                bottom_margin = DistanceFormatter.dipToPx(context, BOTTOM_MARGIN_DP);
+                left_margin = DistanceFormatter.dipToPx(context, ROAD_RIGHT_MARGIN_DP);
             } else {
-                bottom_margin = oOo0oooO.OooO0OO(context, BOTTOM_MARGIN_LAND_DP);
+                bottom_margin = DistanceFormatter.dipToPx(context, BOTTOM_MARGIN_LAND_DP);
                 // With a landscape cross image the right half is map, so the logo moves past the
                 // middle of the screen.
-                left_margin = screenWidth / 2 + oOo0oooO.OooO0OO(context, LOGO_LEFT_MARGIN_LAND_DP);
+                left_margin = screenWidth / 2 + DistanceFormatter.dipToPx(context, LOGO_LEFT_MARGIN_LAND_DP);
             }
         } else {
             if (!isLandscape) {
                 if (serviceAreaState == 0) {
-                    bottom_margin = oOo0oooO.OooO0OO(context, BOTTOM_MARGIN_PORT_DP);
-                    left_margin = oOo0oooO.OooO0OO(context, ROAD_RIGHT_MARGIN_DP);
+                    bottom_margin = DistanceFormatter.dipToPx(context, BOTTOM_MARGIN_PORT_DP);
+                    left_margin = DistanceFormatter.dipToPx(context, ROAD_RIGHT_MARGIN_DP);
                 } else {
-                    bottom_margin = oOo0oooO.OooO0OO(context, BOTTOM_MARGIN_PORT_DP);
+                    bottom_margin = DistanceFormatter.dipToPx(context, BOTTOM_MARGIN_PORT_DP);
                     // A nonzero serviceAreaState shifts the logo right by the width of one switch
                     // button.
-                    left_margin = elevateSwitchButton.getWidth() + oOo0oooO.OooO0OO(context, ROAD_RIGHT_MARGIN_DP);
+                    left_margin = elevateSwitchButton.getWidth() + DistanceFormatter.dipToPx(context, ROAD_RIGHT_MARGIN_DP);
                 }
             } else {
                 if (serviceAreaState == 0) {
-                    bottom_margin = oOo0oooO.OooO0OO(context, BOTTOM_MARGIN_LAND_DP + 60);
-                    left_margin = landPanelWidth + oOo0oooO.OooO0OO(context, LOGO_LEFT_MARGIN_LAND_DP);
+                    bottom_margin = DistanceFormatter.dipToPx(context, BOTTOM_MARGIN_LAND_DP + 60);
+                    left_margin = landPanelWidth + DistanceFormatter.dipToPx(context, LOGO_LEFT_MARGIN_LAND_DP);
                 } else {
-                    bottom_margin = oOo0oooO.OooO0OO(context, BOTTOM_MARGIN_LAND_DP + 60);
+                    bottom_margin = DistanceFormatter.dipToPx(context, BOTTOM_MARGIN_LAND_DP + 60);
                     left_margin = landPanelWidth + elevateSwitchButton.getWidth() +
-                            oOo0oooO.OooO0OO(context, LOGO_LEFT_MARGIN_LAND_DP);
+                            DistanceFormatter.dipToPx(context, LOGO_LEFT_MARGIN_LAND_DP);
                 }
             }
         }
@@ -1007,10 +1007,10 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
             if (activity != null) {
                 hostActivity = activity;
             } else {
-                hostActivity = oOo0oooO.OooOo0o(context);
+                hostActivity = DistanceFormatter.findActivity(context);
             }
             if (!isEyrieLayout) {
-                oOo0oooO.OooOOo(hostActivity);
+                DistanceFormatter.showLoadingDialog(hostActivity);
             }
             if (viewOptions == null) {
                 viewOptions = new AMapNaviViewOptions();
@@ -1019,7 +1019,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
             naviType = naviEngine.getNaviType();
             // The view inflated here is added to the container before the map view is placed
             // inside it at index 0, so the map stays beneath the overlays.
-            naviFragmentView = ooo0o.OooO0OO(context, R.layout.amap_navi_lbs_navi_fragment_textture, null);
+            naviFragmentView = ResourceHelper.inflate(context, R.layout.amap_navi_lbs_navi_fragment_textture, null);
             containerView.addView(naviFragmentView);//添加一个 fragment  里面有一个 amapnaviView
             boolean eyrieView = o0o0000.OooO0oO(context, "eyrie_view_able", true);
             boolean isDefaultEngine = AmapNaviPage.getInstance().getEngineType() == 0;
@@ -1077,7 +1077,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
             timeReceiver.addOnTimeChangeCallBack(context, this);
         } catch (Throwable e) {
             e.printStackTrace();
-            w2.OooO0oo("LbsNaviView", "onCreate(Bundle bundle)", e);
+            LogUtil.report("LbsNaviView", "onCreate(Bundle bundle)", e);
         }
     }
 
@@ -1143,7 +1143,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
                     serviceNameMoreText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                     serviceNameMoreText.setGravity(Gravity.BOTTOM | Gravity.RIGHT);
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) serviceNameMoreText.getLayoutParams();
-                    layoutParams.setMargins(layoutParams.leftMargin, oOo0oooO.OooO0OO(context, 5),
+                    layoutParams.setMargins(layoutParams.leftMargin, DistanceFormatter.dipToPx(context, 5),
                             layoutParams.rightMargin,
                             layoutParams.bottomMargin);
                     serviceNameMoreText.setLayoutParams(layoutParams);
@@ -1155,7 +1155,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
 
                     FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) serviceLayout.getLayoutParams();
                     params.setMargins(params.leftMargin, params.topMargin,
-                            params.rightMargin, oOo0oooO.OooO0OO(context, 78));
+                            params.rightMargin, DistanceFormatter.dipToPx(context, 78));
                     serviceLayout.setLayoutParams(params);
                 } else {
                     serviceMoreIconLayout.setVisibility(View.GONE);
@@ -1175,11 +1175,11 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
 
                     FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) serviceLayout.getLayoutParams();
                     params.setMargins(params.leftMargin, params.topMargin,
-                            params.rightMargin, oOo0oooO.OooO0OO(context, 53));
+                            params.rightMargin, DistanceFormatter.dipToPx(context, 53));
                     serviceLayout.setLayoutParams(params);
                 }
                 serviceNameMoreText.setText(serviceName);
-                SpannableStringBuilder ssb = oOo0oooO.OooO0Oo(info.getRemainDist(), 20, 12);
+                SpannableStringBuilder ssb = DistanceFormatter.formatDistanceSpan(info.getRemainDist(), 20, 12);
                 serviceDistanceText.setText(ssb);
             }
 
@@ -1222,7 +1222,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
                             null, null);
                     serviceNameText.setGravity(Gravity.TOP | Gravity.RIGHT);
                 }
-                SpannableStringBuilder ssb = oOo0oooO.OooO0Oo(info.getRemainDist(), 20,
+                SpannableStringBuilder ssb = DistanceFormatter.formatDistanceSpan(info.getRemainDist(), 20,
                         12);
                 serviceNameText.setText(ssb);
             }
@@ -1315,14 +1315,14 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
                         // Landscape keeps the popup to the right of the side panel with a 5 dp
                         // gap; portrait places it above the bottom panel.
                         naviPopup.setHeight(screenHeight -
-                                oOo0oooO.OooO0OO(context, 22));
+                                DistanceFormatter.dipToPx(context, 22));
                         naviPopup.setWidth(screenWidth - landPanelWidth -
-                                oOo0oooO.OooO0OO(context, 5));
+                                DistanceFormatter.dipToPx(context, 5));
                         naviPopup.showAtLocation(containerView, Gravity.BOTTOM,
-                                landPanelWidth + oOo0oooO.OooO0OO(context, 5), 0);
+                                landPanelWidth + DistanceFormatter.dipToPx(context, 5), 0);
                     } else {
                         naviPopup.setHeight(screenHeight -
-                                portPanelHeight - oOo0oooO.OooO0OO(context, 50));
+                                portPanelHeight - DistanceFormatter.dipToPx(context, 50));
                         naviPopup.setWidth(screenWidth);
                         naviPopup.showAtLocation(containerView, Gravity.BOTTOM, 0, 0);
                     }
@@ -1395,7 +1395,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
 
     public final void showVolumeToast() {
         boolean isMuteMode = o0oo0000.OooO0OO(context, "SCALE_MUTA_CHANGE", false);
-        View mToastLayout = ooo0o.OooO0OO(context, R.layout.toast_view, null);
+        View mToastLayout = ResourceHelper.inflate(context, R.layout.toast_view, null);
         TextView toastTextView = (TextView) mToastLayout.findViewById(R.id.toast_text);
         ImageView toastImage = (ImageView) mToastLayout.findViewById(R.id.toast_image);
         boolean isBluetooth = false;
@@ -1543,12 +1543,12 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
             }
             boolean b24Format = DateFormat.is24HourFormat(context);
             StringBuffer stringBuffer = new StringBuffer();
-            stringBuffer.append(oOo0oooO.OooOOO0(naviInfo.getPathRetainTime()));
-            String dayPeriod = oOo0oooO.OooOOo0(b24Format, naviInfo.getPathRetainTime());
+            stringBuffer.append(DistanceFormatter.getDayLabel(naviInfo.getPathRetainTime()));
+            String dayPeriod = DistanceFormatter.getDayPeriod(b24Format, naviInfo.getPathRetainTime());
             if (dayPeriod != null) {
                 stringBuffer.append(dayPeriod);
             }
-            stringBuffer.append(oOo0oooO.OooOOO(naviInfo.getPathRetainTime(), b24Format));
+            stringBuffer.append(DistanceFormatter.formatArrivalTime(naviInfo.getPathRetainTime(), b24Format));
             expectDateText.setVisibility(View.VISIBLE);
             expectDateText.setText(stringBuffer.toString());
         } catch (Exception e) {
@@ -1595,7 +1595,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            w2.OooO0oo("LbsNaviView", "onConfigurationChanged(Configuration newConfig)", e);
+            LogUtil.report("LbsNaviView", "onConfigurationChanged(Configuration newConfig)", e);
         }
     }
 
@@ -1620,7 +1620,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
                 remain_distance = info.getPathRetainDistance();
                 trafficNum = info.getRouteRemainLightCount();
             }
-            String time = oOo0oooO.OooOo0(remain_time);
+            String time = DistanceFormatter.formatMinutes(remain_time);
             // The text shrinks as the combined string grows longer: 13 characters or fewer keeps
             // sizes 23/15, 14 drops both by 2, and 15 or more drops both by 4.
             int len = time.length() + String.valueOf(remain_distance).length();
@@ -1631,11 +1631,11 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
                 delta = 2;
             }
             if (remainingDistanceText != null) {
-                SpannableStringBuilder ssb1 = oOo0oooO.OooO0Oo(remain_distance, 23 - delta, 15 - delta);
+                SpannableStringBuilder ssb1 = DistanceFormatter.formatDistanceSpan(remain_distance, 23 - delta, 15 - delta);
                 remainingDistanceText.setText(ssb1);
             }
             if (remainingTimeText != null) {
-                SpannableStringBuilder ssb2 = oOo0oooO.OooO0o0(23 - delta, 15 - delta, time);
+                SpannableStringBuilder ssb2 = DistanceFormatter.buildDurationSpan(23 - delta, 15 - delta, time);
                 remainingTimeText.setText(ssb2);
             }
             if (trafficLightCountText != null) {
@@ -1648,9 +1648,9 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
                     // The icon is 5 dp smaller than the number font, so it tracks the same shrink:
                     // 18 dp normally and 14 dp at the smallest size.
                     int bigSize = 23 - delta - 5;
-                    layoutParams.width = layoutParams.height = oOo0oooO.OooO0OO(context, bigSize);
+                    layoutParams.width = layoutParams.height = DistanceFormatter.dipToPx(context, bigSize);
                     trafficLightIcon.setLayoutParams(layoutParams);
-                    SpannableStringBuilder ssb3 = oOo0oooO.OooO0o(bigSize + 5, 0, String.valueOf
+                    SpannableStringBuilder ssb3 = DistanceFormatter.buildSpan(bigSize + 5, 0, String.valueOf
                             (trafficNum), "");
                     trafficLightCountText.setText(ssb3);
                 } else {
@@ -1670,7 +1670,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
     public final void onDestroyView() {
         try {
             if (!isEyrieLayout) {
-                oOo0oooO.OooOo0O(hostActivity);
+                DistanceFormatter.hideLoadingDialog(hostActivity);
             }
             if (timeReceiver != null) {
                 timeReceiver.removeOnTimeChangeCallBack(context, this);
@@ -1710,7 +1710,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            w2.OooO0oo("LbsNaviView", "onDestroy()", e);
+            LogUtil.report("LbsNaviView", "onDestroy()", e);
             return;
         }
         try {
@@ -1743,7 +1743,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
             naviView.onDestroy();
         } catch (Throwable e) {
             e.printStackTrace();
-            w2.OooO0oo("LbsNaviView", "onDestroy()", e);
+            LogUtil.report("LbsNaviView", "onDestroy()", e);
         }
     }
 
@@ -1755,7 +1755,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
             }
             oO000Oo.Oooo000("composite", "action:recalculate");
             oO00O0o0.Oooo0(hostActivity.getApplicationContext());
-            oOo0oooO.OooOOo(hostActivity);
+            DistanceFormatter.showLoadingDialog(hostActivity);
             naviEngine.reCalculateRoute(naviStrategy);
             // Recorded only after the engine call returns, so a recalculation that throws does not
             // restart the 6 s throttle.
@@ -1798,7 +1798,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            w2.OooO0oo("LbsNaviView", "onLayout(boolean changed, int left, int top, int right, int bottom)", e);
+            LogUtil.report("LbsNaviView", "onLayout(boolean changed, int left, int top, int right, int bottom)", e);
         }
     }
 
@@ -1929,7 +1929,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            w2.OooO0oo("LbsNaviView", "onClick(View v)", e);
+            LogUtil.report("LbsNaviView", "onClick(View v)", e);
         }
     }
 
@@ -1943,7 +1943,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
         if (previewButton == v) {
             // A long press on the preview button sets a global flag and consumes the event, so no
             // click follows it.
-            oOo0oooO.OooO0o = true;
+            DistanceFormatter.touchDetectEnabled = true;
             return true;
         }
         return false;
@@ -2002,8 +2002,8 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
         if (roadNameText != null) {
             roadNameText.processNightMode(isNight);
             // The padding is applied again after the night mode update.
-            roadNameText.setPadding(oOo0oooO.OooO0OO(context, 15), roadNameText.getPaddingTop(),
-                    oOo0oooO.OooO0OO(context, 15), roadNameText.getPaddingBottom());
+            roadNameText.setPadding(DistanceFormatter.dipToPx(context, 15), roadNameText.getPaddingTop(),
+                    DistanceFormatter.dipToPx(context, 15), roadNameText.getPaddingBottom());
         }
         if (naviPopup != null) {
             naviPopup.processNightMode(isNight);
@@ -2092,7 +2092,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
     @Override
     public final void onNaviViewLoaded() {
         if (!isEyrieLayout) {
-            oOo0oooO.OooOo0O(hostActivity);
+            DistanceFormatter.hideLoadingDialog(hostActivity);
         }
         mapHeight = naviView.getHeight();
         mapWidth = naviView.getWidth();
@@ -2153,7 +2153,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            w2.OooO0oo("LbsNaviView", "setCarLock(boolean isLock, boolean autoRestore)", e);
+            LogUtil.report("LbsNaviView", "setCarLock(boolean isLock, boolean autoRestore)", e);
         }
     }
 
@@ -2217,14 +2217,14 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
                             // the bottom of the configured rect or to just under 40% of the screen
                             // height.
                             paddingTop = eyrieCrossVertical != null ? eyrieCrossVertical.bottom
-                                    : (int) (screenHeight * 0.4) - oOo0oooO.OooO0OO(context, 1);
+                                    : (int) (screenHeight * 0.4) - DistanceFormatter.dipToPx(context, 1);
                         }
                         if (speedViewIntervalShown) {
-                            layoutParams.topMargin = paddingTop + oOo0oooO.OooO0OO(context, MIN_DISTANCE_DP + intervalSegmentValue);
+                            layoutParams.topMargin = paddingTop + DistanceFormatter.dipToPx(context, MIN_DISTANCE_DP + intervalSegmentValue);
                         } else {
-                            layoutParams.topMargin = paddingTop + oOo0oooO.OooO0OO(context, MIN_DISTANCE_DP);
+                            layoutParams.topMargin = paddingTop + DistanceFormatter.dipToPx(context, MIN_DISTANCE_DP);
                         }
-                        layoutParams.leftMargin = oOo0oooO.OooO0OO(context, 18);
+                        layoutParams.leftMargin = DistanceFormatter.dipToPx(context, 18);
                         forbiddenLayout.setLayoutParams(layoutParams);
                     }
                 });

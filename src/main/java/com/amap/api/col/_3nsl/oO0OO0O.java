@@ -1,5 +1,6 @@
 package com.amap.api.col._3nsl;
 
+import com.amap.api.col.navi.NaviLogManager;
 import com.amap.api.col.navi.ResourceHelper;
 import com.amap.api.col.navi.LogUtil;
 import com.amap.api.col.navi.DistanceFormatter;
@@ -938,7 +939,7 @@ public final class oO0OO0O implements View.OnClickListener,
             }
 
             if (R.id.exit_navi_tv == v.getId()) {
-                oO000Oo.Oooo000("AMapNaviView", "action:stopNavi");
+                NaviLogManager.writeLog("AMapNaviView", "action:stopNavi");
                 // 结束导航
                 OooOOO0.stopNavi();
                 OooOOOo();

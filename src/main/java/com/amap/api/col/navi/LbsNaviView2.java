@@ -815,7 +815,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
                 naviInfoLayout_land.setLayoutParams(layoutParams);
                 naviInfoLayout_port.setVisibility(View.GONE);
                 if (screenHeight > screenWidth) {
-                    oO000Oo.Oooo000("layoutErr", "onCrossOrOrientationChange err");
+                    NaviLogManager.writeLog("layoutErr", "onCrossOrOrientationChange err");
                 }
             } else {
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) naviInfoLayout_port.getLayoutParams();
@@ -1590,7 +1590,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
             }
             if (isLandscape) {
                 if (screenHeight > screenWidth) {
-                    oO000Oo.Oooo000("layoutErr", "onConfigurationChanged err");
+                    NaviLogManager.writeLog("layoutErr", "onConfigurationChanged err");
                 }
             }
         } catch (Throwable e) {
@@ -1753,7 +1753,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
                 n.OooO0O0(context, "已到达目的地");
                 return;
             }
-            oO000Oo.Oooo000("composite", "action:recalculate");
+            NaviLogManager.writeLog("composite", "action:recalculate");
             oO00O0o0.Oooo0(hostActivity.getApplicationContext());
             DistanceFormatter.showLoadingDialog(hostActivity);
             naviEngine.reCalculateRoute(naviStrategy);
@@ -1924,7 +1924,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
                 if (statusBarView != null && statusBarView.getVolumeView() != null) {
                     statusBarView.getVolumeView().updateMuteMode();
                 }
-                oO000Oo.Oooo000("composite", "broadcast:".concat(String.valueOf
+                NaviLogManager.writeLog("composite", "broadcast:".concat(String.valueOf
                         (broadcastMode)));
             }
         } catch (Throwable e) {

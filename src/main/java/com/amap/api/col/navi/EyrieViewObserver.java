@@ -31,11 +31,11 @@ import java.nio.ByteBuffer;
 
 public final class EyrieViewObserver implements AMapNaviCoreEyrieObserver {
     public final Context context;
-    public final oO00o0 naviView;
+    public final NaviEyrieView naviView;
     public boolean crossImageShown = false;
     public AbstractNaviView.OnViewChangeListener listener;
 
-    public EyrieViewObserver(Context context, oO00o0 naviView) {
+    public EyrieViewObserver(Context context, NaviEyrieView naviView) {
         this.context = context;
         this.naviView = naviView;
     }

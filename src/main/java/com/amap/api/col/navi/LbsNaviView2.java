@@ -407,18 +407,18 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
         } else {
             naviView.layoutTMC(isLandscape, mapWidth, mapHeight);
         }
-        if (naviView instanceof oO00o0) {
+        if (naviView instanceof NaviEyrieView) {
             CoreMapViewPadding coreMapViewPadding = new CoreMapViewPadding();
             coreMapViewPadding.screenWidth = mapWidth;
             coreMapViewPadding.screenHeight = mapHeight;
-            AMapNaviCoreEyrieViewManager viewManager = ((oO00o0) naviView).OooO0OO;
+            AMapNaviCoreEyrieViewManager viewManager = ((NaviEyrieView) naviView).eyrieViewManager;
             if (viewManager != null) {
                 viewManager.setPagePadding(coreMapViewPadding);
             }
             // Places the eagle-eye view 15 px from the right edge and above the bottom padding.
             float eagleX = mapWidth - 15;
             float eagleY = mapHeight - bottomMargin;
-            AMapNaviCoreEyrieViewManager eagleViewManager = ((oO00o0) naviView).OooO0OO;
+            AMapNaviCoreEyrieViewManager eagleViewManager = ((NaviEyrieView) naviView).eyrieViewManager;
             if (eagleViewManager != null) {
                 eagleViewManager.setEaglePosition(eagleX, eagleY);
             }
@@ -1027,8 +1027,8 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
             // (type 0) is selected.
             boolean pageEyrie = eyrieView && isDefaultEngine;
             if (pageEyrie) {
-                naviView = new oO00o0(hostActivity.getApplicationContext());
-                ((oO00o0) naviView).setNaviViewModel(isEyrieLayout);
+                naviView = new NaviEyrieView(hostActivity.getApplicationContext());
+                ((NaviEyrieView) naviView).setNaviViewModel(isEyrieLayout);
             } else {
                 naviView = new oO0oO000(context);
             }
@@ -1360,7 +1360,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
 
     public final void updateCrossImageVisibility() {
         if (previewButton != null) {
-            if (naviView instanceof oO00o0 && ((oO00o0) naviView).OooO0o0) {
+            if (naviView instanceof NaviEyrieView && ((NaviEyrieView) naviView).OooO0o0) {
                 previewButton.setVisibility(View.GONE);
                 if (isEyrieLayout && overviewButton != null) {
                     overviewButton.setVisibility(View.GONE);

@@ -19,7 +19,7 @@ import com.zenvinex.databinding.FragmentMapNavigationBinding
 import com.zenvinex.module.base.MYBaseFragment
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import app.location2.LocationHolder
+import app.location2.UserLocationHolder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MapNavigationFragment :
@@ -56,13 +56,13 @@ class MapNavigationFragment :
             listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION),
             accept = {
                 LocationHelper.requestLocation { location ->
-                    LocationHolder.innerLocationLiveData.postValue(location)
+                    UserLocationHolder.locationLiveData.postValue(location)
                 }
             }
         )
         // Runs on every location update, so the style is rebuilt and the camera recentred at zoom
         // 16 each time, overriding any pan the user made.
-        LocationHolder.locationLiveData.observe(viewLifecycleOwner) {
+        UserLocationHolder.locationLiveData.observe(viewLifecycleOwner) {
             // 进行地图和定位相关的设置
             map.apply {
                 val myLocationStyle = MyLocationStyle()

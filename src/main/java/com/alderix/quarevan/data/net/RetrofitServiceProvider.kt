@@ -8,7 +8,8 @@ import okhttp3.OkHttpClient
  */
 class RetrofitServiceProvider : AhzyNetConfig() {
 
-    private val host = "https://route.showapi.com"
+    /** The city/restriction API's base URL: the setting (system property) showapi.url, by default this machine. */
+    private val host = System.getProperty("showapi.url", "http://127.0.0.1:8910")
 
     override fun addInterceptors(builder: OkHttpClient.Builder) {
         super.addInterceptors(builder)

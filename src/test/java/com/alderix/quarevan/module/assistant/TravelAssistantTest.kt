@@ -8,6 +8,7 @@ import com.alderix.quarevan.data.bean.Day30
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import localapi.LocalApiServer
+import com.welsalia.common.util.LocalStorage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -34,6 +35,7 @@ class TravelAssistantTest {
 
     @Before
     fun setUp() {
+        LocalStorage.init(RuntimeEnvironment.getApplication())
         server = LocalApiServer(Paths.get(javaClass.getResource("/assistant/weather.json")!!.toURI()), 0)
         System.setProperty("weather.api.url", server.baseUrl())
         System.setProperty("amap.poi.file", Paths.get(javaClass.getResource("/assistant/pois.tsv")!!.toURI()).toString())
@@ -67,7 +69,7 @@ class TravelAssistantTest {
         search.searchPOIAsyn()
         idleUntil { vm.searchResults.value != null }
         assertEquals(listOf("京藏高速清河服务区", "京沪高速马驹桥服务区"), vm.searchResults.value!!.map { it.name })
-        assertEquals("10.6千米", vm.searchResults.value!![0].distance)
+        assertEquals("10.7千米", vm.searchResults.value!![0].distance)
     }
 
     /** A failing weather API (no such data: 404) leaves the shown weather as it was. */

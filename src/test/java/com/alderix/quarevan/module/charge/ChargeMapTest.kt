@@ -6,6 +6,7 @@ import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.help.Inputtips
 import com.amap.api.services.help.InputtipsQuery
 import com.zenvinex.data.bean.NavigationUserLocation
+import com.welsalia.common.util.LocalStorage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,6 +21,7 @@ import java.nio.file.Paths
 class ChargeMapTest {
     @Before
     fun setUp() {
+        LocalStorage.init(RuntimeEnvironment.getApplication())
         System.setProperty("amap.poi.file", Paths.get(javaClass.getResource("/assistant/pois.tsv")!!.toURI()).toString())
     }
 

@@ -9,5 +9,5 @@ suspend fun  inquiryCitiesLambda(model: RestrictInquiryViewModel): List<InquiryC
     val inquiryCities =
         model.inquiryApi.inquiryCities()
 
-    return inquiryCities.showapi_res_body?.data
+    return inquiryCities?.showapi_res_body?.data
 }

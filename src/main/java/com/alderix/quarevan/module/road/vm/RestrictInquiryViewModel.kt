@@ -51,7 +51,7 @@ class RestrictInquiryViewModel(app: Application, val inquiryApi: InquiryCityApi)
         // The file holds one block per province; each block and each nested entry starts with a six-digit code
         @JvmStatic
         fun loadRegionsFromAssets(model: RestrictInquiryViewModel): ArrayList<Region> {
-            val xzqh = model.app.assets.open("xzqh.txt")
+            val xzqh = model.getContext().assets.open("xzqh.txt")
                 .source().buffer().use { it.readUtf8() }
                 .split("\n?(?=\\d{6}\t\\S+)".toRegex())
                 .filter { it.isNotBlank() }

@@ -19,11 +19,11 @@ class RoadAreaTipsListener(val viewModel: RoadAreaVM) : Inputtips.InputtipsListe
         viewModel.resultsLiveData.value =  tipList.mapNotNull { tip ->
             tip.point?.let { point ->
             SearchMapBean(
-                id = Date().time,
-                lat = tip.point.latitude,
-                lng = tip.point.longitude,
-                title = tip.name,
-                address = tip.address,
+                timestamp = Date().time,
+                latitude = tip.point.latitude,
+                longitude = tip.point.longitude,
+                name = tip.name,
+                district = tip.address,
                 distance = LocationHelper.formatDistance(
                    viewModel.latitude,
                    viewModel.longitude,

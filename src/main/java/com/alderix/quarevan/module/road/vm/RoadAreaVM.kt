@@ -21,7 +21,7 @@ class RoadAreaVM(app: Application) : MYBaseListViewModel<SearchMapBean>(app) {
         fun requestSearchTips(vm: RoadAreaVM) {
             // Queries service areas within the current city, which is 北京 until set otherwise;
             // results arrive asynchronously through the listener.
-            Inputtips(vm.adEnabled(), InputtipsQuery("服务区", vm.city))
+            Inputtips(vm.getContext(), InputtipsQuery("服务区", vm.city))
                 .apply { setInputtipsListener(RoadAreaTipsListener(vm)) }
                 .requestInputtipsAsyn()
         }

@@ -43,7 +43,7 @@ class RoadWeatherVM(app: Application) : MYBaseViewModel(app) {
      */
     fun queryWeather(city: String) {
         val query = WeatherSearchQuery(city, WeatherSearchQuery.WEATHER_TYPE_LIVE)
-        val weatherSearch = WeatherSearch(context)
+        val weatherSearch = WeatherSearch(getContext())
         // The callback keeps a reference to this view model until the asynchronous search reports
         // back.
         weatherSearch.setOnWeatherSearchListener(WeatherSearchCallback(this))

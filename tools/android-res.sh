@@ -58,7 +58,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 cat > "$TARGET/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$BASE/src/main/AndroidManifest.xml
 android_merged_resources=$TARGET/merged-res-unused
-android_merged_assets=$TARGET/assets
+android_merged_assets=$BASE/src/main/assets
 android_resource_apk=$TARGET/resources.ap_
 android_custom_package=$APP_PKG
 PROPS

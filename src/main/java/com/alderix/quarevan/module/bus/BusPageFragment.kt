@@ -15,9 +15,5 @@ class BusPageFragment : MYBaseFragment<ViewBinding, BaseViewModel>() {
      * Resolved lazily on first access, so getViewModel must not run before the fragment can reach
      * Koin.
      */
-    private val viewModelDelegate by viewModel<MYBaseViewModel>()
-
-    override fun getViewModel(): BaseViewModel {
-        return viewModelDelegate
-    }
+    override val viewModel by viewModel<MYBaseViewModel>()
 }

@@ -5,6 +5,6 @@ package com.alderix.quarevan.module.road
  */
 class RoadMoneyAddressObserver(private val fragment: RoadMoneyFragment) : Function1<String, Unit> {
     override fun invoke(it: String) {
-        fragment.getViewModel().address.value = it
+        fragment.viewModel.address.value = it
     }
 }

@@ -5,6 +5,6 @@ package com.alderix.quarevan.module.road
  */
 class RoadMoneyCityObserver(private val fragment: RoadMoneyFragment) : Function1<String, Unit> {
     override fun invoke(it: String) {
-        fragment.getViewModel().city.value = it
+        fragment.viewModel.city.value = it
     }
 }

@@ -5,6 +5,6 @@ package com.alderix.quarevan.module.road
  */
 class RoadMoneyTitleObserver(private val fragment: RoadMoneyFragment) : Function1<String, Unit> {
     override fun invoke(it: String) {
-        fragment.getViewModel().title.value = it
+        fragment.viewModel.title.value = it
     }
 }

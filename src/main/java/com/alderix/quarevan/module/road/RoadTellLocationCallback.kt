@@ -12,7 +12,7 @@ class RoadTellLocationCallback(
 ) : Function1<NavigationUserLocation, Unit> {
     
     override fun invoke(location: NavigationUserLocation) {
-        fragment.getViewModel().message = location.addrStr
+        fragment.viewModel.message = location.addrStr
         callback?.invoke()
     }
 

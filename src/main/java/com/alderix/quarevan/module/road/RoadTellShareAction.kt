@@ -9,7 +9,7 @@ class RoadTellShareAction(private val fragment: RoadTellFragment) : Function0<Un
     override fun invoke() {
         val intent = Intent()
         intent.action = Intent.ACTION_SEND
-        intent.putExtra(Intent.EXTRA_TEXT, fragment.getViewModel().message)
+        intent.putExtra(Intent.EXTRA_TEXT, fragment.viewModel.message)
         intent.type = "text/plain"
         // The chooser lets the user pick a target app every time instead of using a default.
         fragment.startActivity(Intent.createChooser(intent, "分享位置"))

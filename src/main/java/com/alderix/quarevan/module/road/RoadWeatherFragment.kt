@@ -7,9 +7,9 @@ import com.quarevan.databinding.FragmentRoadWeatherBinding
 import com.alderix.quarevan.module.base.MYBaseFragment
 import com.alderix.quarevan.module.road.vm.RoadWeatherVM
 import com.alderix.quarevan.util.AdDisplayHelper
-import app.location2.LocationHolder
+import app.location2.UserLocationHolder
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import permission.PermissionChecker
+import permissions.PermissionChecker
 import unnamed.LocationHelper
 
 class RoadWeatherFragment : MYBaseFragment<FragmentRoadWeatherBinding, RoadWeatherVM>() {
@@ -17,7 +17,7 @@ class RoadWeatherFragment : MYBaseFragment<FragmentRoadWeatherBinding, RoadWeath
      * 使用by viewModel把viewModel和koin绑定在一起.
      * 作用是如果没有使用到getViewModel就不会创建。
      */
-    val viewModelLazy by viewModel<RoadWeatherVM>()
+    override val viewModel by viewModel<RoadWeatherVM>()
 
     /**
      * Same fine and coarse pair as the tell page; holding it decides whether a fresh fix is
@@ -26,14 +26,11 @@ class RoadWeatherFragment : MYBaseFragment<FragmentRoadWeatherBinding, RoadWeath
     private val locationPermissions = arrayListOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 
 
-    override fun getViewModel(): RoadWeatherVM {
-        return viewModelLazy
-    }
 
     override fun onInitView(rootView: View, savedInstanceState: Bundle?) {
         super.onInitView(rootView, savedInstanceState)
         binding.page = this
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
         binding.lifecycleOwner = this
         binding.title.setTitle("高速天气预警")
 
@@ -41,7 +38,7 @@ class RoadWeatherFragment : MYBaseFragment<FragmentRoadWeatherBinding, RoadWeath
 
 
         //query weather
-        val locationPermissionsResult = PermissionChecker.hasPermissions(requireActivity(), locationPermissions)
+        val locationPermissionsResult = PermissionChecker.isGranted(requireActivity(), locationPermissions)
         if (locationPermissionsResult) {
             // The callback fills the address text and city, then queries the weather once the fix
             // arrives.
@@ -49,18 +46,18 @@ class RoadWeatherFragment : MYBaseFragment<FragmentRoadWeatherBinding, RoadWeath
         } else {
             // Without permission, the last known location is used instead; if none is held, no
             // weather query runs at all.
-            LocationHolder.locationLiveData.apply {
+            UserLocationHolder.locationLiveData.apply {
                 value?.let {
                     val latitude = it.latitude
 
-                    getViewModel().weatherText.value = value?.addrStr
+                    viewModel.weatherText.value = value?.addrStr
 
                     // toString turns a null city into the text "null", and that string is passed
                     // to queryWeather.
-                    getViewModel().city = value?.city.toString()
+                    viewModel.city = value?.city.toString()
 
                     //query
-                    getViewModel().queryWeather(getViewModel().city)
+                    viewModel.queryWeather(viewModel.city)
 
                 }
             }

@@ -10,9 +10,9 @@ class RoadWeatherLocationCallback(private val fragment: RoadWeatherFragment) : F
     override fun invoke(location: NavigationUserLocation) {
 
         fragment.dismissLoadingDialog()
-        fragment.getViewModel().weatherText.value = location.addrStr
-        fragment.getViewModel().city = location.city
+        fragment.viewModel.weatherText.value = location.addrStr
+        fragment.viewModel.city = location.city
         // The city just stored is the one queried, and later refreshes reuse it.
-        fragment.getViewModel().queryWeather(fragment.getViewModel().city)
+        fragment.viewModel.queryWeather(fragment.viewModel.city)
     }
 }

@@ -5,6 +5,6 @@ package com.alderix.quarevan.module.road
  */
 class RoadWeatherRefreshAction(private val fragment: RoadWeatherFragment) : Function0<Unit> {
     override fun invoke() {
-        fragment.getViewModel().queryWeather(fragment.getViewModel().city)
+        fragment.viewModel.queryWeather(fragment.viewModel.city)
     }
 }

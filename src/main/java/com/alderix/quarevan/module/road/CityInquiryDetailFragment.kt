@@ -65,9 +65,9 @@ class CityInquiryDetailFragment : MYBaseFragment() {
         bind.title.setTitle("$cityName-$cityCode")
         // The second argument is passed through to the ad helper as its sampling value.
         AdDisplayHelper.showAdIfSampled(requireActivity(), 50)
-        // Despite its name, code holds the city name, and that is what queryCities receives; this
+        // The restriction API asks by city code (its city list gives each city's code); this
         // throws if arguments were null.
-        val code = cityName!!
+        val code = cityCode!!
         adapter = CityInquiryAdapter()
         bind.recyclerView.layoutManager = GridLayoutManager(requireContext(), 1)
         bind.recyclerView.adapter = adapter

@@ -51,7 +51,7 @@ extra=$(echo $APP_EXTRA_PKGS $lib_pkgs | tr ' ' ':')
 
 rm -rf "$GEN"; mkdir -p "$GEN"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$BASE/src/main/AndroidManifest.xml" "${res_args[@]}" \
+  -M "$BASE/src/main/AndroidManifest.xml" "${res_args[@]}" -A "$BASE/src/main/assets" \
   -I "$FRAMEWORK" -J "$GEN" --extra-packages "$extra" \
   -F "$TARGET/resources.ap_"
 

@@ -60,9 +60,9 @@ class PanoramaVRActivity : MYBaseActivity() {
         webView.requestFocusFromTouch()
         webView.overScrollMode = View.OVER_SCROLL_NEVER
 
-        // A page loads only if itemLiveData already holds a value. When it is null, the WebView
+        // A page loads only if findItemLiveData already holds a value. When it is null, the WebView
         // stays blank.
-        val subscribe = viewModel.itemLiveData.value
+        val subscribe = viewModel.findItemLiveData.value
         subscribe?.let {
             webView.loadUrl(subscribe.url)
         }

@@ -12,6 +12,6 @@ class OnMoneyItemClickListener(
         // position must index dataList, so the list must match the adapter's items; the popup
         // closes after selection.
         select(dataList[position])
-        fragment.selectionPopup?.dialog?.dismiss()
+        fragment.popup?.popupWindow?.dismiss()
     }
 }

@@ -10,6 +10,6 @@ class OnRoadLocationUpdated(
      * Passes every location fix unchanged to the fragment.
      */
     override fun invoke(location: NavigationUserLocation) {
-        fragment.updateRoadLocation(location)
+        fragment.moveToLocation(location)
     }
 }

@@ -52,6 +52,9 @@ class RoadMoneyFragment : MYBaseFragment<FragmentRoadMoneyBinding, RoadMoneyVM>(
 
     }
 
+    /** Works the toll out again from the picked start, end, car type and distance. */
+    fun refresh() = viewModel.calculate()
+
     /**
      * Shows list as an arrow popup at anchor and hands the picked string to onModeSelected. An
      * empty list still opens a popup, just with no rows.

@@ -2,23 +2,30 @@ package com.alderix.quarevan
 
 import android.app.Application
 import android.content.pm.ApplicationInfo
+import app.context.AppContext
 import app.di.AppModules
 import app.di.koin.ApiConstants
 import com.welsalia.common.AhzyAuthRepository
 import com.welsalia.common.IAhzyParamsProvider
+import com.welsalia.common.module.mine.crash.AhzyCrashActivity
 import com.welsalia.common.util.LocalStorage
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.litepal.LitePal
 
 /**
- * The application: opens local storage and starts Koin with the app's, the framework's and the
+ * The application: sets the app context, opens local storage and the database, installs the crash
+ * page and starts Koin with the app's, the framework's and the
  * map module's modules.
  */
 class QuarevanApplication : Application(), IAhzyParamsProvider {
 
     override fun onCreate() {
         super.onCreate()
+        AppContext.setContext(this)
         LocalStorage.init(this)
+        LitePal.initialize(this)
+        AhzyCrashActivity.install(this)
         startKoin {
             androidContext(this@QuarevanApplication)
             modules(

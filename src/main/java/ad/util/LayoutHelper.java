@@ -9,8 +9,6 @@ import android.widget.TextView;
 import androidx.arch.core.util.Function;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import kotlin.UInt;
-import kotlin.UIntArray;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -37,7 +35,7 @@ public final class LayoutHelper implements Function {
    * Boxes the int at index as an unsigned value, so -1 arrives as 4294967295.
    */
   public static Object applyToUInt(int[] ints, int index, Function1 action) {
-    return action.invoke(UInt.box_impl(UIntArray.get_pVg5ArA(ints, index)));
+    return action.invoke(UnsignedBoxes.boxUInt(ints[index]));
   }
 
   public static StringBuilder newMixedStringBuilder(String first, int second, String third, int fourth, String fifth) {

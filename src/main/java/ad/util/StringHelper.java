@@ -12,8 +12,6 @@ import com.kwad.sdk.core.d.c;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import kotlin.UByte;
-import kotlin.UByteArray;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -29,7 +27,7 @@ public final class StringHelper implements Function {
    * the action as 255.
    */
   public static Object applyToUByte(byte[] bytes, int index, Function1 action) {
-    return action.invoke(UByte.box_impl(UByteArray.get_w2LRezQ(bytes, index)));
+    return action.invoke(UnsignedBoxes.boxUByte(bytes[index]));
   }
 
   /**

@@ -10,8 +10,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.ULong;
-import kotlin.ULongArray;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -35,7 +33,7 @@ public final class TextStyleHelper {
    * above Long.MAX_VALUE.
    */
   public static Object applyToULong(long[] longs, int index, Function1 action) {
-    return action.invoke(ULong.box_impl(ULongArray.get_s_VKNKU(longs, index)));
+    return action.invoke(UnsignedBoxes.boxULong(longs[index]));
   }
 
   public static String appendExceptionLabel(RecyclerView view, StringBuilder buffer) {

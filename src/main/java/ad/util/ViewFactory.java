@@ -14,8 +14,6 @@ import com.huawei.hms.network.embedded.m8;
 import java.io.IOException;
 
 import kotlin.KotlinNothingValueException;
-import kotlin.UShort;
-import kotlin.UShortArray;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -34,7 +32,7 @@ public final class ViewFactory implements Function, f7 {
    * Boxes the short at index as unsigned, so -1 arrives as 65535.
    */
   public static Object applyToUShort(short[] shorts, int index, Function1 action) {
-    return action.invoke(UShort.box_impl(UShortArray.get_Mh2AYeg(shorts, index)));
+    return action.invoke(UnsignedBoxes.boxUShort(shorts[index]));
   }
 
   public static String concatLong(String prefix, long value) {

@@ -17,6 +17,7 @@ object TextHelper {
         return StringBuilder(prefix).append(file).toString()
     }
 
+    @JvmStatic
     fun concat(prefix: String, suffix: String): String {
         return StringBuilder(prefix).append(suffix).toString()
     }
@@ -39,6 +40,7 @@ object TextHelper {
      * The builder itself is changed as well as read, so later appends continue after value and
      * text.
      */
+    @JvmStatic
     fun appendLongAndString(builder: StringBuilder, value: Long, text: String): String {
         builder.append(value)
         builder.append(text)

@@ -1,0 +1,8 @@
+package app.install.step;
+
+/**
+ * Called by an InstallStep when it has finished.
+ */
+public interface StepCallback {
+    void onDone();
+}

@@ -30,7 +30,7 @@ public final class ResponseBody2 {
                 .append(", responseByte=");
         // Decodes the bytes as UTF-8 whatever contentType says; a null responseBytes would throw
         // here.
-        return ObjectUtils.appendAndBuild(format, new String(responseBytes, StandardCharsets.UTF_8), '}');
+        return ObjectUtils.INSTANCE.appendStringAndChar(format, new String(responseBytes, StandardCharsets.UTF_8), '}');
     }
 
     public static final class ResponseBodyBuilder {

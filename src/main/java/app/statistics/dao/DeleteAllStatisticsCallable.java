@@ -19,10 +19,10 @@ public final class DeleteAllStatisticsCallable implements Callable<Unit> {
     public Unit call() throws Exception {
         // The same shared statement is acquired and later released; the release in the outer
         // finally returns it even if the transaction throws.
-        SharedSQLiteStatement sharedSQLiteStatement = this.dao.deleteAllStatisticsStatement;
-        SharedSQLiteStatement releasingStatement = this.dao.deleteAllStatisticsStatement;
+        SharedSQLiteStatement sharedSQLiteStatement = this.dao.__preparedStmtOfDeleteAllStatistics;
+        SharedSQLiteStatement releasingStatement = this.dao.__preparedStmtOfDeleteAllStatistics;
         SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();
-        RoomDatabase database = this.dao.database;
+        RoomDatabase database = this.dao.__db;
         // Runs the delete inside a transaction so it is committed only after
         // setTransactionSuccessful; any exception rolls it back in endTransaction.
         database.beginTransaction();

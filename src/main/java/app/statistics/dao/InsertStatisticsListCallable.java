@@ -20,12 +20,12 @@ public final class InsertStatisticsListCallable implements Callable<Integer> {
 
     @Override // java.util.concurrent.Callable
     public Integer call() throws Exception {
-        RoomDatabase database = this.dao.database;
+        RoomDatabase database = this.dao.__db;
         // The single transaction makes the batch all-or-nothing: an exception rolls back every row
         // handled so far.
         database.beginTransaction();
         try {
-            int handleMultiple = this.dao.updateAdapter.handleMultiple(this.entities);
+            int handleMultiple = this.dao.__updateAdapterOfStatisticsEntity.handleMultiple(this.entities);
             database.setTransactionSuccessful();
             return handleMultiple;
         } finally {

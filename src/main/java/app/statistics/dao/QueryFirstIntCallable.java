@@ -22,7 +22,7 @@ public final class QueryFirstIntCallable implements Callable<Integer> {
 
     @Override // java.util.concurrent.Callable
     public Integer call() throws Exception {
-        Cursor query = DBUtil.query(this.dao.database, this.statement, false, null);
+        Cursor query = DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
             // An empty result or a NULL value gives null, not 0, so callers must handle a null
             // Integer.

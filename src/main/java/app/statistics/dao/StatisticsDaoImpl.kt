@@ -21,16 +21,16 @@ import java.util.concurrent.Callable
 
 @Suppress("unchecked_cast")
 class StatisticsDaoImpl(
-    private val __db: StatisticsDatabase
+    @JvmField internal val __db: StatisticsDatabase
 ) : StatisticsDao {
     /**
      * The adapters and shared statements are built once per DAO and reused across calls.
      */
     private val __insertAdapterOfStatisticsEntity: EntityInsertionAdapter<StatisticsEntity>
 
-    private val __updateAdapterOfStatisticsEntity: EntityDeletionOrUpdateAdapter<StatisticsEntity>
+    @JvmField internal val __updateAdapterOfStatisticsEntity: EntityDeletionOrUpdateAdapter<StatisticsEntity>
 
-    private val __preparedStmtOfDeleteAllStatistics: SharedSQLiteStatement
+    @JvmField internal val __preparedStmtOfDeleteAllStatistics: SharedSQLiteStatement
 
     private val __preparedStmtOfDelete: SharedSQLiteStatement
 

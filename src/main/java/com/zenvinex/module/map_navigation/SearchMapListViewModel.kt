@@ -2,7 +2,7 @@ package com.zenvinex.module.map_navigation
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.location2.LocationHolder
+import app.location2.UserLocationHolder
 import com.amap.api.services.help.Inputtips
 import com.amap.api.services.help.InputtipsQuery
 import com.zenvinex.data.bean.SearchMapBean
@@ -40,7 +40,7 @@ class SearchMapListViewModel(app: Application) : MYBaseListViewModel<SearchMapBe
             return
         }
         // With no known location the city is null and the query is not limited to a city.
-        val cityName = LocationHolder.locationLiveData.value?.city
+        val cityName = UserLocationHolder.locationLiveData.value?.city
         var inputQuery = InputtipsQuery(value, cityName)
         var inputTips = Inputtips(getContext(), inputQuery)
         // The result code is ignored; tips without a point are dropped, and each bean's first

@@ -29,7 +29,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import appcontext.AppContextProvider;
+import app.context.AppContext;
 
 import app.location.PermissionChecker;
 
@@ -69,7 +69,7 @@ public final class LogFileManager {
         if (!rootDir.startsWith("/data/user/") && !rootDir.startsWith("/data/data/") &&
                 !rootDir.startsWith("data/data/") && !rootDir.startsWith("data/user/")) {
             // outside app-private storage, external storage permissions are required
-            Context ctx = AppContextProvider.getContext();
+            Context ctx = AppContext.getContext();
             boolean result = PermissionChecker.checkPermission(ctx, "android.permission.READ_EXTERNAL_STORAGE");
             if (!result) {
                 return false;

@@ -1,6 +1,6 @@
 package app.logfile;
 
-import OooO0o.LocationHelper;
+import location.LocationHelper;
 
 import app.util.TextHelper;
 

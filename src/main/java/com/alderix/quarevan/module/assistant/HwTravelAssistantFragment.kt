@@ -6,8 +6,6 @@ import android.os.Bundle
 import android.view.View
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.common.module.mine.feedback.FeedbackObserver
-import com.welsalia.common.module.mine.vip.service.complaint.ComplaintObserver
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.poisearch.PoiSearch
 import com.google.gson.Gson
@@ -23,7 +21,7 @@ import com.alderix.quarevan.module.base.MYBaseFragment
 import location2.LocationHelper
 import app.location2.UserLocationHolder
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import permission.PermissionChecker
+import permissions.PermissionChecker
 
 /**
  * Travel assistant screen: a Huawei map centred on the user, a list of nearby service areas and a
@@ -60,8 +58,8 @@ class HwTravelAssistantFragment : MYBaseFragment<FragmentTravelAssistantHwBindin
             (binding.recyclerView.adapter as? CommonAdapter<SearchMapBean>)?.submitList(data)
         } })
         viewModel.collectList.observe(viewLifecycleOwner, ChangeObserver(ListJsonLogger(this@HwTravelAssistantFragment), 1))
-        LocationHelper.userLocationLiveData.observe(viewLifecycleOwner, ComplaintObserver(HmsLocationSwitchChecker(this@HwTravelAssistantFragment), 2))
-        UserLocationHolder.locationLiveData.observe(viewLifecycleOwner, FeedbackObserver(2, LocationPermissionVisibilityDispatcher(this@HwTravelAssistantFragment)))
+        LocationHelper.userLocationLiveData.observe(viewLifecycleOwner, ChangeObserver(LocationPermissionVisibilityUpdater(this@HwTravelAssistantFragment), 2))
+        UserLocationHolder.locationLiveData.observe(viewLifecycleOwner, ChangeObserver(LocationPermissionVisibilityDispatcher(this@HwTravelAssistantFragment), 2))
         viewModel.weatherData.observe(viewLifecycleOwner, CallbackObserver(HwDayWeatherUpdater(this@HwTravelAssistantFragment)))
     }
 
@@ -74,7 +72,7 @@ class HwTravelAssistantFragment : MYBaseFragment<FragmentTravelAssistantHwBindin
         viewModel.longitude = location.longitude
         // The coordinates are stored even without permission, so distances in the results still
         // use them; only the camera move needs permission.
-        if (PermissionChecker.hasPermissions(requireActivity(), arrayListOf(
+        if (PermissionChecker.isGranted(requireActivity(), arrayListOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION))) {
             huaweiMap?.apply {

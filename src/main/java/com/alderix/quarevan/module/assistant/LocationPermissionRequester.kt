@@ -1,6 +1,7 @@
 package com.alderix.quarevan.module.assistant
 
 import location2.LocationHelper
+import location2.requestLocation
 import unnamed.LocationHelper as LocationTracker
 
 class LocationPermissionRequester(private val fragment: HwTravelAssistantFragment) : Function0<Unit> {

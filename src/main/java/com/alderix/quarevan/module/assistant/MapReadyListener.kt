@@ -7,7 +7,8 @@ import com.huawei.hms.maps.OnMapReadyCallback
 import com.huawei.hms.maps.model.LatLng
 import location2.LocationHelper
 import app.location2.UserLocationHolder
-import permission.PermissionChecker
+import permissions.PermissionChecker
+import location2.requestLocation
 import unnamed.LocationHelper as LocationUtils
 
 class MapReadyListener(
@@ -38,7 +39,7 @@ class MapReadyListener(
         if (loc.value == null || loc.value?.latitude == 0.0 || !loc.value!!.isSucceed){
             LocationHelper.defaultLocation.let {
                 fragment.moveToLocation(it)
-                if (PermissionChecker.hasPermissions(
+                if (PermissionChecker.isGranted(
                         fragment.requireActivity(),
                         arrayListOf(
                             Manifest.permission.ACCESS_FINE_LOCATION,
@@ -64,7 +65,7 @@ class MapReadyListener(
             UserLocationHolder.defaultLocation.let {
                 fragment.loadWeather(it)
                 fragment.searchPoi(it)
-                if (PermissionChecker.hasPermissions(
+                if (PermissionChecker.isGranted(
                         fragment.requireActivity(),
                         arrayListOf(
                             Manifest.permission.ACCESS_FINE_LOCATION,

@@ -19,7 +19,7 @@ import com.quarevan.databinding.ActivityChargeMapBinding
 import com.alderix.quarevan.module.base.MYBaseActivity
 import com.alderix.quarevan.util.AdDisplayHelper
 import app.location2.UserLocationHolder
-import statusbar.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper as StatusBarHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ChargeMapActivity : MYBaseActivity<ActivityChargeMapBinding, BaseViewModel>() {
@@ -31,7 +31,7 @@ class ChargeMapActivity : MYBaseActivity<ActivityChargeMapBinding, BaseViewModel
 
     private val viewModelDelegate2 by viewModel<ChargeMapViewModel>()
 
-    override fun getViewModel2(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return viewModelDelegate2
     }
 
@@ -47,7 +47,7 @@ class ChargeMapActivity : MYBaseActivity<ActivityChargeMapBinding, BaseViewModel
      * this same map.
      */
     override fun init() {
-        StatusBarHelper.setTransparent(this)
+        StatusBarHelper.translucent(this)
         window.statusBarColor = 0xffffffff.toInt()
 
         // MapView needs its lifecycle forwarded; passing null starts it without restoring any
@@ -92,7 +92,7 @@ class ChargeMapActivity : MYBaseActivity<ActivityChargeMapBinding, BaseViewModel
             }
             for (i in it.indices) {
                 val p = it[i]
-                val latLng = LatLng(p.latitude, p.longitude)
+                val latLng = LatLng(p.lat, p.lng)
                 val markerOptions = MarkerOptions()
                     .position(latLng)
                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.icon_charge_map_mark_0))

@@ -1,20 +1,19 @@
 package com.alderix.quarevan.module.charge
 
 import android.os.Bundle
-import com.welsalia.base.arch.BaseViewModel
 import com.amap.api.maps.model.Poi
 import com.amap.api.services.core.LatLonPoint
 import com.quarevan.databinding.ActivitySearchLocationBinding
 import com.alderix.quarevan.module.base.MYBaseFragment
 import com.alderix.quarevan.util.AdDisplayHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import parameter.parametersOf
-import ui.WindowStyleUtil
+import org.koin.core.parameter.parametersOf
+import ui.ScreenHelper
 
 /**
  * 搜索地址页面
  */
-class SearchLocationActivity : MYBaseFragment() {
+class SearchLocationActivity : MYBaseFragment<ActivitySearchLocationBinding, SearchLocationViewModel>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -33,17 +32,16 @@ class SearchLocationActivity : MYBaseFragment() {
     private val searchResults = ArrayList<Poi>()
 
 
-    override fun getViewModel(): BaseViewModel {
-        return searchViewModel
-    }
+    override val viewModel: SearchLocationViewModel
+        get() = searchViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Touches the host activity, so it must run after the fragment is attached.
-        WindowStyleUtil.applyTo(requireActivity())
-        (mBind as ActivitySearchLocationBinding).page = this
-        (mBind as ActivitySearchLocationBinding).viewModel = searchViewModel
-        (mBind as ActivitySearchLocationBinding).inputContentEt.addTextChangedListener(SearchTextWatcher(this))
+        ScreenHelper.initWindow(requireActivity())
+        binding.page = this
+        binding.viewModel = searchViewModel
+        binding.inputContentEt.addTextChangedListener(SearchTextWatcher(this))
         // Bound to viewLifecycleOwner so rows stop updating once the view is destroyed.
         searchViewModel.searchResults.observe(
             viewLifecycleOwner, SearchResultListBinder(this)

@@ -4,17 +4,16 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.alderix.quarevan.R
 import com.alderix.quarevan.data.bean.Location
-import com.quarevan.databinding.ActivitySearchLocationBinding
 import app.listener.ItemClickCallback
 
 class SearchResultListBinder(private val activity: SearchLocationActivity) : (List<Location>) -> Unit {
     override fun invoke(list: List<Location>) {
-        val view = (activity.mBind as ActivitySearchLocationBinding).rvList
+        val view = activity.binding.rvList
         // A fresh adapter is built on every emission, so scroll position and diffing are lost each
         // time.
         val adapterCallback = ListHelper.getSimpleItemCallback<Location>()
 
-        val adapter = object : CommonAdapter<Location>(16, 0, 0, 0, 508, adapterCallback, null, null, null, null) {
+        val adapter = object : CommonAdapter<Location>(16, itemCallback = adapterCallback) {
             override fun getLayoutId(): Int {
                 return R.layout.item_search_list
             }

@@ -22,7 +22,7 @@ class SearchTextWatcher(val activity: SearchLocationActivity) : TextWatcher {
         } else {
             // city is always empty, so the query is not bound to one city.
             val query = InputtipsQuery(newText, model.city)
-            val inputTips = Inputtips(model.application, query)
+            val inputTips = Inputtips(model.getApplication(), query)
             // Every keystroke starts a separate request; replies may arrive out of order, and the
             // last one wins.
             inputTips.setInputtipsListener(InputtipsResultConverter(model))

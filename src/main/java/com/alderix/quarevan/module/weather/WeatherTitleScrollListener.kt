@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView
  */
 class WeatherTitleScrollListener(private val activity: WeatherActivity) : NestedScrollView.OnScrollChangeListener {
     override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
-        val title = activity.bindingDelegate.llTitle
+        val title = activity.binding.llTitle
         val height = title.height.coerceAtLeast(1)
         title.background.alpha = (scrollY.coerceIn(0, height) * 255 / height)
     }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import binding2.ViewBindingAdapters
 import com.welsalia.base.util.RouterBuilder
 import com.amap.api.maps.TextureMapView
-import com.zenvinex.data.adapter.requestLocationPermission
+import com.welsalia.permission.PermissionHelper
 import com.qmuiteam.qmui.layout.QMUILinearLayout
 import com.alderix.quarevan.module.assistant.EmptyAction
 import com.alderix.quarevan.module.assistant.LocationSubscriber
@@ -158,9 +158,9 @@ open class FragmentTravelAssistantBindingImpl : FragmentTravelAssistantBinding,
             mDirtyFlags = 0
         }
         if ((dirtyFlags and 0x4L) != 0L) {
-            ViewBindingAdapters.setClickListener(llLocationPermission!!, mCallback17)
-            ViewBindingAdapters.setClickListener(tvMoreCharge!!, mCallback19)
-            ViewBindingAdapters.setClickListener(tvMoreWeather!!, mCallback18)
+            ViewBindingAdapters.setClickListener(llLocationPermission!!, mCallback17!!)
+            ViewBindingAdapters.setClickListener(tvMoreCharge!!, mCallback19!!)
+            ViewBindingAdapters.setClickListener(tvMoreWeather!!, mCallback18!!)
         }
     }
 
@@ -184,7 +184,7 @@ open class FragmentTravelAssistantBindingImpl : FragmentTravelAssistantBinding,
                 // page != null
                 if (page != null) {
                     // location services check of the view model
-                    page.getViewModel()
+                    page.viewModel
                     // requireActivity throws if the fragment is no longer attached.
                     val context: Context = page.requireActivity()
                     val manager = context.getSystemService("location") as LocationManager
@@ -192,12 +192,11 @@ open class FragmentTravelAssistantBindingImpl : FragmentTravelAssistantBinding,
                     // location settings. The permission request only happens once a provider is
                     // enabled.
                     if (!(manager.isProviderEnabled("gps") || manager.isProviderEnabled("network"))) {
-                        page.getViewModel()
+                        page.viewModel
                         val settingsContext: Context = page.requireActivity()
                         settingsContext.startActivity(Intent("android.settings.LOCATION_SOURCE_SETTINGS"))
                     } else {
-                        val activity: FragmentActivity = page.requireActivity()
-                        requestLocationPermission(activity, EmptyAction, LocationSubscriber)
+                        PermissionHelper.run { page.requestLocationPermission(EmptyAction, LocationSubscriber) }
                     }
                 }
             }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import binding2.ViewBindingAdapters
 import com.welsalia.base.util.RouterBuilder
 import com.huawei.hms.maps.TextureMapView
-import com.zenvinex.data.adapter.requestLocationPermission
+import com.welsalia.permission.PermissionHelper
 import com.qmuiteam.qmui.layout.QMUILinearLayout
 import com.alderix.quarevan.module.assistant.EmptyCallback
 import com.alderix.quarevan.module.assistant.HwTravelAssistantFragment
@@ -152,11 +152,11 @@ open class FragmentTravelAssistantHwBindingImpl : FragmentTravelAssistantHwBindi
             mDirtyFlags = 0
         }
         if ((dirtyFlags and 0x4L) != 0L) {
-            ViewBindingAdapters.setClickListener(llLocationPermission, mCallback11)
+            ViewBindingAdapters.setClickListener(llLocationPermission, mCallback11!!)
             // The radius is a constant, so it is applied only on the full-invalidate pass.
             ViewBindingAdapters.setRadius(mboundView4, 28f)
-            ViewBindingAdapters.setClickListener(tvMoreCharge, mCallback13)
-            ViewBindingAdapters.setClickListener(tvMoreWeather, mCallback12)
+            ViewBindingAdapters.setClickListener(tvMoreCharge, mCallback13!!)
+            ViewBindingAdapters.setClickListener(tvMoreWeather, mCallback12!!)
         }
     }
 
@@ -179,21 +179,20 @@ open class FragmentTravelAssistantHwBindingImpl : FragmentTravelAssistantHwBindi
                 // page != null
                 if (page != null) {
                     // location services check of the view model
-                    page.getViewModel()
+                    page.viewModel
                     // requireActivity throws if the fragment is detached when the click arrives.
                     val context: Context = page.requireActivity()
                     val manager = context.getSystemService("location") as LocationManager
                     // With both the GPS and network providers off, location settings are opened
                     // instead of requesting permission.
                     if (!(manager.isProviderEnabled("gps") || manager.isProviderEnabled("network"))) {
-                        page.getViewModel()
+                        page.viewModel
                         val settingsContext: Context = page.requireActivity()
                         settingsContext.startActivity(Intent("android.settings.LOCATION_SOURCE_SETTINGS"))
                     } else {
-                        val activity: FragmentActivity = page.requireActivity()
                         // A new requester is built for each click, bound to the current page.
                         val requester = LocationPermissionRequester(page)
-                        requestLocationPermission(activity, EmptyCallback, requester)
+                        PermissionHelper.run { page.requestLocationPermission(EmptyCallback, requester) }
                     }
                 }
             }

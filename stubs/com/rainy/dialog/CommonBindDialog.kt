@@ -46,3 +46,19 @@ class CommonBindDialog {
 
 /** Builds a [CommonBindDialog] configured by [config]; `show(activity)` shows it. */
 fun bindDialog(config: CommonBindDialog.() -> Unit): CommonBindDialog = CommonBindDialog().apply(config)
+
+/** The typed form the map module calls: `bindDialog<Binding> { layoutId; dimAmount; gravity(); selectBindingAction }`. */
+class BindDialogBuilder<T : ViewDataBinding> {
+    val dialog = CommonBindDialog()
+    var layoutId: Int by dialog::layoutId
+    var dimAmount: Float by dialog::backgroundDimAmount
+    fun gravity(gravity: Int) { dialog.gravity = gravity }
+    var selectBindingAction: ((T, Dialog?) -> Unit)? = null
+}
+
+@JvmName("bindTypedDialog")
+fun <T : ViewDataBinding> bindDialog(config: BindDialogBuilder<T>.() -> Unit): CommonBindDialog {
+    val builder = BindDialogBuilder<T>().apply(config)
+    builder.dialog.onLayoutBind = builder.selectBindingAction
+    return builder.dialog
+}

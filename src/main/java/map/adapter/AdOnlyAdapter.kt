@@ -1,6 +1,6 @@
 package map.adapter
 
-import adapter.BaseItemAdapter
+import com.chad.library.adapter.base.binder.QuickItemBinder
 import android.widget.FrameLayout
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenvinex.R
@@ -9,9 +9,9 @@ import com.zenvinex.module.map_navigation.NativeAdLoader
 // ==================== 广告适配器 ====================
 class AdOnlyAdapter(
     private val onAdShow: NativeAdLoader
-) : BaseItemAdapter<String>() {
+) : QuickItemBinder<String>() {
 
-    override fun getItemLayoutId(): Int = R.layout.item_ad_only
+    override fun getLayoutId(): Int = R.layout.item_ad_only
 
     /**
      * The bound item string is ignored; every row just hands its ad container to onAdShow, which

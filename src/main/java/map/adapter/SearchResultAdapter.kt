@@ -1,6 +1,6 @@
 package map.adapter
 
-import adapter.BaseItemAdapter
+import com.chad.library.adapter.base.binder.QuickItemBinder
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -11,9 +11,9 @@ import com.zenvinex.module.map_navigation.SearchBeanSaver
 // ==================== 搜索结果适配器 ====================
 class SearchResultAdapter(
     private val onItemClick: SearchBeanSaver,
-) : BaseItemAdapter<SearchMapBean>() {
+) : QuickItemBinder<SearchMapBean>() {
 
-    override fun getItemLayoutId(): Int = R.layout.item_search_map_with_ad
+    override fun getLayoutId(): Int = R.layout.item_search_map_with_ad
 
     override fun convert(holder: BaseViewHolder, item: SearchMapBean) {
         holder.getView<TextView>(R.id.tv_name).text = item.name

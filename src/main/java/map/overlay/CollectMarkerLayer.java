@@ -21,7 +21,7 @@ import com.alderix.quarevan.data.bean.Collect;
 import java.util.ArrayList;
 import java.util.List;
 
-import shape.ShapeBuilder;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
 
 /**
  * Draws one custom marker per Collect on the map and keeps the markers so they can be removed
@@ -70,14 +70,14 @@ public final class CollectMarkerLayer {
                 // A remaining count of exactly 2 gets a filled green pill with white text; every
                 // other count, including 0, takes the white branch below.
                 if(collect.getRemainingNum() == 2) {
-                    ShapeBuilder shapeBuilder = layout.getShapeDrawableBuilder();
-                    shapeBuilder.solidColor = Color.parseColor("#00B578");
-                    shapeBuilder.solidGradientColors = null;
-                    shapeBuilder.topLeftRadius = 100.0F;
-                    shapeBuilder.topRightRadius = 100.0F;
-                    shapeBuilder.bottomLeftRadius = 100.0F;
-                    shapeBuilder.bottomRightRadius = 100.0F;
-                    shapeBuilder.applyBackground();
+                    ShapeDrawableBuilder shapeBuilder = layout.getShapeDrawableBuilder();
+                    shapeBuilder.setSolidColor(Color.parseColor("#00B578"));
+                    shapeBuilder.clearSolidGradientColors();
+                    shapeBuilder.setTopLeftRadius(100.0F);
+                    shapeBuilder.setTopRightRadius(100.0F);
+                    shapeBuilder.setBottomLeftRadius(100.0F);
+                    shapeBuilder.setBottomRightRadius(100.0F);
+                    shapeBuilder.intoBackground();
                     remainingNum.setTextColor(Color.parseColor("#FFFFFF"));
                     totalNum.setTextColor(Color.parseColor("#FFFFFF"));
                     label.setTextColor(Color.parseColor("#FFFFFF"));
@@ -95,14 +95,14 @@ public final class CollectMarkerLayer {
                             break;
                     }
                 }else {
-                    ShapeBuilder shapeBuilder = layout.getShapeDrawableBuilder();
-                    shapeBuilder.solidColor = Color.parseColor("#ffffff");
-                    shapeBuilder.solidGradientColors = null;
-                    shapeBuilder.topLeftRadius = 100.0F;
-                    shapeBuilder.topRightRadius = 100.0F;
-                    shapeBuilder.bottomLeftRadius = 100.0F;
-                    shapeBuilder.bottomRightRadius = 100.0F;
-                    shapeBuilder.applyBackground();
+                    ShapeDrawableBuilder shapeBuilder = layout.getShapeDrawableBuilder();
+                    shapeBuilder.setSolidColor(Color.parseColor("#ffffff"));
+                    shapeBuilder.clearSolidGradientColors();
+                    shapeBuilder.setTopLeftRadius(100.0F);
+                    shapeBuilder.setTopRightRadius(100.0F);
+                    shapeBuilder.setBottomLeftRadius(100.0F);
+                    shapeBuilder.setBottomRightRadius(100.0F);
+                    shapeBuilder.intoBackground();
 
                     switch (collect.getType()) {
                         case 1:

@@ -29,6 +29,9 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment(), 
 
     abstract val viewModel: VM
 
+    /** The page's title bar, when its layout has one. */
+    var topBar: com.qmuiteam.qmui.widget.QMUITopBarLayout? = null
+
     open fun isLazyLoadEnabled() = false
 
     open fun getLayoutId(): Int? = null

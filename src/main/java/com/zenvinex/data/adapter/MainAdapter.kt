@@ -12,13 +12,13 @@ import com.zenvinex.databinding.DialogEtLayoutBinding
 import com.zenvinex.databinding.DialogHintBinding
 import com.rainy.dialog.bindDialog
 import permissions.PermissionChecker
-import util.ToastUtil
+import toast.ToastUtils
 
 inline fun Context.doIfHasPermission(
     permissions: List<String>,
     hasPermissionAction: () -> Unit,
     noPermissionAction: () -> Unit = {},
-) = if (PermissionChecker.hasPermissions(this, permissions)) hasPermissionAction()
+) = if (PermissionChecker.isGranted(this, permissions)) hasPermissionAction()
 else noPermissionAction()
 
 
@@ -28,22 +28,20 @@ fun FragmentActivity.requestLocationPermission(
 ) = kotlin.run {
     // Both coarse and fine location are asked for together; onSuccess only fires through the
     // helper's success path.
-    PermissionHelper.requestPermissions(
-
-        fragmentActivity = this,
+    with(PermissionHelper) { requestPermissions(
         permissions = listOf(
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
         ),
-        explanation = "定位权限使用说明" + ":" + "需要开启定位权限，才能使用定位功能" + " ",
-        deniedMessage = "未获得权限,无法继续",
-        onFailure = { onFailure() },//失败回调
-        onForwardToSettingsFailed = { false },
-        onSuccess = {
+        description = "定位权限使用说明" + ":" + "需要开启定位权限，才能使用定位功能" + " ",
+        failMsg = "未获得权限,无法继续",
+        onDenied = { onFailure() },//失败回调
+        settingsGuard = { false },
+        onGranted = {
             //成功回调
             onSuccess()
         }
-    )
+    ) }
 }
 
 
@@ -77,7 +75,7 @@ fun FragmentActivity.showEtDialog(
                 if (content.isNotEmpty()) {
                     onClickNotarize( content)
                     dialog?.cancel()
-                } else ToastUtil.show(this@showEtDialog, "请输入内容!")
+                } else ToastUtils.show(this@showEtDialog, "请输入内容!")
 
             }
         }

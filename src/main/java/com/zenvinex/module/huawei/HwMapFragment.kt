@@ -4,7 +4,7 @@ import android.Manifest
 import android.os.Bundle
 import android.view.View
 
-import com.welsalia.permission.PermissionHelper
+import com.welsalia.permission.PermissionHelper.requestLocationPermission
 import com.huawei.hms.maps.CameraUpdateFactory
 import com.huawei.hms.maps.HuaweiMap
 import com.huawei.hms.maps.OnMapReadyCallback
@@ -25,7 +25,7 @@ import kotlinx.coroutines.yield
 import location2.LocationHelper
 import location2.requestLocation
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import permission.PermissionChecker
+import permissions.PermissionChecker
 
 /**
  * Shows a Huawei map with a marker at the user's location, falling back to a default location
@@ -73,7 +73,7 @@ class HwMapFragment : MYBaseFragment<FragmentHwMapBinding, HwMapViewModel>(), On
             showSearchList@{
                 SearchMapListFragment.SearchNavLauncher.launch(type,this@HwMapFragment)
             }, {
-                PermissionHelper.requestLocationPermission(this@HwMapFragment,
+                this@HwMapFragment.requestLocationPermission(
                     {
                     },
                     {
@@ -103,7 +103,7 @@ class HwMapFragment : MYBaseFragment<FragmentHwMapBinding, HwMapViewModel>(), On
         }
 
         when {
-            PermissionChecker.hasPermissions(requireActivity(), permissions) -> {
+            PermissionChecker.isGranted(requireActivity(), permissions) -> {
                 showLoadingDialog()
                 LocationHelper.requestLocation(requireActivity()) { _, _ -> loadingDialog?.dismiss() }
             }

@@ -11,9 +11,10 @@ import com.zenvinex.module.base.MYBaseFragment
 import com.zenvinex.module.base.MYBaseListFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
-import statusbar.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import com.zenvinex.databinding.SearchMapFragmentListBinding
 
-class SearchMapListFragment : MYBaseListFragment() {
+class SearchMapListFragment : MYBaseListFragment<SearchMapFragmentListBinding, SearchMapListViewModel, SearchMapBean>() {
 
     // ViewModel 通过 Koin 注入
     override val viewModel: SearchMapListViewModel by viewModel()
@@ -45,27 +46,26 @@ class SearchMapListFragment : MYBaseListFragment() {
         return false
     }
 
-    override fun getLoadMoreType(): LoadMoreType {
-        return LoadMoreType.NONE
-    }
+    override val loadMoreType: LoadMoreType
+        get() = LoadMoreType.NONE
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
-        super.initView(view, savedInstanceState)
+    override fun onInitView(view: View, savedInstanceState: Bundle?) {
+        super.onInitView(view, savedInstanceState)
 
         //设置状态栏为白色背景的黑色字体
-        StatusBarHelper.setStatusBarLightMode(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
 
         //页面状态跟随UI变化
-        getBinding().lifecycleOwner = viewLifecycleOwner
-        getBinding().page = this
-        getBinding().viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.viewModel = viewModel
 
         // Loading starts before the observer is attached, so the first list comes from loadData
         // directly.
         viewModel.startLoad()
 
         // The top bar title is set to an empty string.
-        topBar?.OooOOO0("")
+        topBar?.setTitle("")
         // Any change to searchResults reloads the list, which then reads the new results through
         // loadData.
         viewModel.searchResults.observe(viewLifecycleOwner) { list ->
@@ -82,7 +82,7 @@ class SearchMapListFragment : MYBaseListFragment() {
          * @param type 导航页面类型
          * @param fragment 源 Fragment
          */
-        fun launch(type: Int, fragment: MYBaseFragment) {
+        fun launch(type: Int, fragment: MYBaseFragment<*, *>) {
             // The type is passed under "searchNavType", the same key onItemClick reads back.
             RouterBuilder.with(fragment)
                 .withData("searchNavType", type)

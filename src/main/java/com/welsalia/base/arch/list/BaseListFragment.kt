@@ -20,6 +20,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
     open val loadMoreType: LoadMoreType = LoadMoreType.NONE
 
     open val isRefreshEnabled: Boolean = true
+    open fun isLoadMoreEnabled(): Boolean = loadMoreType != LoadMoreType.NONE
 
     open fun getLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext())
 

@@ -1,0 +1,18 @@
+// Stand-in for ShapeView's (com.hjq.shape, not on Maven Central) ShapeLinearLayout: a LinearLayout
+// whose background is drawn by its ShapeDrawableBuilder.
+package com.hjq.shape.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import com.hjq.shape.builder.ShapeDrawableBuilder;
+
+public class ShapeLinearLayout extends LinearLayout {
+    private final ShapeDrawableBuilder shapeDrawableBuilder = new ShapeDrawableBuilder(this);
+
+    public ShapeLinearLayout(Context context) { super(context); }
+    public ShapeLinearLayout(Context context, AttributeSet attrs) { super(context, attrs); }
+
+    public ShapeDrawableBuilder getShapeDrawableBuilder() { return shapeDrawableBuilder; }
+}

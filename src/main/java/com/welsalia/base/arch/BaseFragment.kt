@@ -32,6 +32,11 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment(), 
     /** The page's title bar, when its layout has one. */
     var topBar: com.qmuiteam.qmui.widget.QMUITopBarLayout? = null
 
+    /** Closes the page: pops its back stack entry, or finishes the hosting activity. */
+    fun popBack() {
+        activity?.onBackPressed()
+    }
+
     open fun isLazyLoadEnabled() = false
 
     open fun getLayoutId(): Int? = null

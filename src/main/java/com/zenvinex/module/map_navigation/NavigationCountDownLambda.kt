@@ -4,7 +4,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import logger.AppLogger
+import com.alderix.quarevan.util.AdDisplayHelper
+import logging.AppLogger
 
 /**
  * 倒计时 每秒计数一次，每30秒发出一次当前计数
@@ -35,5 +36,5 @@ suspend fun NavigationMapListFragment.countDown() {
  */
 fun NavigationMapListFragment.startCountDown(value: Int) {
     AppLogger.log("startCountDown  showInter()")
-    NavigationMapListFragment.showInter(requireActivity())
+    AdDisplayHelper.showAdIfSampled(requireActivity(), 100)
 }

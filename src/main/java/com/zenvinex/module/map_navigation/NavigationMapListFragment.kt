@@ -3,7 +3,6 @@ package com.zenvinex.module.map_navigation
 import android.os.Bundle
 import android.util.SparseArray
 import android.view.View
-import androidx.core.util.forEach
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.createPageAdapter
@@ -35,22 +34,18 @@ import app.location2.UserLocationHolder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.litepal.LitePal
-import tips.showTip
+import toast.ToastUtils
 
 class NavigationMapListFragment :
     MYBaseListFragment<NavigationMapFragmentListBinding, NavigationMapListViewModel, NavigationMapBean>() {
 
-    private val viewModelDelegate = viewModel<NavigationMapListViewModel> { parametersOf(arguments) }
+    override val viewModel: NavigationMapListViewModel by viewModel { parametersOf(arguments) }
 
-    override fun getViewModel(): NavigationMapListViewModel {
-        return viewModelDelegate.value
-    }
+    private val adapter = createPageAdapter(this, R.layout.item_navigation_map_bean)
 
-    private val adapter = createPageAdapter(R.layout.item_navigation_map_bean)
+    override val pageAdapter get() = adapter
 
-    override fun getAdapter() = adapter
-
-    private val navTypes = NavType.getNavList()
+    private val navTypes = NavType.navList
 
     private val mapDelegate = lazy { binding.mapView.map }
 
@@ -127,9 +122,9 @@ class NavigationMapListFragment :
             // The list shows at most the first three routes. Overlays are still added for every id
             // in result.routeid, so the map can draw more routes than the list offers.
             if (mapBeans.size > 3) {
-                getViewModel().mapItems.value = mapBeans.subList(0, 3)
+                viewModel.mapItems.value = mapBeans.subList(0, 3)
             } else {
-                getViewModel().mapItems.value = mapBeans
+                viewModel.mapItems.value = mapBeans
             }
 
             // The SparseArray keeps its keys in ascending path id order. highlightSelectedRoute
@@ -148,22 +143,22 @@ class NavigationMapListFragment :
 
         override fun onCalculateRouteFailure(result: AMapCalcRouteResult?) {
             // 路径计算失败通知
-            showTip("获取路线失败")
+            ToastUtils.show(requireContext(), "获取路线失败")
             // After a failure the list is emptied, so no route from an earlier calculation stays
             // selectable.
-            getViewModel().navigationBeans.clear()
-            getViewModel().refreshList()
+            viewModel.items.value = emptyList()
+            viewModel.refresh()
         }
     }
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
-        super.initView(view, savedInstanceState)
+    override fun onInitView(view: View, savedInstanceState: Bundle?) {
+        super.onInitView(view, savedInstanceState)
 
         binding.lifecycleOwner = viewLifecycleOwner
         binding.page = this
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
 
-        getViewModel().loadList()
+        viewModel.startLoad()
 
         topBar?.setTitle("")
 
@@ -172,7 +167,7 @@ class NavigationMapListFragment :
         }
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                getViewModel().selectedType.value = navTypes[binding.tabLayout.selectedTabPosition].type
+                viewModel.selectedType.value = navTypes[binding.tabLayout.selectedTabPosition].type
                 calculateRoute()
             }
 
@@ -183,7 +178,7 @@ class NavigationMapListFragment :
             }
         })
 
-        val mapBean = getViewModel().searchMap!!
+        val mapBean = viewModel.searchMap!!
         // A latitude and longitude of 0.0 together are treated as no destination. In that case the
         // page closes instead of drawing a map.
         if (mapBean.latitude != 0.0 || mapBean.longitude != 0.0) {
@@ -221,13 +216,13 @@ class NavigationMapListFragment :
                 }
             }
         } else {
-            showTip("未获取到位置，请稍后重试")
+            ToastUtils.show(requireContext(), "未获取到位置，请稍后重试")
             popBack()
         }
 
         // The MapView lifecycle start and the navi listener registration both wait for location
         // permission. If permission is denied, the page is popped.
-        doIfHasPermission(requireContext(), listOf(
+        requireContext().doIfHasPermission(listOf(
             "android.permission.ACCESS_COARSE_LOCATION",
             "android.permission.ACCESS_FINE_LOCATION"
         ), {
@@ -245,22 +240,22 @@ class NavigationMapListFragment :
             // onDestroy.
             getNavi().addAMapNaviListener(naviListener)
         }, {
-            showTip("未获取到定位权限，无法继续")
+            ToastUtils.show(requireContext(), "未获取到定位权限，无法继续")
             popBack()
         })
 
         // The list rebuilds every time the route items change, including the first posted value.
-        getViewModel().mapItems.observe(viewLifecycleOwner) {
-            getViewModel().refreshList()
+        viewModel.mapItems.observe(viewLifecycleOwner) {
+            viewModel.refresh()
         }
 
         val bean = LitePal.where(
             SearchMapBean::district.name + " = ?",
-            getViewModel().searchMap?.district
+            viewModel.searchMap?.district
         )
             .findFirst(SearchMapBean::class.java)
         bean?.let {
-            getViewModel().isRefreshing.value = it.collectStatus
+            viewModel.isRefreshing.value = it.collectStatus
         }
     }
 
@@ -269,18 +264,18 @@ class NavigationMapListFragment :
         const val DEFAULT_STATE = 0
     }
 
-    override fun onItemClick(itemView: View, view: View, t: NavigationMapBean, position: Int) {
-        getViewModel().navigationBeans.forEach {
+    override fun onItemClick(itemView: View, view: View, t: Any, position: Int) {
+        viewModel.items.value?.forEach {
             it.selectStatus.value = false
         }
-        t.selectStatus.value = true
-        getViewModel().pageOffset.value = position
+        (t as NavigationMapBean).selectStatus.value = true
+        viewModel.pageOffset.value = position
         highlightSelectedRoute()
     }
 
     private fun highlightSelectedRoute() {
         // Nothing is highlighted until pageOffset has a value.
-        val currentIndex = getViewModel().pageOffset.value ?: return
+        val currentIndex = viewModel.pageOffset.value ?: return
         // A single route is always shown opaque and selected, whatever the current index is.
         if (routeOverlays.size() == 1) {
             // 透明度
@@ -313,13 +308,12 @@ class NavigationMapListFragment :
         return false
     }
 
-    override fun createLayoutManager(): RecyclerView.LayoutManager {
+    override fun getLayoutManager(): RecyclerView.LayoutManager {
         return GridLayoutManager(requireContext(), 1, RecyclerView.HORIZONTAL, false)
     }
 
-    override fun getLoadMoreType(): LoadMoreType {
-        return LoadMoreType.NONE
-    }
+    override val loadMoreType: LoadMoreType
+        get() = LoadMoreType.NONE
 
     object NavigationLauncher {
         /**
@@ -340,7 +334,8 @@ class NavigationMapListFragment :
         getMap().clear()
         // Overlays are removed and destroyed before the array is cleared. Without this, old routes
         // would stay drawn on the map.
-        routeOverlays.forEach { _, routeOverlay ->
+        for (i in 0 until routeOverlays.size()) {
+            val routeOverlay = routeOverlays.valueAt(i)
             routeOverlay.removeFromMap()
             routeOverlay.destroy()
         }
@@ -348,7 +343,7 @@ class NavigationMapListFragment :
 
         val startLatLng = UserLocationHolder.locationLiveData.value
         if (startLatLng == null) {
-            showTip("未获取到定位，无法继续")
+            ToastUtils.show(requireContext(), "未获取到定位，无法继续")
             return
         }
 
@@ -357,12 +352,12 @@ class NavigationMapListFragment :
 
         val addListEnd = mutableListOf<NaviLatLng>()
         // This uses searchMap!!, which fails if the view model has no search target.
-        addListEnd.add(NaviLatLng(getViewModel().searchMap!!.latitude, getViewModel().searchMap!!.longitude))
+        addListEnd.add(NaviLatLng(viewModel.searchMap!!.latitude, viewModel.searchMap!!.longitude))
 
         // The values 1, 2 and 3 request drive, ride and walk routes. Any other selected type
         // starts no calculation, so the map stays empty. The selected value is the NavType of the
         // selected tab.
-        when (getViewModel().selectedType.value!!) {
+        when (viewModel.selectedType.value!!) {
             // Only the drive route takes lists of points and a strategy value. Ride and walk take
             // a single start point and a single end point.
             1 -> getNavi().calculateDriveRoute(
@@ -372,10 +367,10 @@ class NavigationMapListFragment :
                     10)
             2 -> getNavi().calculateRideRoute(
                     NaviLatLng(startLatLng.latitude, startLatLng.longitude),
-                    NaviLatLng(getViewModel().searchMap!!.latitude, getViewModel().searchMap!!.longitude))
+                    NaviLatLng(viewModel.searchMap!!.latitude, viewModel.searchMap!!.longitude))
             3 -> getNavi().calculateWalkRoute(
                     NaviLatLng(startLatLng.latitude, startLatLng.longitude),
-                    NaviLatLng(getViewModel().searchMap!!.latitude, getViewModel().searchMap!!.longitude))
+                    NaviLatLng(viewModel.searchMap!!.latitude, viewModel.searchMap!!.longitude))
         }
     }
 
@@ -413,7 +408,7 @@ class NavigationMapListFragment :
         // The previous job is not cancelled here; onPause does that, so each resume starts exactly
         // one new countdown.
         navigationJob = launch {
-            NavigationCountDownLambda(this@NavigationMapListFragment)
+            countDown()
         }
 
         //在fragment执行onResume时执行mapView.onResume()，重新绘制加载地图

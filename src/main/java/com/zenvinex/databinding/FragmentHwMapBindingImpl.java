@@ -18,8 +18,9 @@ import com.huawei.hms.maps.TextureMapView;
 import com.zenvinex.R;
 import com.zenvinex.data.adapter.ViewAdapterKt;
 import com.zenvinex.module.huawei.HwMapFragment;
-import com.zenvinex.module.huawei.LocateAfterPermissionCallback;
-import com.zenvinex.module.huawei.NoopCallback;
+import kotlin.Unit;
+import location2.LocationHelper;
+import location2.LocationHelperKt;
 
 import binding.BindingAdapters;
 
@@ -127,8 +128,15 @@ public class FragmentHwMapBindingImpl extends FragmentHwMapBinding implements On
                 if (pageNotNull) {
                     // The location step runs only from the permission callback, after the overlay
                     // permission request.
-                    LocateAfterPermissionCallback callback = new LocateAfterPermissionCallback(page);
-                    PermissionHelper.requestOverlayPermission(page, NoopCallback.INSTANCE, callback);
+                    final HwMapFragment located = page;
+                    PermissionHelper.requestLocationPermission(page, () -> Unit.INSTANCE, () -> {
+                        located.showLoadingDialog();
+                        LocationHelperKt.requestLocation(LocationHelper.INSTANCE, located.requireActivity(), (lat, lng) -> {
+                            if (located.getLoadingDialog() != null) located.getLoadingDialog().dismiss();
+                            return Unit.INSTANCE;
+                        });
+                        return Unit.INSTANCE;
+                    });
                 }
                 break;
             case 2:

@@ -17,7 +17,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.util.TextHelper
 import binding.BindingAdapters
 import com.zenvinex.generated.callback.OnClickListener as ClickCallback
 import com.amap.api.maps.TextureMapView
@@ -242,15 +241,15 @@ class NavigationMapFragmentListBindingImpl private constructor(
                         // Type 0 opens the route navigation view in non-travel mode; every other
                         // value uses travel mode.
                         if (type.toInt() == 0) {
-                            fragment.navi.setIsNaviTravelView(false)
+                            fragment.getNavi().setIsNaviTravelView(false)
                         } else {
-                            fragment.navi.setIsNaviTravelView(true)
+                            fragment.getNavi().setIsNaviTravelView(true)
                         }
 
                         val intent = Intent(fragment.requireContext(), RouteNaviActivity::class.java)
                         intent.putExtra("gps", true)
                         fragment.startActivity(intent)
-                        fragment.finishPage()
+                        fragment.popBack()
                     }
                 }
             }
@@ -268,7 +267,7 @@ class NavigationMapFragmentListBindingImpl private constructor(
                         }
 
                     }
-                    fragment.viewModel.showRoute.value = true
+                    fragment.viewModel.isLoading.value = true
                     val type = fragment.viewModel.selectedType.value
                     // Types 1, 2 and 3 select tabs 0, 1 and 2; any other value selects tab 0. The
                     // tab is chosen before onLoadMoreTypeChanged reloads for that type.
@@ -289,7 +288,7 @@ class NavigationMapFragmentListBindingImpl private constructor(
                         val tabAt = tabLayout.getTabAt(0)
                         tabAt?.select()
                     }
-                    fragment.onLoadMoreTypeChanged()
+                    fragment.calculateRoute()
 
                 }
             }
@@ -299,7 +298,7 @@ class NavigationMapFragmentListBindingImpl private constructor(
                 if (fragment != null) {
                     // Throws if collectionState has no value; the toggle is written before the
                     // database lookup.
-                    fragment.viewModel.collectionState.value = !fragment.viewModel.collectionState.value!!
+                    fragment.viewModel.isRefreshing.value = !fragment.viewModel.isRefreshing.value!!
                     // The saved row is matched only by district, so two places in one district
                     // share a single collect flag.
                     val searchMapBean = LitePal.where("district = ?", fragment.viewModel.searchMap?.district).findFirst(SearchMapBean::class.java)
@@ -311,7 +310,7 @@ class NavigationMapFragmentListBindingImpl private constructor(
                     } else {
                         // With no saved row, the current search result is stored with the new
                         // state.
-                        fragment.viewModel.searchMap?.collectStatus = fragment.viewModel.collectionState.value
+                        fragment.viewModel.searchMap?.collectStatus = fragment.viewModel.isRefreshing.value
                         fragment.viewModel.searchMap?.save()
                     }
                 }
@@ -335,7 +334,7 @@ class NavigationMapFragmentListBindingImpl private constructor(
                 val fragment = mPage
                 //  关闭
                 if (fragment != null) {
-                    fragment.finishPage()
+                    fragment.popBack()
                 }
             }
         }
@@ -366,7 +365,7 @@ class NavigationMapFragmentListBindingImpl private constructor(
             // replaced (0x10) or everything is invalid (0x20).
             val collectFlags = dirtyFlags and 0x31L
             if (collectFlags != 0L) {
-                val collectionState = viewModel?.collectionState
+                val collectionState = viewModel?.isRefreshing
                 // Slot 0 must match the localFieldId that onFieldChange routes to
                 // onChangeViewModelCollectionState, or changes set the wrong dirty bit.
                 updateLiveDataRegistration(0, collectionState)
@@ -383,15 +382,15 @@ class NavigationMapFragmentListBindingImpl private constructor(
                 )
             }
             if ((dirtyFlags and 0x32L) != 0L) {
-                val distance = viewModel?.distance
+                val distance = viewModel?.distanceText
                 // Slot 1 pairs with onChangeViewModelDistance, which sets bit 0x2.
                 updateLiveDataRegistration(1, distance)
-                // A null distance value is passed on as null to TextHelper.concat.
-                distanceText = TextHelper.concat("距您当前位置", distance?.value)
+                // A null distance value is appended as "null".
+                distanceText = "距您当前位置" + distance?.value
             }
             val routeFlags = dirtyFlags and 0x34L
             if (routeFlags != 0L) {
-                val showRouteData = viewModel?.showRoute
+                val showRouteData = viewModel?.isLoading
                 // Slot 2 pairs with onChangeViewModelShowRoute, which sets bit 0x4.
                 updateLiveDataRegistration(2, showRouteData)
                 showRoute = ViewDataBinding.safeUnbox(showRouteData?.value)

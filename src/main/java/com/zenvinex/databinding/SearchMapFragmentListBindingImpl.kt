@@ -17,7 +17,7 @@ import com.zenvinex.data.bean.SearchMapBean
 import com.zenvinex.generated.callback.AfterTextChanged
 import com.zenvinex.module.map_navigation.ClearHistoryAction
 import com.zenvinex.module.map_navigation.IgnoreArgAction
-import com.zenvinex.module.map_navigation.NoOpAction
+import com.zenvinex.module.map_navigation.UnitNoOpAction
 import com.zenvinex.module.map_navigation.NoOpUnitCallback
 import com.zenvinex.module.map_navigation.SearchMapListFragment
 import com.zenvinex.module.map_navigation.SearchMapListViewModel
@@ -254,13 +254,13 @@ class SearchMapFragmentListBindingImpl private constructor(component: DataBindin
         // batch finished
         if ((dirtyFlags and 0x10L) != 0L) {
 
-            BindingAdapters.setOnClick(this.mboundView1, mCallback9)
+            BindingAdapters.setOnClickListener(this.mboundView1, mCallback9)
             // The after-text callback and the inverse listener share one watcher. It is installed
             // only on 0x10, not each time keyword changes.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, mCallback10, mboundView2androidTextAttrChanged)
-            BindingAdapters.setOnClick(this.mboundView3, mCallback11)
+            BindingAdapters.setOnClickListener(this.mboundView3, mCallback11)
             bindClickScale(this.mboundView5, 0.80f)
-            BindingAdapters.setOnClick(this.mboundView5, mCallback12)
+            BindingAdapters.setOnClickListener(this.mboundView5, mCallback12)
         }
         if ((dirtyFlags and 0x19L) != 0L) {
 
@@ -310,7 +310,7 @@ class SearchMapFragmentListBindingImpl private constructor(component: DataBindin
                 if (page == null) {
                     return
                 }
-                page.navigateBack()
+                page.popBack()
                 return
             }
             3 -> {
@@ -319,10 +319,10 @@ class SearchMapFragmentListBindingImpl private constructor(component: DataBindin
                     return
                 }
                 // The search request starts first and runs whether or not the ad below is shown.
-                page.viewModel.getSearchMap()
+                page.viewModel.requestTips()
                 // show an ad before running the action when ads are enabled and the user is not a VIP
                 val activity = page.requireActivity()
-                val action = NoOpAction
+                val action = UnitNoOpAction
                 val elapsedRealtime = SystemClock.elapsedRealtime()
                 val interval: Long = 1000
                 if (!(elapsedRealtime % interval < interval)) {
@@ -350,8 +350,7 @@ class SearchMapFragmentListBindingImpl private constructor(component: DataBindin
                 }
 
                 // requireActivity throws when the fragment is detached from its activity.
-                showHintDialog(
-                    page.requireActivity(),
+                page.requireActivity().showHintDialog(
                     "\u5220\u9664\u63d0\u793a",
                      "\u662f\u5426\u5220\u9664\u5386\u53f2\u8bb0\u5f55\uff1f",
                     NoOpUnitCallback,

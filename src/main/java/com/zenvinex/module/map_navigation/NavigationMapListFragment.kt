@@ -57,7 +57,7 @@ class NavigationMapListFragment :
 
     private val naviDelegate = lazy { AMapNavi.getInstance(requireContext()) }
 
-    private fun getNavi(): AMapNavi {
+    fun getNavi(): AMapNavi {
         return naviDelegate.value
     }
 

@@ -171,7 +171,7 @@ public class ItemNavigationMapBeanBindingImpl extends ItemNavigationMapBeanBindi
                         viewModelPosotion = viewModel.getPosition();
                     }
                     // read @{viewModel.position}
-                    stringRouteIntViewModelPosition = app.util.CallHelper.concatInt("路线", viewModelPosotion);
+                    stringRouteIntViewModelPosition = "路线" + viewModelPosotion;
             }
             if (viewModel != null) {
                 // read viewModel.selectStatus

@@ -51,14 +51,14 @@ extra=$(echo $APP_EXTRA_PKGS $lib_pkgs | tr ' ' ':')
 
 rm -rf "$GEN"; mkdir -p "$GEN"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$BASE/src/main/AndroidManifest.xml" "${res_args[@]}" \
+  -M "$BASE/src/main/AndroidManifest.xml" "${res_args[@]}" -A "$BASE/src/main/assets" \
   -I "$FRAMEWORK" -J "$GEN" --extra-packages "$extra" \
   -F "$TARGET/resources.ap_"
 
 cat > "$TARGET/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$BASE/src/main/AndroidManifest.xml
 android_merged_resources=$TARGET/merged-res-unused
-android_merged_assets=$TARGET/assets
+android_merged_assets=$BASE/src/main/assets
 android_resource_apk=$TARGET/resources.ap_
 android_custom_package=$APP_PKG
 PROPS

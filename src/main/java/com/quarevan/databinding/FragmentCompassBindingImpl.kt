@@ -49,7 +49,7 @@ class FragmentCompassBindingImpl private constructor(
     private var mDirtyFlags: Long = -1L
     private val mboundView0: LinearLayout
     private val mboundView1: TextView
-    private val mCallback1: View.OnClickListener?
+    private val mCallback1: View.OnClickListener
 
     constructor(component: DataBindingComponent?, view: View) : this(
         component,
@@ -85,7 +85,7 @@ class FragmentCompassBindingImpl private constructor(
                 requireActivity2.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
             } else {
                 val requireActivity3 = mPage.requireActivity()
-                requestLocationPermission(requireActivity3, NoOpCallback, LocationRequestAction(mPage))
+                requireActivity3.requestLocationPermission(NoOpCallback, LocationRequestAction(mPage))
             }
         }
     }

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 
-import app.util2.RegionLoadTask
+import toast.ToastUtils
 
 import com.welsalia.common.common.ClickTracker
 import com.welsalia.common.common.UmengHelper
@@ -41,7 +41,7 @@ import com.alderix.quarevan.module.mine.vip.VipViewModel
  * slot 1 is the selected-channel LiveData.
  */
 class FragmentVipBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) :
-    FragmentVipBinding(component, view, 2, os[7] as RecyclerView, os[8] as TextView, os[9] as TextView), PositionClickListener.Listener {
+    FragmentVipBinding(component, view, 2, os[7] as RecyclerView, os[8] as TextView, os[9] as TextView), PositionClickListener.ItemClickCallback {
     // view holders
     private val boundView0: FrameLayout
     private val boundView1: TextView
@@ -245,9 +245,9 @@ class FragmentVipBindingImpl private constructor(component: DataBindingComponent
         // The click callbacks and radius depend on no variable, so they are applied only on a full
         // refresh.
         if ((dirtyFlags and 0x10L) != 0L) {
-            ViewBindingAdapters.setOnClick(boundView1, mCallback14)
-            ViewBindingAdapters.setOnClick(boundView2, mCallback15)
-            ViewBindingAdapters.setOnClick(boundView4, mCallback16)
+            ViewBindingAdapters.setClickListener(boundView1, mCallback14!!)
+            ViewBindingAdapters.setClickListener(boundView2, mCallback15!!)
+            ViewBindingAdapters.setClickListener(boundView4, mCallback16!!)
             ViewBindingAdapters.setRadius(boundView6, 12f)
         }
         // Both flags stay false when the view model or its list is null.
@@ -260,7 +260,7 @@ class FragmentVipBindingImpl private constructor(component: DataBindingComponent
             ImageViewBindingAdapter.setImageDrawable(boundView5, wepayDrawable)
         }
         if ((dirtyFlags and 0x14L) != 0L) {
-            ViewBindingAdapters.setOnClick(boundView6, pageOnClickPay)
+            pageOnClickPay?.let { ViewBindingAdapters.setClickListener(boundView6, it) }
         }
     }
 
@@ -304,7 +304,7 @@ class FragmentVipBindingImpl private constructor(component: DataBindingComponent
         override fun onClick(arg0: View) {
             val value = this.value
             val context = value!!.requireContext()
-            UmengHelper.onEvent(
+            UmengHelper.event(
                 context,
                 "收银台",
                 (arg0 as? TextView)?.text?.toString() ?: "支付",
@@ -328,7 +328,7 @@ class FragmentVipBindingImpl private constructor(component: DataBindingComponent
                     AhzyVipFragment.goJcRenewalPage(value)
                 }
             } else if ((value.createViewModel() as AhzyVipViewModel).payChannelList.isEmpty()) {
-                RegionLoadTask.showTip(value, "暂时无法支付")
+                ToastUtils.show(value, "暂时无法支付")
             } else {
                 val orderInfoWrap2 = (value.createViewModel() as AhzyVipViewModel).orderInfoWrap
                 val orderInfo = orderInfoWrap2.value?.goodInfo

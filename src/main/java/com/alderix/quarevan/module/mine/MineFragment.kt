@@ -11,6 +11,7 @@ import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.util.LocalStorage
 import com.quarevan.databinding.FragmentMineBinding
 import com.alderix.quarevan.util.AdDisplayHelper
+import com.alderix.quarevan.module.mine.vip.VipFragment
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -48,6 +49,8 @@ class MineFragment : AhzyMineFragment() {
 
 
     }
+
+    override val vipPageClass = VipFragment::class.java
 
     override val viewModel: BaseViewModel
         get() = mineViewModel

@@ -5,20 +5,22 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import com.welsalia.common.util.LocalStorage
 import com.quarevan.databinding.FragmentVipBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import statusbar.BarUtils
+import ui.ScreenHelper
 
 /**
  * 会员中心页
  */
 
-class VipFragment : AhzyVipFragment() {
+class VipFragment : AhzyVipFragment<ViewBinding, AhzyVipViewModel>() {
 
-    private val viewModel by viewModel<VipViewModel>()
+    override val viewModel by viewModel<VipViewModel>()
 
     override fun isTopBarEnabled() = false
 
@@ -44,12 +46,12 @@ class VipFragment : AhzyVipFragment() {
 
     override fun onInitView(view: View, savedInstanceState: Bundle?) {
         super.onInitView(view, savedInstanceState)
-        BarUtils.translucent(requireActivity())
-        BarUtils.setStatusBarLightMode(requireActivity())
+        ScreenHelper.initWindow(requireActivity())
+        ScreenHelper.initSystemUi(requireActivity())
         bind.viewModel = viewModel
         bind.page = this
         bind.lifecycleOwner = this
-        topbar?.OooOOO0("")
+        topbar?.setTitle("")
         //防录屏
         if (LocalStorage.isVip) {
             // FLAG_SECURE is set only for members; it applies to the whole host activity window,

@@ -45,6 +45,17 @@ open class AhzyVipViewModel(val app: Application) : AhzyViewModel(app) {
     /** The message of the last failed goods load, null after a successful one. */
     val loadGoodsError = MutableLiveData<String?>()
 
+    /** True while the membership is being asked. */
+    val loading = MutableLiveData(false)
+
+    fun showLoading() {
+        loading.value = true
+    }
+
+    override fun onTaskEnd() {
+        loading.value = false
+    }
+
     fun setPayChannel(channel: PayChannel) {
         oPayChannel.value = channel
     }

@@ -7,7 +7,7 @@ import toast.ToastUtils
 
 class MembershipCheckCoroutine(
     private val fragment: AhzyVipFragment<ViewBinding, AhzyVipViewModel>,
-) : suspend CoroutineScope.(User?) -> Unit {
+) : suspend (CoroutineScope, User?) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope, user: User?) {
         // A null user counts as not a member, so a failed lookup shows the toast.

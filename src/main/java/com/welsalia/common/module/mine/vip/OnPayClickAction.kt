@@ -16,10 +16,10 @@ class OnPayClickAction(
             return
         }
 
-        fragment.getViewModel().showLoading()
+        fragment.viewModel.showLoading()
         // Success and error handlers are attached to the same task, so exactly one path decides
         // the outcome.
-        val task = fragment.getViewModel().execute(LoadVipInfoCoroutine(fragment))
+        val task = fragment.viewModel.execute(LoadVipInfoCoroutine(fragment))
         task.onSuccess(MembershipCheckCoroutine(fragment))
         task.onError(VipQueryErrorHandler(fragment))
     }

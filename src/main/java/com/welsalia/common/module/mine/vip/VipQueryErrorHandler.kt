@@ -5,13 +5,14 @@ import kotlinx.coroutines.CoroutineScope
 import toast.ToastUtils
 
 /** 查询会员信息失败时给出提示 */
-class VipQueryErrorHandler(private val fragment: AhzyVipFragment<ViewBinding, AhzyVipViewModel>) {
+class VipQueryErrorHandler(private val fragment: AhzyVipFragment<ViewBinding, AhzyVipViewModel>) :
+    suspend (CoroutineScope, Throwable) -> Unit {
 
     /**
      * The scope and the error are not used; every failure shows the same fixed toast, whatever its
      * cause.
      */
-    suspend operator fun invoke(
+    override suspend fun invoke(
         scope: CoroutineScope,
         e: Throwable
     ) {

@@ -1,0 +1,155 @@
+package com.alderix.quarevan.module.mine
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBinderMapper
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.MergedDataBinderMapper
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import app.compat.AhzyNetConfig
+import app.remote.ApiConfig
+import com.alderix.quarevan.R
+import com.alderix.quarevan.module.mine.vip.VipFragment
+import com.alderix.quarevan.module.mine.vip.VipTestApp
+import com.alderix.quarevan.module.mine.vip.VipViewModel
+import com.alipay.sdk.app.PayTask
+import com.quarevan.databinding.FragmentMineBindingImpl
+import com.quarevan.databinding.FragmentVipBindingImpl
+import com.welsalia.base.arch.FragmentContainerActivity
+import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
+import com.welsalia.common.net.AhzyApi
+import com.welsalia.common.util.LocalStorage
+import localapi.LocalApiServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.nio.file.Paths
+
+/** The app's binding mapper is not built yet: the two pages' bindings are registered here. */
+private class PageMapper : DataBinderMapper() {
+    override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? = when (layoutId) {
+        R.layout.fragment_mine -> FragmentMineBindingImpl(component, view)
+        R.layout.fragment_vip -> FragmentVipBindingImpl(component, view)
+        else -> null
+    }
+    override fun getDataBinder(component: DataBindingComponent?, view: Array<out View>, layoutId: Int): ViewDataBinding? = null
+    override fun getLayoutId(tag: String?) = 0
+    override fun convertBrIdToString(localId: Int): String? = null
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = VipTestApp::class)
+class MineVipPageTest {
+    private lateinit var server: LocalApiServer
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        LocalStorage.init(app)
+        server = LocalApiServer(Paths.get(javaClass.getResource("/vip/goods.json")!!.toURI()), 0)
+        ApiConfig.port = server.baseUrl().trimEnd('/').substringAfterLast(':').toInt()
+        ApiConfig.host = "127.0.0.1"
+        startKoin {
+            modules(module {
+                single<Application> { app }
+                single<AhzyApi> { AhzyNetConfig().mainApi }
+                viewModel { VipViewModel(get()) }
+                viewModel { MineViewModel(get()) }
+            })
+        }
+        val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
+        (field.get(null) as MergedDataBinderMapper).addMapper(PageMapper())
+    }
+
+    @After
+    fun tearDown() {
+        server.close()
+        stopKoin()
+        PayTask.testResultStatus = "6001"
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun ViewGroup.texts(): List<TextView> = (0 until childCount).flatMap {
+        when (val v = getChildAt(it)) {
+            is TextView -> listOf(v)
+            is ViewGroup -> v.texts()
+            else -> emptyList()
+        }
+    }
+
+    /** Mine page -> VIP row -> the VIP page, its price list filled from the server. */
+    private fun openVip(): Pair<AppCompatActivity, VipFragment> {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, MineFragment()).commitNow()
+        val mine = host.findViewById<ViewGroup>(android.R.id.content)!!
+        mine.texts().single { it.text == "会员中心" }.performClick()
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(FragmentContainerActivity::class.java.name, intent.component!!.className)
+        val page = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val vip = page.supportFragmentManager.fragments.single() as VipFragment
+        idleUntil { vip.viewModel.goodList != null }
+        return page to vip
+    }
+
+    @Test
+    fun mineOpensVipWithTheServersGoods() {
+        val (_, vip) = openVip()
+        val list = vip.view!!.findViewById<RecyclerView>(R.id.priceRecyclerView)!!
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        assertEquals(3, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun payAsksForSignInWhichIsRefusedAndAPurchaseStaysUnpaid() {
+        val (page, vip) = openVip()
+        // The pay button (the binding's pay row) opens the sign-in page first.
+        val root = vip.binding.root as ViewGroup
+        (0 until root.childCount).map { root.getChildAt(it) }.last { it.javaClass == android.widget.LinearLayout::class.java }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val login = shadowOf(page).nextStartedActivityForResult
+        assertEquals(AhzyLoginActivity::class.java.name, login.intent.component!!.className)
+        // WeChat is absent: the sign-in page answers refused, and no payment starts.
+        val signIn = Robolectric.buildActivity(AhzyLoginActivity::class.java, login.intent).setup().get()
+        idleUntil { signIn.isFinishing }
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(signIn).resultCode)
+        shadowOf(page).receiveResult(login.intent, Activity.RESULT_CANCELED, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(LocalStorage.isLogin())
+
+        // Paying (as after a sign-in) through the Alipay stand-in: not paid, VIP stays off.
+        @Suppress("UNCHECKED_CAST")
+        AhzyVipFragment.pay(vip, vip.viewModel.selectedGood.value!!.goodInfo, null)
+        idleUntil { ShadowToast.getTextOfLatestToast() == "支付未完成" }
+        assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
+        assertFalse(LocalStorage.isVip)
+    }
+}

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import binding2.ViewBindingAdapters
 import ui.click2.PositionClickListener
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
-import com.kwad.sdk.R
+import com.alderix.quarevan.R
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.alderix.quarevan.module.road.RoadTellFragment
@@ -229,20 +229,20 @@ class FragmentRoadTellBindingImpl private constructor(
         // Each button's listener changes only with page, so both buttons use the same 0xa mask as
         // the block that builds their listeners.
         if (dirtyFlags and 0xaL != 0L) {
-            ViewBindingAdapters.setClickListener(mboundView4, pageClickTellAndroidViewViewOnClickListener)
-            ViewBindingAdapters.setClickListener(mboundView5, pageClickShareAndroidViewViewOnClickListenerAndPageClickTellAndroidViewViewOnClickListener)
+            pageClickTellAndroidViewViewOnClickListener?.let { ViewBindingAdapters.setClickListener(mboundView4, it) }
+            pageClickShareAndroidViewViewOnClickListenerAndPageClickTellAndroidViewViewOnClickListener?.let { ViewBindingAdapters.setClickListener(mboundView5, it) }
         }
         // The position callbacks are fixed at construction, so they only need attaching on a full
         // rebind.
         if (dirtyFlags and 0x8L != 0L) {
-            ViewBindingAdapters.setClickListener(mboundView1, mCallback20)
-            ViewBindingAdapters.setClickListener(mboundView2, mCallback21)
-            ViewBindingAdapters.setClickListener(mboundView3, mCallback22)
+            ViewBindingAdapters.setClickListener(mboundView1, mCallback20!!)
+            ViewBindingAdapters.setClickListener(mboundView2, mCallback21!!)
+            ViewBindingAdapters.setClickListener(mboundView3, mCallback22!!)
         }
         if (dirtyFlags and 0xdL != 0L) {
-            ViewBindingAdapters.setStrokeColor(mboundView1, javaLangStringMboundView1AndroidStringRoadTell)
-            ViewBindingAdapters.setStrokeColor(mboundView2, javaLangStringMboundView2AndroidStringAmbr)
-            ViewBindingAdapters.setStrokeColor(mboundView3, javaLangStringMboundView3AndroidStringRoadTell2)
+            ViewBindingAdapters.setStrokeColor(mboundView1, javaLangStringMboundView1AndroidStringRoadTell!!)
+            ViewBindingAdapters.setStrokeColor(mboundView2, javaLangStringMboundView2AndroidStringAmbr!!)
+            ViewBindingAdapters.setStrokeColor(mboundView3, javaLangStringMboundView3AndroidStringRoadTell2!!)
         }
     }
 
@@ -333,7 +333,7 @@ class FragmentRoadTellBindingImpl private constructor(
             val page = value!!
             // requireActivity throws if the fragment is detached when the click arrives.
             val activity: FragmentActivity = page.requireActivity()
-            PermissionRequestHelper.request(activity, page.permissions, RoadTellLocateAction(page), RoadTellRefreshAction(page))
+            PermissionRequestHelper.requestPermissionsWithDialog(activity, page.permissions, RoadTellLocateAction(page), RoadTellRefreshAction(page))
             ThinkingDataAutoTrackHelper.trackViewOnClick(arg0, "")
         }
     }

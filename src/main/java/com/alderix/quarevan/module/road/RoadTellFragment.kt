@@ -22,7 +22,7 @@ class RoadTellFragment : MYBaseFragment<FragmentRoadTellBinding, RoadTellVM>() {
     /**
      * Either fine or coarse location counts; the permission check below is passed this whole list.
      */
-    private val locationPermissions =
+    val permissions =
         arrayListOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 
 
@@ -36,7 +36,7 @@ class RoadTellFragment : MYBaseFragment<FragmentRoadTellBinding, RoadTellVM>() {
         AdDisplayHelper.showAdIfSampled(requireActivity(), 50)
 
 
-        val locationPermissionsResult = PermissionChecker.isGranted(requireActivity(), locationPermissions)
+        val locationPermissionsResult = PermissionChecker.isGranted(requireActivity(), permissions)
         if (locationPermissionsResult) {
             // No follow-up action here, so a location fix at start-up only fills the message and
             // never opens the share sheet.

@@ -13,9 +13,9 @@ import com.quarevan.databinding.FragmentRoadConditionsBinding
 import com.alderix.quarevan.module.base.MYBaseFragment
 import com.alderix.quarevan.module.road.vm.RoadConditionsVM
 import com.alderix.quarevan.util.AdDisplayHelper
-import app.location2.LocationHolder
+import app.location2.UserLocationHolder
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import permission.PermissionChecker
+import permissions.PermissionChecker
 import unnamed.LocationHelper
 
 /**
@@ -60,14 +60,14 @@ class RoadConditionsFragment : MYBaseFragment<FragmentRoadConditionsBinding, Bas
 
         // With permission the loading dialog is dismissed and a fresh fix is requested; without it
         // the last cached location is used, and with none the camera does not move.
-        if (PermissionChecker.hasPermissions(requireActivity(), permissions)) {
+        if (PermissionChecker.isGranted(requireActivity(), permissions)) {
             dismissLoadingDialog()
 
             LocationHelper.requestLocation { location ->
                 moveToLocation(location)
             }
         } else {
-            LocationHolder.locationLiveData.value?.let {
+            UserLocationHolder.locationLiveData.value?.let {
                 moveToLocation(it)
             }
         }

@@ -70,7 +70,7 @@ abstract class BaseTabs(
         val root = mTabHost.tabWidget.getChildTabViewAt(position)
         val iv = root.findViewById<SimpleMenuItem>(R.id.iv_tab_icon)
         // Index 0 is the left compound drawable; a null there fails at mutate().
-        val icon = iv.compoundDrawables[0]
+        val icon = iv!!.compoundDrawables[0]
         if (isSelected) {
             DrawableCompat.setTintList(
                 icon.mutate(),
@@ -92,7 +92,7 @@ abstract class BaseTabs(
         } else {
             (this as HomeTabConfigurer).selectedIconIds!![position]
         }
-        iv.setIcon(ContextCompat.getDrawable(mContext, iconId))
+        iv!!.setIcon(ContextCompat.getDrawable(mContext, iconId))
     }
 
     fun createTabView(

@@ -1,6 +1,17 @@
 package com.alderix.quarevan
 
 import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.alderix.quarevan.module.home_tab.HomeTabActivity
+import com.alderix.quarevan.module.splash.SplashActivity
+import com.alderix.quarevan.module.splash.guide.GuideInFragment
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,6 +48,33 @@ class StartRunTest {
             println("[koin] ${it.kind} ${it.primaryType.simpleName} -> ${made.javaClass.simpleName}")
         }
         assertTrue(definitions.size >= 30)
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString()).filter { it.isNotBlank() }
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Launcher -> privacy consent (agreed) -> guide pages -> the home tabs are started. */
+    @Test
+    fun startToHome() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val consent = ShadowDialog.getLatestDialog()
+        println("[splash] consent dialog: " + texts(consent.window!!.decorView))
+        consent.findViewById<View>(com.welsalia.common.R.id.btnSubmit)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val guide = splash.supportFragmentManager.fragments.single() as GuideInFragment
+        println("[guide] " + texts(guide.requireView()))
+        var next = shadowOf(splash).nextStartedActivity
+        while (next == null) {
+            guide.getBinding().btnNext.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            next = shadowOf(splash).nextStartedActivity
+        }
+        assertEquals(HomeTabActivity::class.java.name, next.component!!.className)
+        // The home tabs' pages inflate through the app's binding mapper, which is not built yet: the run stops here.
+        println("[home] started: " + next.component!!.className)
     }
 
     private fun Any.call(getter: String): Any = javaClass.getMethod(getter).invoke(this)

@@ -1,17 +1,13 @@
 /*
- * Stand-in for AMap's TextureMapView (the real one hosts the native map engine's surface, which never loads here): a plain
- * FrameLayout holding a stand-in AMap that keeps the camera, markers and settings. Members: those the app calls.
+ * Stand-in for AMap's TextureMapView (the real one hosts the native map engine's surface, which never loads here): the
+ * same plain FrameLayout as the MapView stand-in, holding a stand-in AMap that keeps the camera, markers and settings.
  */
 package com.amap.api.maps;
 
 import android.content.Context;
-import android.os.Bundle;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
-public class TextureMapView extends FrameLayout {
-    private final AMap map = new AMap();
-
+public class TextureMapView extends MapView {
     public TextureMapView(Context context) {
         super(context);
     }
@@ -22,28 +18,5 @@ public class TextureMapView extends FrameLayout {
 
     public TextureMapView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-    }
-
-    public AMap getMap() {
-        return map;
-    }
-
-    public final void onCreate(Bundle savedInstanceState) {
-    }
-
-    public final void onResume() {
-    }
-
-    public final void onPause() {
-    }
-
-    public final void onDestroy() {
-        map.clear();
-    }
-
-    public final void onLowMemory() {
-    }
-
-    public final void onSaveInstanceState(Bundle outState) {
     }
 }

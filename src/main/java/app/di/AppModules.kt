@@ -9,6 +9,7 @@ import com.alderix.quarevan.module.base.MYBaseViewModel
 import com.alderix.quarevan.module.charge.ChargeMapViewModel
 import com.alderix.quarevan.module.charge.SearchLocationViewModel
 import com.alderix.quarevan.module.compass.CompassViewModel
+import com.alderix.quarevan.module.explore.vm.NavigatorFindViewModel
 import com.alderix.quarevan.module.explore.vm.PanoramaVRViewModel
 import com.alderix.quarevan.module.home.HomePageViewModel
 import com.alderix.quarevan.module.home_tab.HomeTabViewModel
@@ -72,6 +73,7 @@ object AppModules {
         viewModel<RoadWeatherVM>(definition = RoadWeatherVmFactory)
         viewModel<RoadTellVM>(definition = RoadTellVmFactory)
         viewModel<PanoramaVRViewModel>(definition = PanoramaVrVmFactory)
+        viewModel<NavigatorFindViewModel>(definition = { scope, _ -> NavigatorFindViewModel(scope.get()) })
         viewModel<CompassViewModel>(definition = CompassVmFactory)
         viewModel<TravelAssistantViewModel>(definition = TravelAssistantVmFactory)
         viewModel<HwTravelAssistantViewModel>(definition = HwTravelAssistantViewModelFactory)

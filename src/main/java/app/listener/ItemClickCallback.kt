@@ -6,6 +6,6 @@ import android.view.View
  * Receives the clicked item with its position; root may be the row root or the clicked view
  * itself.
  */
-interface ItemClickCallback<T> {
+interface ItemClickCallback<in T> {
     fun onItemClick(root: View, view: View,item: T, position: Int)
 }

@@ -1,7 +1,12 @@
 package app.ui;
 
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+
 /**
- * Has no members. SelectionPopup uses an instance only as the object it removes on dismiss.
+ * The popup's skin-change listener: a skin change needs nothing of it. SelectionPopup removes it on dismiss.
  */
-public final class SkinObserver {
+public final class SkinObserver implements QMUISkinManager.OnSkinChangeListener {
+    @Override
+    public void onSkinChange(QMUISkinManager skinManager, int oldSkin, int newSkin) {
+    }
 }

@@ -18,7 +18,7 @@ object TextHelper {
     }
 
     @JvmStatic
-    fun concat(prefix: String, suffix: String): String {
+    fun concat(prefix: String, suffix: String?): String {
         return StringBuilder(prefix).append(suffix).toString()
     }
 

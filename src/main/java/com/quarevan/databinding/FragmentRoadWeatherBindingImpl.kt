@@ -14,7 +14,7 @@ import binding.BindingAdapters
 import binding2.ViewBindingAdapters
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.bumptech.glide.Glide
-import com.kwad.sdk.R
+import com.alderix.quarevan.R
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.alderix.quarevan.data.bean.WeatherInfo
 import com.alderix.quarevan.module.road.RoadWeatherFragment
@@ -197,7 +197,7 @@ class FragmentRoadWeatherBindingImpl private constructor(
         if (dirtyFlags and 0x1bL != 0L) {
             if (dirtyFlags and 0x19L != 0L) {
                 if (viewModelTemp != null) {
-                    viewModelCurrentAddress = viewModelTemp.currentAddress
+                    viewModelCurrentAddress = viewModelTemp.weatherText
                 }
                 // Slot 0 observes currentAddress and slot 1 observes weather. These slots must
                 // match the cases in onFieldChange.
@@ -206,7 +206,7 @@ class FragmentRoadWeatherBindingImpl private constructor(
             }
             if (dirtyFlags and 0x1aL != 0L) {
                 if (viewModelTemp != null) {
-                    viewModelWeather = viewModelTemp.weather
+                    viewModelWeather = viewModelTemp.weatherInfo
                 }
                 updateLiveDataRegistration(1, viewModelWeather)
                 val tempViewModelWeatherJavaLangObjectNonNullVar: WeatherInfo? = viewModelWeather?.value
@@ -235,7 +235,7 @@ class FragmentRoadWeatherBindingImpl private constructor(
         }
 
         if (dirtyFlags and 0x14L != 0L) {
-            ViewBindingAdapters.setClickListener(mboundView1, pageClickLocationAndroidViewViewOnClickListener)
+            pageClickLocationAndroidViewViewOnClickListener?.let { ViewBindingAdapters.setClickListener(mboundView1, it) }
         }
         // Both panels get the same tip and report-time text; flg only decides which panel is
         // visible.
@@ -313,9 +313,9 @@ class FragmentRoadWeatherBindingImpl private constructor(
             // holds while it is attached.
             val page = value!!
             val activity: FragmentActivity = page.requireActivity()
-            // The order of the two actions is the order PermissionRequestHelper.request expects.
+            // The order of the two actions is the order requestPermissionsWithDialog expects: on refusal, on grant.
             // The RoadTell share listener passes its own actions in its own order.
-            PermissionRequestHelper.request(activity, page.permissions, RoadWeatherRefreshAction(page), RoadWeatherPermissionAction(page))
+            PermissionRequestHelper.requestPermissionsWithDialog(activity, page.locationPermissions, RoadWeatherRefreshAction(page), RoadWeatherPermissionAction(page))
             ThinkingDataAutoTrackHelper.trackViewOnClick(arg0, "")
         }
     }

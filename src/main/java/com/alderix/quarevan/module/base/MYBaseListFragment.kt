@@ -13,7 +13,7 @@ import app.eventbus.Subscribe as WeatherCallback
 import ui.ScreenHelper
 
 abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T: Any> : AhzyListFragment<VB, VM, T>() {
-    private var loadingDialog: QMUITipDialog? = null
+    var loadingDialog: QMUITipDialog? = null
 
     override fun isLazyLoadEnabled() = false
 

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.alderix.quarevan.BR
@@ -16,9 +15,9 @@ import com.alderix.quarevan.module.explore.vm.NavigatorFindViewModel
 import com.alderix.quarevan.util.AdDisplayHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ExplorePageFragment : MYBaseFragment() {
+class ExplorePageFragment : MYBaseFragment<FragmentExplorePageBinding, NavigatorFindViewModel>() {
 
-    val viewModel: NavigatorFindViewModel by viewModel()
+    override val viewModel by viewModel<NavigatorFindViewModel>()
 
     override fun onInitView(view: View, savedInstanceState: Bundle?) {
         super.onInitView(view, savedInstanceState)
@@ -31,11 +30,11 @@ class ExplorePageFragment : MYBaseFragment() {
         // the adapter unless a new list is submitted.
         val exploreData: List<ScenicSpotsItem> = viewModel.items
         (mViewBinding as FragmentExplorePageBinding).findRecycler.adapter = object : CommonAdapter<ScenicSpotsItem>(
-            BR.itemData, from = ListHelper.getSimpleItemCallback(), listener = ExploreItemClickListener(this@ExplorePageFragment)
+            BR.viewModel, itemCallback = ListHelper.getSimpleItemCallback(), clickListener = ExploreItemClickListener(this@ExplorePageFragment)
         ) {
-            // Every row uses the same layout, and its binding variable must match BR.itemData.
+            // Every row uses the same layout, and its binding variable must match BR.viewModel.
             override fun getLayoutId(): Int {
-                return R.layout.explore_list_item
+                return R.layout.item_find_layout
             }
 
         }.apply {
@@ -43,14 +42,6 @@ class ExplorePageFragment : MYBaseFragment() {
         }
         // The native ad is loaded into flAd only after the binding and list are set up.
         AdDisplayHelper.loadNativeAd(requireActivity(), (mViewBinding as FragmentExplorePageBinding).flAd)
-    }
-
-    /**
-     * Returns the same Koin-provided instance the binding uses, so the base class and the layout
-     * share one view model.
-     */
-    override fun createViewModel(): BaseViewModel {
-        return viewModel
     }
 
     companion object

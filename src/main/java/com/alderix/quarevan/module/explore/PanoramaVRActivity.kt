@@ -5,7 +5,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.webkit.WebSettings
 import android.webkit.WebView
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.RouterBuilder
 import com.quarevan.databinding.ActivityPanoramaVrBinding
 import com.alderix.quarevan.data.bean.ScenicSpotsItem
@@ -14,12 +13,12 @@ import com.alderix.quarevan.module.explore.vm.PanoramaVRViewModel
 import com.alderix.quarevan.util.AdDisplayHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class PanoramaVRActivity : MYBaseActivity() {
+class PanoramaVRActivity : MYBaseActivity<ActivityPanoramaVrBinding, PanoramaVRViewModel>() {
 
-    val viewModel: PanoramaVRViewModel by viewModel()
+    private val panoramaViewModel by viewModel<PanoramaVRViewModel>()
 
     val webView: WebView by lazy {
-        (binding as ActivityPanoramaVrBinding).webView
+        binding.webView
     }
 
     val findItem: ScenicSpotsItem by lazy {
@@ -28,8 +27,8 @@ class PanoramaVRActivity : MYBaseActivity() {
         intent.getSerializableExtra("findItemEntity") as ScenicSpotsItem
     }
 
-    override fun createViewModel(): BaseViewModel {
-        return viewModel
+    override fun createViewModel(): PanoramaVRViewModel {
+        return panoramaViewModel
     }
 
     override fun initViews() {
@@ -37,7 +36,7 @@ class PanoramaVRActivity : MYBaseActivity() {
 
     override fun init() {
         viewModel.findItemLiveData.value = findItem
-        (binding as ActivityPanoramaVrBinding).title.setTitle(findItem.name)
+        binding.title.setTitle(findItem.name)
 
         // webView
         webView.settings.javaScriptEnabled = true

@@ -5,27 +5,22 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.RouterBuilder
 import com.quarevan.databinding.FragmentCityInquiryDetailBinding
 import com.alderix.quarevan.module.base.MYBaseFragment
 import com.alderix.quarevan.module.road.adapter.CityInquiryAdapter
 import com.alderix.quarevan.module.road.vm.CityInquiryDetailViewModel
 import com.alderix.quarevan.util.AdDisplayHelper
-import extensions.showToast
+import toast.ToastUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 
-class CityInquiryDetailFragment : MYBaseFragment() {
+class CityInquiryDetailFragment : MYBaseFragment<FragmentCityInquiryDetailBinding, CityInquiryDetailViewModel>() {
 
-    private val viewModel by viewModel<CityInquiryDetailViewModel>()
+    override val viewModel by viewModel<CityInquiryDetailViewModel>()
     private var cityCode: String? = null
     private var cityName: String? = null
     private var adapter: CityInquiryAdapter? = null
-
-    override fun createViewModel(): BaseViewModel {
-        return viewModel
-    }
 
     /**
      * 用于管理启动 [CityInquiryDetailFragment] 的对象
@@ -74,7 +69,7 @@ class CityInquiryDetailFragment : MYBaseFragment() {
         // A null or empty result only shows a toast; the adapter keeps whatever list it had.
         viewModel.queryCities(code) { list ->
             if (list.isNullOrEmpty()) {
-                showToast("暂未查询到该城市限行数据")
+                ToastUtils.showToast(this, "暂未查询到该城市限行数据")
             } else {
                 adapter?.submitList(list)
             }

@@ -1,5 +1,6 @@
 package com.alderix.quarevan.module.road
 
+import com.alderix.quarevan.module.road.vm.RoadAreaVM
 import com.zenvinex.data.bean.NavigationUserLocation
 
 class OnLocationReceived(private val fragment: RoadAreaFragment) : (NavigationUserLocation) -> Unit {
@@ -9,11 +10,11 @@ class OnLocationReceived(private val fragment: RoadAreaFragment) : (NavigationUs
         if (dialog != null && dialog.isShowing) {
             dialog.dismiss()
         }
-        fragment.getViewModel().keywordLiveData.value = location.addrStr
-        fragment.getViewModel().latitude = location.latitude
-        fragment.getViewModel().longitude = location.longitude
-        fragment.getViewModel().city = location.city
+        fragment.viewModel.keywordLiveData.value = location.addrStr
+        fragment.viewModel.latitude = location.latitude
+        fragment.viewModel.longitude = location.longitude
+        fragment.viewModel.city = location.city
         // Search tips are requested last, after the keyword, coordinates and city are all set.
-        fragment.getViewModel().requestSearchTips()
+        RoadAreaVM.requestSearchTips(fragment.viewModel)
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 
 class OnMoneyItemClickListener(
-    val dataList: MutableList<String>,
+    val dataList: List<String>,
     val select: (String) -> Unit,
     val fragment: RoadMoneyFragment,
 ) : AdapterView.OnItemClickListener {

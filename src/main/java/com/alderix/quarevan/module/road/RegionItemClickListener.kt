@@ -6,7 +6,7 @@ import com.alderix.quarevan.data.bean.Region
 import com.alderix.quarevan.util.RegionListHolder
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
-import extensions.putPreference
+import app.util2.editValue
 import kotlinx.coroutines.flow.update
 import app.listener.ItemClickCallback
 import org.koin.core.context.GlobalContext
@@ -39,12 +39,11 @@ class RegionItemClickListener(private val fragment: RestrictInquiryFragment) :
                         // the newest entry at the front.
                         newList.distinctBy { it.code }
                     }
-                    GlobalContext.get().koin.get<Moshi>()
+                    GlobalContext.get().get<Moshi>()
                         .adapter<List<Region>>(typeOf<List<Region>>())
                         .toJson(RegionListHolder.regions.value)
                         .let {
-                            putPreference(
-                                GlobalContext.get().koin.get<Application>(),
+                            GlobalContext.get().get<Application>().editValue(
                                 "region_list",
                                 it
                             ).apply()

@@ -38,7 +38,7 @@ class RestrictInquiryFragment : MYBaseFragment<FragmentRestrictInquiryBinding, R
         // Search results are Pair<String, Region> items, diffed by ListHelper's simple callback.
         val diffUtil = ListHelper.getSimpleItemCallback<Pair<String, Region>>()
         val cityDetailAdapter = object : CommonAdapter<Pair<String, Region>>(
-            16, diffCallback = diffUtil, clickListener = RegionItemClickListener(this)
+            16, itemCallback = diffUtil, clickListener = RegionItemClickListener(this)
         ) {
             override fun getLayoutId(): Int = 2131560431
         }
@@ -59,5 +59,5 @@ class RestrictInquiryFragment : MYBaseFragment<FragmentRestrictInquiryBinding, R
 
     }
 
-    override fun getViewModel(): RestrictInquiryViewModel = inquiryViewModel
+    override val viewModel: RestrictInquiryViewModel get() = inquiryViewModel
 }

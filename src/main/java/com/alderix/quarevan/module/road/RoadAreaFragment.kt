@@ -12,9 +12,9 @@ import com.quarevan.databinding.FragmentRoadAreaBinding
 import com.alderix.quarevan.module.base.MYBaseListFragment
 import com.alderix.quarevan.module.road.vm.RoadAreaVM
 import com.alderix.quarevan.util.AdDisplayHelper
-import app.location2.LocationHolder
+import app.location2.UserLocationHolder
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import permission.PermissionChecker
+import permissions.PermissionChecker
 import unnamed.LocationHelper
 
 /**
@@ -30,7 +30,7 @@ class RoadAreaFragment : MYBaseListFragment<FragmentRoadAreaBinding, RoadAreaVM,
     )
 
     // list item layout
-    override val adapter = createPageAdapter(this, 2131560541)
+    override val pageAdapter = createPageAdapter(this, 2131560541)
 
     override val loadMoreType = LoadMoreType.NONE
 
@@ -43,7 +43,7 @@ class RoadAreaFragment : MYBaseListFragment<FragmentRoadAreaBinding, RoadAreaVM,
         viewModel.apply {
             // The search keyword starts as the last cached address and stays null when no location
             // has been cached yet.
-            keywordLiveData.value = LocationHolder.locationLiveData.value?.addrStr
+            keywordLiveData.value = UserLocationHolder.locationLiveData.value?.addrStr
         }
 
         val activity = requireActivity()
@@ -51,21 +51,21 @@ class RoadAreaFragment : MYBaseListFragment<FragmentRoadAreaBinding, RoadAreaVM,
 
         // With permission a fresh fix is requested, otherwise the last cached location is reused;
         // with neither, no search is issued.
-        if (PermissionChecker.hasPermissions(requireActivity(), permissions)) {
+        if (PermissionChecker.isGranted(requireActivity(), permissions)) {
             LocationHelper.requestLocation { location ->
                 viewModel.latitude = location.latitude
                 viewModel.longitude = location.longitude
                 // A location without a city throws here, before the search is requested.
                 viewModel.city = location.city!!
                 // Coordinates and city are set before the request so the search uses this fix.
-                viewModel.requestSearchTips()
+                RoadAreaVM.requestSearchTips(viewModel)
             }
         } else {
-            LocationHolder.locationLiveData.value?.let {
+            UserLocationHolder.locationLiveData.value?.let {
                 viewModel.latitude = it.latitude
                 viewModel.longitude = it.longitude
                 viewModel.city = it.city!!
-                viewModel.requestSearchTips()
+                RoadAreaVM.requestSearchTips(viewModel)
             }
         }
 
@@ -73,14 +73,14 @@ class RoadAreaFragment : MYBaseListFragment<FragmentRoadAreaBinding, RoadAreaVM,
             // The observer is tied to the view lifecycle, so it stops when the view is destroyed
             // even though the fragment lives on.
             resultsLiveData.observe(viewLifecycleOwner) {
-                onResultsChanged()
+                refresh()
             }
         }
     }
 
 
-    override fun onItemClick(itemView: View, view: View, item: SearchMapBean, position: Int) {
-        val mapBean = item
+    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
+        val mapBean = item as SearchMapBean
         when (view.id) {
             R.id.select_road_area -> {
                 // Only taps on the select_road_area view start navigation; other taps on the item

@@ -2,7 +2,6 @@ package com.alderix.quarevan.module.road
 
 import android.graphics.Rect
 import android.os.Bundle
-import android.util.ArrayMap
 import android.view.Gravity
 import android.view.View
 import android.view.View.MeasureSpec
@@ -11,22 +10,22 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.ArrayAdapter
 import android.widget.FrameLayout
+import android.widget.PopupWindow
 import androidx.core.view.ViewCompat
 import com.qmuiteam.qmui.R
+import com.qmuiteam.qmui.skin.QMUISkinHelper
 import com.qmuiteam.qmui.skin.QMUISkinManager
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.util.QMUIResHelper
+import com.qmuiteam.qmui.widget.QMUIWrapContentListView
 import com.quarevan.databinding.FragmentRoadMoneyBinding
 import com.alderix.quarevan.module.base.MYBaseFragment
 import com.alderix.quarevan.module.road.vm.RoadMoneyVM
 import com.alderix.quarevan.util.AdDisplayHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.ContextualBase.ArrowPopupHost
-import app.ui.ContextualBase.ArrowView
-import app.ui.ContextualBase.PositionInfo
 import app.ui.ContextualWidget
-import ui.skin.PooledAttrs
-import util.DisplayUtil
-import util.ResUtil
-import widget.WeatherObserver
 import java.lang.ref.WeakReference
 
 /**
@@ -67,11 +66,11 @@ class RoadMoneyFragment : MYBaseFragment<FragmentRoadMoneyBinding, RoadMoneyVM>(
         val itemClickListener = OnMoneyItemClickListener(list, onModeSelected, this)
         val context = requireContext()// 上下文，用于获取弹出窗口的背景等资源
         val itemWidthDp = 340
-        val itemWidthPx = DisplayUtil.dpToPx(requireContext(), itemWidthDp)
+        val itemWidthPx = QMUIDisplayHelper.dp2px(requireContext(), itemWidthDp)
         val heightDp = 360
-        val heightPx = DisplayUtil.dpToPx(requireContext(), heightDp)
+        val heightPx = QMUIDisplayHelper.dp2px(requireContext(), heightDp)
         // 创建一个 WeatherObserver 对象，用于显示选项列表
-        val weatherObserver: WeatherObserver = WeatherObserver(context, heightPx)
+        val weatherObserver = QMUIWrapContentListView(context, heightPx)
         // 设置 WeatherObserver 的适配器，用于绑定数据
         weatherObserver.setAdapter(adapter)
         // 设置 WeatherObserver 的垂直滚动条是否可见
@@ -94,22 +93,14 @@ class RoadMoneyFragment : MYBaseFragment<FragmentRoadMoneyBinding, RoadMoneyVM>(
 
         // 设置 ContextualWidget 的箭头与边缘的距离
         val arrowMinWidthDp = 5
-        popup!!.arrowMargin = DisplayUtil.dpToPx(requireContext(), arrowMinWidthDp)
-        popup!!.arrowMargin = DisplayUtil.dpToPx(requireContext(), 16)
+        popup!!.arrowMargin = QMUIDisplayHelper.dp2px(requireContext(), arrowMinWidthDp)
+        popup!!.arrowMargin = QMUIDisplayHelper.dp2px(requireContext(), 16)
 
         // 获取默认皮肤管理器，没有则创建并缓存
-        val appContext = requireContext().applicationContext
-        val appResources = appContext.resources
-        val appPackageName = appContext.packageName
-        val skinManagers: ArrayMap<String, QMUISkinManager> = QMUISkinManager.OooO
-        var defaultSkinManager = skinManagers["default"]
-        if (defaultSkinManager == null) {
-            defaultSkinManager = QMUISkinManager("default", appResources, appPackageName)
-            skinManagers["default"] = defaultSkinManager
-        }
+        val defaultSkinManager = QMUISkinManager.defaultInstance(requireContext())
         popup!!.skinManager = defaultSkinManager
         // 设置 ContextualWidget 的消失监听器
-        popup!!.dismissListener = SplashAdHolder()
+        popup!!.dismissListener = PopupWindow.OnDismissListener(EmptyUnitAction)
 
         // 计算可用宽高时扣除的边距
         val offsetLeft = 0
@@ -126,7 +117,7 @@ class RoadMoneyFragment : MYBaseFragment<FragmentRoadMoneyBinding, RoadMoneyVM>(
             throw RuntimeException("you should call view() to set your content view")
         }
         // 创建PositionInfo对象并初始化
-        val positionInfo: PositionInfo = PositionInfo(popup, anchor, anchorWidth, anchorHeight)
+        val positionInfo = popup!!.PositionInfo(popup!!, anchor, anchorWidth, anchorHeight)
         // 获取显示区域
         val displayFrame: Rect = positionInfo.displayFrame
         // 获取popup的宽度和高度
@@ -199,29 +190,29 @@ class RoadMoneyFragment : MYBaseFragment<FragmentRoadMoneyBinding, RoadMoneyVM>(
         host.addView(view, FrameLayout.LayoutParams(popupWidth, popupHeight))
 
         // 设置ArrowPopupHost的背景颜色、边框颜色和边框宽度
-        val attrs: PooledAttrs = PooledAttrs.obtain()
+        val attrs: QMUISkinValueBuilder = QMUISkinValueBuilder.acquire()
         val borderColorAttr = popup!!.borderColorAttr
         // An attr of 0 means none, so the color and its skin entry are skipped.
         if (borderColorAttr != 0) {
-            popup!!.borderColor = ResUtil.getColor(borderColorAttr, context.theme)
-            attrs.attributes.put("border", borderColorAttr.toString())
+            popup!!.borderColor = QMUIResHelper.getAttrColor(context.theme, borderColorAttr)
+            attrs.border(borderColorAttr)
         }
         val bgColorAttr = popup!!.bgColorAttr
         if (bgColorAttr != 0) {
-            popup!!.bgColor = ResUtil.getColor(bgColorAttr, context.theme)
-            attrs.setBackground(bgColorAttr)
+            popup!!.bgColor = QMUIResHelper.getAttrColor(context.theme, bgColorAttr)
+            attrs.background(bgColorAttr)
         }
         // -1 marks unset. It is filled from the theme's popup border width, which becomes the
         // host's border width.
         if (popup!!.shadowBottom == -1) {
-            popup!!.shadowBottom = ResUtil.getAttrDimen(
+            popup!!.shadowBottom = QMUIResHelper.getAttrDimen(
                 context,
                 R.attr.qmui_popup_border_width
 
             )
         }
-        com.qmuiteam.qmui.skin.OooO00o_2.OooO0OO(host, attrs)
-        PooledAttrs.recycle(attrs)
+        QMUISkinHelper.setSkinValue(host, attrs)
+        attrs.release()
         host.setBackgroundColor(popup!!.bgColor)
         host.setBorderColor(popup!!.borderColor)
         host.setBorderWidth(popup!!.shadowBottom)
@@ -229,7 +220,7 @@ class RoadMoneyFragment : MYBaseFragment<FragmentRoadMoneyBinding, RoadMoneyVM>(
 
         // 设置ArrowPopupHost的圆角
         if (popup!!.shadowLeft == -1) {
-            popup!!.shadowLeft = ResUtil.getAttrDimen(
+            popup!!.shadowLeft = QMUIResHelper.getAttrDimen(
                 context,
                 R.attr.qmui_popup_radius
 
@@ -238,9 +229,8 @@ class RoadMoneyFragment : MYBaseFragment<FragmentRoadMoneyBinding, RoadMoneyVM>(
         // With shadow on, the radius is applied together with elevation and alpha. Otherwise only
         // the corner radius is set.
         if (popup!!.shadowEnabled) {
-            host.roundHelper.applyRound(
+            host.setRadiusAndShadow(
                 popup!!.shadowLeft,
-                host.roundHelper.bounds,
                 popup!!.shadowElevation,
                 popup!!.shadowAlpha
             )
@@ -249,7 +239,7 @@ class RoadMoneyFragment : MYBaseFragment<FragmentRoadMoneyBinding, RoadMoneyVM>(
         }
 
         // 创建ArrowView对象并添加ArrowPopupHost
-        val arrowView: ArrowView = ArrowView(popup, context, positionInfo)
+        val arrowView = popup!!.ArrowView(context, positionInfo)
         // The arrow view holds one content at a time, so any earlier content is dropped first.
         val oldArrowContent = arrowView.arrowContent
         if (oldArrowContent != null) {
@@ -332,12 +322,8 @@ class RoadMoneyFragment : MYBaseFragment<FragmentRoadMoneyBinding, RoadMoneyVM>(
             //考虑是否需要皮肤变化
             val skinManager = popup!!.skinManager
             if (skinManager != null) {
-                if (!skinManager.OooO0O0(mPopup)) {
-                    skinManager.OooO0o.add(WeakReference(mPopup))
-                }
-                val popview = mPopup.contentView
-                skinManager.OooO0Oo(skinManager.OooO0o0, popview)
-                skinManager.OooO0oO.add(popup!!.skinObserver)
+                skinManager.register(mPopup)
+                skinManager.addSkinChangeListener(popup!!.skinObserver)
             }
             // 更新需要显示的背景暗度
             val dimAmount: Float = popup!!.dimAmount

@@ -23,7 +23,7 @@ class RoadWeatherFragment : MYBaseFragment<FragmentRoadWeatherBinding, RoadWeath
      * Same fine and coarse pair as the tell page; holding it decides whether a fresh fix is
      * requested.
      */
-    private val locationPermissions = arrayListOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    val locationPermissions = arrayListOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 
 
 

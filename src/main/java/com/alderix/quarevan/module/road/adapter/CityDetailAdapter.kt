@@ -12,7 +12,7 @@ import com.quarevan.databinding.ActivityCityDetailItemBinding
  * Adapter with a single view type; a row click hands its item to itemClickListener.
  */
 class CityDetailAdapter() :
-    BaseQuickAdapter<InquiryCityDetail, DataBindingHolder<ActivityCityDetailItemBinding>>(defaultType) {
+    BaseQuickAdapter<InquiryCityDetail, DataBindingHolder<ActivityCityDetailItemBinding>>() {
     companion object {
         const val defaultType = 0x0
     }

@@ -5,6 +5,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import com.alderix.quarevan.data.bean.InquiryCityDetail
 import com.alderix.quarevan.data.bean.Region
 import com.alderix.quarevan.data.net.InquiryCityApi
 import com.alderix.quarevan.module.base.MYBaseViewModel
@@ -45,6 +46,20 @@ class RestrictInquiryViewModel(app: Application, val inquiryApi: InquiryCityApi)
                 else regions.flatMap { region -> region.query(it) }.map { region -> it to region }
             }
             .launchIn(viewModelScope)
+    }
+
+    /**
+     * Asks the restriction API for the cities it covers; the callback gets them on the main thread.
+     * A failure is dropped and the callback is not called.
+     */
+    fun getAp(callback: (List<InquiryCityDetail>) -> Unit) {
+        viewModelScope.launch {
+            try {
+                CityDetailDispatcher(callback)(this, inquiryCitiesLambda(this@RestrictInquiryViewModel)?.filterNotNull() ?: emptyList())
+            } catch (e: Throwable) {
+                errorHandlerLambda(this, e)
+            }
+        }
     }
 
     companion object {

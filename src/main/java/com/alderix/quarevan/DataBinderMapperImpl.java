@@ -17,7 +17,7 @@ import com.quarevan.databinding.ActivityWeatherBindingImpl;
 import com.quarevan.databinding.BaseFragmentListBindingImpl;
 import com.quarevan.databinding.BaseItemRecyclerBindingImpl;
 import com.quarevan.databinding.DialogBaseLayoutBindingImpl;
-import com.quarevan.databinding.DialogEtLayoutBindingImpl;
+import com.zenvinex.databinding.DialogEtLayoutBindingImpl;
 import com.quarevan.databinding.DialogHintLayoutBindingImpl;
 import com.quarevan.databinding.DialogListLayoutBindingImpl;
 import com.quarevan.databinding.DialogPermissonCommentBindingImpl;

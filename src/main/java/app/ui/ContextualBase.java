@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.qmuiteam.qmui.R;
-import com.qmuiteam.qmui.widget.popup.QMUINormalPopup;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -54,7 +53,6 @@ public class ContextualBase<T extends SelectionPopup<T>> extends SelectionPopup<
     public int position = 1;
     public View contentView;
     public final int popupWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
-    @QMUINormalPopup.AnimStyle
     public int animStyle;
 
     public ContextualBase(Context context, int anchorPosition) {

@@ -10,7 +10,7 @@ import com.alderix.quarevan.R;
 import com.alderix.quarevan.module.base.MYBaseViewModel;
 import com.alderix.quarevan.module.road.RoadPageFragment;
 
-/** fragment_road_page: slot 0 is the root, 1 flAd; its variables are held, no expression reads them. */
+/** fragment_road_page: slot 0 is the root, 1 flAd, 2 to 7 the tool entries, whose clicks call page.navigateToPage(1 to 6). */
 public class FragmentRoadPageBindingImpl extends FragmentRoadPageBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -21,12 +21,19 @@ public class FragmentRoadPageBindingImpl extends FragmentRoadPageBinding {
   private long mDirtyFlags = -1;
 
   public FragmentRoadPageBindingImpl(@Nullable DataBindingComponent component, View root) {
-    this(component, root, mapBindings(component, root, 2, null, sViewsWithIds));
+    this(component, root, mapBindings(component, root, 8, null, sViewsWithIds));
   }
 
   private FragmentRoadPageBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
     super(component, root, 0, (FrameLayout) bindings[1]);
     ((View) bindings[0]).setTag(null);
+    for (int i = 2; i < 8; i++) {
+      final int position = i - 1;
+      ((View) bindings[i]).setTag(null);
+      ((View) bindings[i]).setOnClickListener(v -> {
+        if (mPage != null) mPage.navigateToPage(position);
+      });
+    }
     setRootTag(root);
     invalidateAll();
   }

@@ -11,6 +11,7 @@ import com.alderix.quarevan.R
 import com.alderix.quarevan.module.assistant.HwTravelAssistantFragment
 import com.alderix.quarevan.module.compass.CompassFragment
 import com.alderix.quarevan.module.mine.MineFragment
+import com.alderix.quarevan.module.road.RoadPageFragment
 import tabs.BaseTabs
 
 class HomeTabConfigurer(
@@ -29,14 +30,15 @@ class HomeTabConfigurer(
     }
 
     /**
-     * This order defines the tab indexes 0 to 3. The icon and label arrays below must list their
+     * This order defines the tab indexes 0 to 4. The icon and label arrays below must list their
      * entries in the same order.
      */
     override val fragmentClasses = arrayOf(
         HwMapFragment::class.java,              // "首页"
         HwTravelAssistantFragment::class.java,  // "智能助手"
         CompassFragment::class.java,            // "指南针"
-        MineFragment::class.java                // "我的"
+        MineFragment::class.java,               // "我的"
+        RoadPageFragment::class.java            // road tools hub (tab5 icons)
     )
 
     /**
@@ -48,7 +50,8 @@ class HomeTabConfigurer(
         2131231856,         // "首页"
         2131231858,         // "智能助手"
         2131231860,         // "指南针"
-        2131231862          // "我的"
+        2131231862,         // "我的"
+        2131231864
     )
     /**
      * Each entry pairs by index with normalIconIds and is used for the tab's selected state.
@@ -57,8 +60,9 @@ class HomeTabConfigurer(
         2131231857,         // "首页"
         2131231859,         // "智能助手"
         2131231861,         // "指南针"
-        2131231863          // "我的"
+        2131231863,         // "我的"
+        2131231865
     )
     override val labelIds =
-        arrayOf(R.string.home_tab_1, R.string.home_tab_2, R.string.home_tab_3, R.string.home_tab_4)
+        arrayOf(R.string.home_tab_1, R.string.home_tab_2, R.string.home_tab_3, R.string.home_tab_4, R.string.home_tab_5)
 }

@@ -12,7 +12,7 @@ import com.welsalia.base.arch.list.ListHelper
 
 /**
  * Data-binding list adapter: each row of [getLayoutId] gets its item under [variableId] and a click
- * listener under [listenerVariableId] that reports to [getItemListener].
+ * listener under [listenerVariableId] (or on the row's root) that reports to [getItemListener].
  */
 abstract class CommonAdapter<T>(
     private val variableId: Int = 16,
@@ -36,7 +36,9 @@ abstract class CommonAdapter<T>(
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         val item = getItem(position)
         holder.binding.setVariable(variableId, item)
-        holder.binding.setVariable(listenerVariableId, AdapterClickListener(this, holder, item))
+        // A row whose layout has no listener variable takes the click on its root.
+        val click = AdapterClickListener(this, holder, item)
+        if (!holder.binding.setVariable(listenerVariableId, click)) holder.binding.root.setOnClickListener(click)
         holder.binding.executePendingBindings()
     }
 }

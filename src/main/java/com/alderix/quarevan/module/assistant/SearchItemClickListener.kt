@@ -7,14 +7,14 @@ import com.zenvinex.module.map_navigation.NavigationMapListFragment
 
 class SearchItemClickListener(
     val fragment: TravelAssistantFragment
-) : ItemClickCallback<Any> {
+) : ItemClickCallback<SearchMapBean> {
     /**
      * Item must be a SearchMapBean, else the cast throws; the click starts navigation to it.
      */
     override fun onItemClick(
         itemView: View,
         view: View,
-        item: Any,
+        item: SearchMapBean,
         position: Int
     ) {
         val bean = item as SearchMapBean

@@ -12,13 +12,12 @@ import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.MyLocationStyle
 import com.zenvinex.data.bean.NavigationUserLocation
 import com.zenvinex.data.bean.SearchMapBean
-import com.zenvinex.module.map_navigation.FunctionObserver
-import com.zenvinex.module.map_navigation.TaggedObserver
+import com.zenvinex.module.map_navigation.ChangeObserver
 import com.alderix.quarevan.R
 import com.quarevan.databinding.FragmentTravelAssistantBinding
 import com.alderix.quarevan.module.base.MYBaseFragment
 import app.location2.UserLocationHolder
-import permission.PermissionChecker
+import permissions.PermissionChecker
 import unnamed.LocationHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -28,7 +27,7 @@ class TravelAssistantFragment :
 
         const val DEFAULT_INDEX = 0
     }
-    private val viewModel: TravelAssistantViewModel by viewModel()
+    override val viewModel: TravelAssistantViewModel by viewModel()
 
     override fun onInitView(view: View, savedInstanceState: Bundle?) {
         super.onInitView(view, savedInstanceState)
@@ -37,7 +36,7 @@ class TravelAssistantFragment :
         binding.lifecycleOwner = viewLifecycleOwner
         binding.recyclerView.adapter = object :
             CommonAdapter<SearchMapBean>(
-                ListHelper.getSimpleItemCallback(),
+                itemCallback = ListHelper.getSimpleItemCallback(),
                 clickListener = SearchItemClickListener(this)
             ) {
             override fun getLayoutId(): Int {
@@ -111,19 +110,19 @@ class TravelAssistantFragment :
         // destroyed, even if the fragment itself lives on.
         viewModel.searchResultsLiveData.observe(
             viewLifecycleOwner,
-            FunctionObserver(1, ListSubmitter(this))
+            ObserverDispatch(1, ListSubmitter(this))
         )
         viewModel.collectsLiveData.observe(
             viewLifecycleOwner,
-            TaggedObserver(RouteListUpdater(this), 1)
+            ChangeObserver(RouteListUpdater(this), 1)
         )
         UserLocationHolder.locationLiveData.observe(
             viewLifecycleOwner,
-            IndexedObserver(0, LocationPermissionUpdater(this))
+            ObserverDispatch(0, LocationPermissionUpdater(this))
         )
         viewModel.day30LiveData.observe(
             viewLifecycleOwner,
-            WrappingObserver(WeatherDayUpdater(this))
+            FunctionObserver(WeatherDayUpdater(this))
         )
         // Only a fix that is non-null, has a non-zero latitude and reports success is used as is;
         // any other state falls through to the default location below.
@@ -145,17 +144,13 @@ class TravelAssistantFragment :
         loadWeather(UserLocationHolder.defaultLocation)
         // A new location is requested only when a location permission is already granted; this
         // screen never asks for one.
-        if (PermissionChecker.hasPermissions(
+        if (PermissionChecker.isGranted(
                 requireActivity(),
                 arrayListOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
             )
         ) {
-            LocationHelper.requestLocation(ActivityChangeHandler(this@TravelAssistantFragment))
+            LocationHelper.requestLocation(LocationChangeHandler(this@TravelAssistantFragment))
         }
-    }
-
-    override fun getViewModel(): TravelAssistantViewModel {
-        return viewModel
     }
 
     override fun onDestroy() {

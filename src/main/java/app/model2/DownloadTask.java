@@ -5,8 +5,8 @@ import com.ss.android.socialbase.downloader.yo.m;
 import java.util.List;
 import java.util.Map;
 
-import app.base.DownloadTaskListener;
-import app.base.UserLocationHolder;
+import app.download.entity.DownloadConfig;
+import app.download.entity.UrlInfo;
 
 import app.download.model2.DownloadInfo;
 
@@ -23,14 +23,14 @@ public interface DownloadTask {
     String getMimeType();
     boolean isNotify();
     int getRetryCount();
-    DownloadTaskListener getListener();
+    DownloadConfig getListener();
     String getLabel();
     int getProgress();
     /**
      * Alternative sources kept apart from the main URL list.
      */
     List<String> getBackupUrls();
-    UserLocationHolder getUserLocation();
+    UrlInfo getUserLocation();
     List<String> getUrls();
     JSONObject getFormJson();
     String getUrl();

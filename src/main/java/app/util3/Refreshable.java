@@ -1,5 +1,7 @@
 package app.util3;
 
+import com.alibaba.fastjson.parser.deserializer.ParseProcess;
+
 /**
  * 可刷新接口
  */

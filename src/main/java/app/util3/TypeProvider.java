@@ -1,5 +1,7 @@
 package app.util3;
 
+import com.alibaba.fastjson.parser.deserializer.ParseProcess;
+
 import java.lang.reflect.Type;
 
 /**

@@ -81,22 +81,22 @@ public final class DownloadInfo implements DownloadTask {
     }
 
     @Override
-    public String getExtraTag() {
+    public String getEventTag() {
         return extraTag;
     }
 
     @Override
-    public long getDownloadId() {
+    public long getTimestamp() {
         return downloadId;
     }
 
     @Override
-    public long getExtValue() {
+    public long getSize() {
         return extValue;
     }
 
     @Override
-    public String getLogExtra() {
+    public String getId() {
         return logExtra;
     }
 
@@ -106,17 +106,17 @@ public final class DownloadInfo implements DownloadTask {
     }
 
     @Override
-    public JSONObject getExtras() {
+    public JSONObject getFormJson() {
         return extras;
     }
 
     @Override
-    public boolean isAd() {
+    public boolean isForeground() {
         return isAd;
     }
 
     @Override
-    public int getVersionCode() {
+    public int getStatusCode() {
         return versionCode;
     }
 
@@ -126,17 +126,17 @@ public final class DownloadInfo implements DownloadTask {
     }
 
     @Override
-    public String getDownloadUrl() {
+    public String getUrl() {
         return downloadUrl;
     }
 
     @Override
-    public int getModelType() {
+    public int getProgress() {
         return modelType;
     }
 
     @Override
-    public String getOriginMimeType() {
+    public String getMimeType() {
         return originMimeType;
     }
 
@@ -146,27 +146,27 @@ public final class DownloadInfo implements DownloadTask {
     }
 
     @Override
-    public String getAppIcon() {
+    public String getIconUrl() {
         return appIcon;
     }
 
     @Override
-    public UrlInfo getUrlInfo() {
+    public UrlInfo getUserLocation() {
         return urlInfo;
     }
 
     @Override
-    public boolean isInstallable() {
+    public boolean isDownloadable() {
         return installable;
     }
 
     @Override
-    public long getStartTime() {
+    public long getDownloadedBytes() {
         return startTime;
     }
 
     @Override
-    public String getExtraInfo() {
+    public String getLabel() {
         return extraInfo;
     }
 
@@ -174,18 +174,18 @@ public final class DownloadInfo implements DownloadTask {
      * Returns this so calls can be chained; every other field is set directly.
      */
     @Override
-    public DownloadInfo setExtraInfo(String extraInfo) {
+    public DownloadInfo getInfo(String extraInfo) {
         this.extraInfo = extraInfo;
         return this;
     }
 
     @Override
-    public String getFinishReason() {
+    public String getExtraText() {
         return finishReason;
     }
 
     @Override
-    public List<String> getDownloadUrls() {
+    public List<String> getUrls() {
         return downloadUrls;
     }
 
@@ -200,17 +200,17 @@ public final class DownloadInfo implements DownloadTask {
     }
 
     @Override
-    public DownloadConfig getDownloadConfig() {
+    public DownloadConfig getListener() {
         return downloadConfig;
     }
 
     @Override
-    public boolean isRetryable() {
+    public boolean isResumable() {
         return retryable;
     }
 
     @Override
-    public boolean isEnableReuse() {
+    public boolean isWifiOnly() {
         return enableReuse;
     }
 
@@ -230,12 +230,12 @@ public final class DownloadInfo implements DownloadTask {
     }
 
     @Override
-    public String getPatchInfo() {
+    public String getName() {
         return patchInfo;
     }
 
     @Override
-    public int getMaxRetry() {
+    public int getRetryCount() {
         return maxRetry;
     }
 
@@ -245,38 +245,38 @@ public final class DownloadInfo implements DownloadTask {
     }
 
     @Override
-    public m getDownloadListener() {
+    public m getDownloadConfig() {
         return downloadListener;
     }
 
     @Override
-    public boolean isEnableDialog() {
+    public boolean isSilent() {
         return enableDialog;
     }
 
     @Override
-    public boolean isEnableToast() {
+    public boolean isEnabled() {
         return enableToast;
     }
 
     @Override
-    public String getDownloadDir() {
+    public String getFilePath() {
         return downloadDir;
     }
 
     @Override
-    public boolean isEnableNotify() {
+    public boolean isNotify() {
         return enableNotify;
     }
 
     @Override
-    public boolean isFinished() {
+    public boolean isVisible() {
         return finished;
     }
 
     // Checks the origin mime type against the settings built from extraJson.
     @Override
-    public boolean isValidated() {
+    public boolean isValid() {
         // Settings are rebuilt from extraJson on every call, so changes to extraJson take effect
         // on the next check.
         b config = b.b(extraJson);

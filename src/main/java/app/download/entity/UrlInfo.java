@@ -1,0 +1,9 @@
+package app.download.entity;
+
+/**
+ * A download's links: the deep link that opens the installed app and the web page to fall back on.
+ */
+public class UrlInfo {
+    public String openUrl;
+    public String webUrl;
+}

@@ -1,0 +1,22 @@
+package app.util;
+
+import com.ss.android.socialbase.downloader.cd.b;
+
+import org.json.JSONObject;
+
+/**
+ * JSON reads the download models share.
+ */
+public final class JsonHelper {
+    private static final String APK_MIME_TYPE = "application/vnd.android.package-archive";
+
+    /** The long stored under key, 0 when absent. */
+    public static long getLong(String key, JSONObject json) {
+        return json == null ? 0L : json.optLong(key, 0L);
+    }
+
+    /** True for an APK download that has settings. */
+    public static boolean verify(String mimeType, b settings) {
+        return settings != null && APK_MIME_TYPE.equals(mimeType);
+    }
+}

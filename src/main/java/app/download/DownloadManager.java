@@ -41,7 +41,6 @@ import app.monitor.SafeRunner;
 
 import app.download2.ApkNameCache;
 import app.download2.DownloadTaskController;
-import app.download2.DownloadSession;
 import app.download2.AppConfig;
 
 import app.download.model2.DownloadInfo;
@@ -163,7 +162,7 @@ public final class DownloadManager {
 
             @Override
             public final void run() {
-                taskRegistry.scheduleDownload(str, downloadId, adIndex, iDownloadAdInfo, iDownloadAdParams, null, null);
+                taskRegistry.updateTask(str, downloadId, adIndex, iDownloadAdInfo, iDownloadAdParams, null, null);
             }
         });
     }
@@ -182,7 +181,7 @@ public final class DownloadManager {
                 // With this flag set to 1, controllers are keyed by the resolved APK name instead
                 // of the URL.
                 boolean enableKeyShortcut = AppConfig.getConfig().optInt("filter_download_url_key", 0) == 1;
-                ApkNameCache helper = ApkNameCache.Holder.INSTANCE;
+                ApkNameCache helper = ApkNameCache.SingletonHolder.INSTANCE;
                 String cachedApkName = helper.resolveCachedName(task.getUrl());
                 ConcurrentHashMap factoryMap = taskRegistry.taskFactories;
 
@@ -204,25 +203,25 @@ public final class DownloadManager {
                 // An existing controller is reused: its session for this context is rebound to the
                 // new action, listener and task, then restarted.
                 if (factory != null) {
-                    DownloadSession existingTask = factory.findTaskByContext(context);
-                    existingTask.setAction(actionType, listener);
+                    app.download2.DownloadHandler existingTask = factory.findTaskByContext(context);
+                    existingTask.bind(actionType, listener);
                     existingTask.setTask(task);
                     existingTask.start();
                     return;
                 }
                 // While pending factories exist, new controllers go through
-                // createWithUrl/createDefault rather than createPending/createBasic.
+                // bindTask (reusing a pending controller) rather than createTask.
                 if (!taskRegistry.pendingFactories.isEmpty()) {
                     if (enableKeyShortcut) {
                         if (!TextUtils.isEmpty(cachedApkName)) {
-                            taskRegistry.createWithUrl(context, actionType, listener, task, cachedApkName);
+                            taskRegistry.bindTask(context, actionType, listener, task, cachedApkName);
 
                         } else {
                             // No cached name: compute a key from the task; if that is also empty,
                             // fall back to the default creation.
                             String apkName = helper.computeFileKey(task);
                             if (!TextUtils.isEmpty(apkName)) {
-                                taskRegistry.createWithUrl(context, actionType, listener, task, apkName);
+                                taskRegistry.bindTask(context, actionType, listener, task, apkName);
                                 if (task instanceof DownloadInfo) {
                                     DownloadInfo downloadInfo2 = (DownloadInfo) task;
                                     if (TextUtils.isEmpty(downloadInfo2.apkName)) {
@@ -230,26 +229,26 @@ public final class DownloadManager {
                                     }
                                 }
                             } else {
-                                taskRegistry.createDefault(context, actionType, listener, task);
+                                taskRegistry.bindTask(context, actionType, listener, task);
                             }
                         }
                     } else {
-                        taskRegistry.createDefault(context, actionType, listener, task);
+                        taskRegistry.bindTask(context, actionType, listener, task);
                         return;
                     }
                     return;
                 }
-                // Same key resolution as above for the path with no pending factories; createBasic
+                // Same key resolution as above for the path with no pending factories; createTask without a key
                 // is the final fallback.
                 if (enableKeyShortcut) {
                     if (!TextUtils.isEmpty(cachedApkName)) {
-                        taskRegistry.createPending(context, actionType, listener, task, cachedApkName);
+                        taskRegistry.createTask(context, actionType, listener, task, cachedApkName);
 
                         return;
                     }
                     String apkName2 = helper.computeFileKey(task);
                     if (!TextUtils.isEmpty(apkName2)) {
-                        taskRegistry.createPending(context, actionType, listener, task, apkName2);
+                        taskRegistry.createTask(context, actionType, listener, task, apkName2);
                         if (task instanceof DownloadInfo) {
                             DownloadInfo downloadInfo3 = (DownloadInfo) task;
                             if (TextUtils.isEmpty(downloadInfo3.apkName)) {
@@ -259,7 +258,7 @@ public final class DownloadManager {
                         return;
                     }
                 }
-                taskRegistry.createBasic(context, actionType, listener, task);
+                taskRegistry.createTask(context, actionType, listener, task);
             }
         });
     }

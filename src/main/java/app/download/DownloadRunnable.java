@@ -40,6 +40,6 @@ public final class DownloadRunnable implements Runnable {
     @Override
     public final void run() {
         // Arguments pass through unchanged in constructor order.
-        this.manager.taskRegistry.scheduleDownload(this.url, this.adId, this.type, this.callback, this.listener, this.task, this.monitor);
+        this.manager.taskRegistry.updateTask(this.url, this.adId, this.type, this.callback, this.listener, this.task, this.monitor);
     }
 }

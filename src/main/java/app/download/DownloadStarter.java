@@ -36,6 +36,6 @@ public final class DownloadStarter implements Runnable {
     @Override
     public void run() {
         // The null argument goes in the slot between the options and the callback.
-        downloadManager.taskRegistry.schedule(url, delay, mode, downloadParams, listener, null, callback);
+        downloadManager.taskRegistry.updateTask(url, delay, mode, downloadParams, listener, null, callback);
     }
 }

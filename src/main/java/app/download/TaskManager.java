@@ -105,7 +105,7 @@ public final class TaskManager {
         // Takes the oldest pending controller. The method is synchronized, so two callers cannot
         // take the same one.
         DownloadTaskController controller = (DownloadTaskController) pendingFactories.remove(0);
-        DownloadHandler downloadTask = controller.attach(context);
+        DownloadHandler downloadTask = controller.findTaskByContext(context);
         downloadTask.bind(eventTag, listener);
         downloadTask.setTask(task);
         downloadTask.setKey(key);
@@ -168,7 +168,7 @@ public final class TaskManager {
     public final void createTask(Context context, int eventTag, DownloadListener listener,
                                  DownloadTask task, String key) {
         DownloadHandler downloadTask = new DownloadHandler();
-        downloadTask.attach(context);
+        downloadTask.findTaskByContext(context);
         downloadTask.bind(eventTag, listener);
         downloadTask.setTask(task);
         downloadTask.setKey(key);
@@ -196,7 +196,7 @@ public final class TaskManager {
         }
 
         DownloadTaskController controller = (DownloadTaskController) pendingFactories.remove(0);
-        DownloadHandler downloadTask = controller.attach(context);
+        DownloadHandler downloadTask = controller.findTaskByContext(context);
         downloadTask.bind(eventTag, listener);
         downloadTask.setTask(task);
         downloadTask.start();
@@ -208,7 +208,7 @@ public final class TaskManager {
     }
     public final void createTask(Context context, int eventTag, DownloadListener listener, DownloadTask task) {
         DownloadHandler downloadTask = new DownloadHandler();
-        downloadTask.attach(context);
+        downloadTask.findTaskByContext(context);
         downloadTask.bind(eventTag, listener);
         downloadTask.setTask(task);
         downloadTask.start();

@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.helpers.ViewHelper;
-import app.model2.DownloadRequest;
+import app.model2.DownloadTask;
 
 public final class ApkNameCache {
     /**
@@ -54,18 +54,18 @@ public final class ApkNameCache {
         return md5ByUrl.get(url);
     }
 
-    public final String computeFileKey(DownloadRequest task) {
+    public final String computeFileKey(DownloadTask task) {
         // Only https URLs whose last segment ends in .apk give a name; any other URL yields no
         // key.
-        String apkName = parseApkName(task.b());
+        String apkName = parseApkName(task.getUrl());
         if (apkName == null || TextUtils.isEmpty(apkName)) {
             return null;
         }
-        String plain = ViewHelper.newBuilder(apkName).append(task.pd()).toString();
+        String plain = ViewHelper.newBuilder(apkName).append(task.getPackageName()).toString();
         // The hash covers the APK name plus the pd value, so the same file name with different pd
         // values gets different keys.
         String md5 = f.nr(plain);
-        md5ByUrl.put(task.b(), md5);
+        md5ByUrl.put(task.getUrl(), md5);
         return md5;
     }
 

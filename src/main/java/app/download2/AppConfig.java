@@ -15,7 +15,7 @@ import app.log2.ErrorReporter;
 
 import app.storage.ExceptionLog;
 
-import com.amap.api.col._3nsl.ooOOO00O;
+import com.amap.api.col.navi.NaviHelper;
 
 import app.listener.WeatherCallback;
 
@@ -33,7 +33,7 @@ import org.json.JSONObject;
 import java.io.File;
 
 public final class AppConfig {
-    public static ooOOO00O storageHelper;
+    public static NaviHelper storageHelper;
     public static DialogFactory settings;
     public static ErrorReporter emptyLogger;
     public static TaskFilter threadHelper;

@@ -10,11 +10,11 @@ public interface DownloadTaskController {
 
     void resume();
 
-    DownloadTask findTaskById(long taskId);
+    DownloadHandler findTaskById(long taskId);
 
     long getTotalBytes();
 
-    DownloadTask findTaskByContext(Context context);
+    DownloadHandler findTaskByContext(Context context);
 
     void setWifiOnly(boolean wifiOnly);
 

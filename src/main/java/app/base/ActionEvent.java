@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * What an action listener is told when an action starts or stops.
+ */
+public class ActionEvent {
+}

@@ -1,0 +1,7 @@
+package app.listener;
+
+/**
+ * Listener the download config can be given (AppConfig.downloadListener).
+ */
+public interface WeatherCallback {
+}

@@ -1,7 +1,5 @@
 package app.location;
 
-import ad.util.StringHelper;
-
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -21,8 +19,8 @@ public final class LocationThreadFactory implements ThreadFactory {
         stringBuilder.append("Location_")
                 .append(namePrefix)
                 .append("_");
-        // The helper finishes the name from the builder and the shared counter.
-        String threadName = StringHelper.appendAndIncrement(threadNumber, stringBuilder);
+        // The name ends with the shared counter.
+        String threadName = stringBuilder.append(threadNumber.getAndIncrement()).toString();
         return new Thread(r, threadName);
     }
 }

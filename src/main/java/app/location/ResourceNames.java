@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import java.lang.reflect.Method;
 
-import app.download2.AppConfig;
+import app.context.AppContext;
 import app.logfile.LogEntry;
 import app.logfile.LogQueue;
 
@@ -21,7 +21,7 @@ public final class ResourceNames {
 
     /** The id of the app's string resource with this name, or 0 when there is none. */
     public static int getStringId(String name) {
-        Context context = AppConfig.getContext();
+        Context context = AppContext.getContext();
         return context.getResources().getIdentifier(name, "string", context.getPackageName());
     }
 

@@ -1,6 +1,5 @@
 package app.log;
 
-import app.download.util.DownloadFileUtils;
 import app.location.ResourceNames;
 import app.shape.crypto.UrlBuilder;
 
@@ -55,9 +54,9 @@ public final class LogFacade {
         List<String> msgList = logLines.lines;
         StringBuffer buffer = new StringBuffer();
         int i;
-        // A null or empty list, as judged by DownloadFileUtils.isCollectionEmpty, gives a lone
+        // A null or empty list gives a lone
         // separator and CRLF.
-        if (DownloadFileUtils.isCollectionEmpty(msgList)) {
+        if (msgList == null || msgList.isEmpty()) {
             buffer.append('|').append("\r\n");
         } else {
             for (i = 0; i < msgList.size(); ++i) {
@@ -79,7 +78,7 @@ public final class LogFacade {
             List<String> logMessages = logLines.lines;
             String timeTag = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(new Date());
             String encodedMessages;
-            if (DownloadFileUtils.isCollectionEmpty(logMessages)) {
+            if (logMessages == null || logMessages.isEmpty()) {
                 // With no lines, the file copy holds only the timestamp, the separator and the
                 // fixed tag.
                 encodedMessages = timeTag + '|' + "ActivityRecognitionClientImpl" + '\r' + '\n';

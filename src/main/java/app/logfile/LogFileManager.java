@@ -1,6 +1,5 @@
 package app.logfile;
 
-import ad.tasks.AdHelpers;
 
 import app.helpers.ViewHelper;
 
@@ -8,7 +7,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.amap.api.col.navi.n;
+import com.huawei.location.lite.common.util.SDKComponentType;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -248,8 +247,8 @@ public final class LogFileManager {
             synchronized (LogFileManager.class) {
                 try {
                     LogFileState state = this.getState(fileSuffix);
-                    // The storage permission is checked only when n.OooO0Oo() returns 100.
-                    if (n.OooO0Oo() == 100 && !hasPermission(this.rootDir)) {
+                    // The storage permission is checked only inside HMS Core (component type 100).
+                    if (SDKComponentType.getComponentType() == 100 && !hasPermission(this.rootDir)) {
                         return;
                     } else {
                         this.prepareFile(state, fileSuffix);
@@ -301,8 +300,7 @@ public final class LogFileManager {
         String extension = type.equals("location") ? ".csv" : ".log";
         Date date = Calendar.getInstance().getTime();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault());
-        String newFileName = AdHelpers.concatStrings("Location.",
-                simpleDateFormat.format(date), extension);
+        String newFileName = "Location." + simpleDateFormat.format(date) + extension;
         return newFileName;
     }
 

@@ -16,7 +16,7 @@ public final class FullVideoReadyChecker implements Callable {
     public Object call() {
         FullScreenAdLoader.FullScreenAdHolder loaderAdHolder = fullVideoLoader;
         MediationApiLog.i("TMe", "ks_KsFullVideoLoader isReadyStatus");
-        KsFullScreenVideoAd ad = loaderAdHolder.fullScreenVideoAd;
+        KsFullScreenVideoAd ad = loaderAdHolder.ad;
         // Returns 2 only when an ad is held and isAdEnable is true. Otherwise it returns 4,
         // including when no ad has loaded.
         return ad != null && ad.isAdEnable() ? 2 : 4;

@@ -20,7 +20,7 @@ public final class KsNativeLoadListener implements KsLoadManager.NativeAdListene
 
     @Override
     public final void onError(int code, String msg) {
-        owner.loadCallback.notifyAdFailed(code, msg);
+        owner.callback.notifyAdFailed(code, msg);
     }
 
     @Override
@@ -33,11 +33,11 @@ public final class KsNativeLoadListener implements KsLoadManager.NativeAdListene
             for (KsNativeAd ksNativeAd : list) {
                 if (ksNativeAd == null) continue;
                 FeedAdLoader.DrawAdHolder drawAdHolder = adLoader.new DrawAdHolder(ksNativeAd, adLoader.adContext, adLoader.adSlot);
-                adLoader.loadCallback.notifyAdSuccess(drawAdHolder, adLoader.adSlot);
+                adLoader.callback.notifyAdSuccess(drawAdHolder, adLoader.adSlot);
                 break;
             }
         } else {
-            adLoader.loadCallback.notifyAdFailed(80001, "load成功，list为空");
+            adLoader.callback.notifyAdFailed(80001, "load成功，list为空");
         }
     }
 }

@@ -16,12 +16,12 @@ public final class NativeAdReleaseTask implements Runnable {
     @Override
     public final void run() {
         FeedAdLoader.DrawAdHolder holder = adWrapper;
-        KsNativeAd ksNativeAd = holder.nativeAd;
+        KsNativeAd ksNativeAd = holder.ad;
         // Clears the play listener and drops the reference, so a second run finds null and does
         // nothing.
         if (ksNativeAd != null) {
             ksNativeAd.setVideoPlayListener(null);
-            holder.nativeAd = null;
+            holder.ad = null;
         }
     }
 

@@ -1,0 +1,18 @@
+// Stand-in for a loader class of the GroMore mediation Kuaishou adapter (shrunk into app.ks.ads with its lambdas), which
+// is not served and whose Kuaishou SDK is absent: only the members those lambdas use. It never fetches an ad.
+package app.ks.ads;
+
+import com.bytedance.msdk.adapter.ks.base.config.MediationAdSlotValueSet;
+import com.kwad.sdk.api.KsSplashScreenAd;
+
+public class KsSplashAdManager {
+    public MediationAdSlotValueSet slot;
+
+    public void loadAd(MediationAdSlotValueSet slot) {
+        this.slot = slot;
+    }
+
+    public static class SplashAdHolder {
+        public KsSplashScreenAd splashAd;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Kuaishou ad SDK API (com.kwad.sdk.api), which is not served: only the members the GroMore
+// Kuaishou adapter calls. No ad is ever made here, so nothing is fetched.
+package com.kwad.sdk.api;
+
+import java.util.Map;
+
+public interface BaseKSAd {
+    Map<String, Object> getMediaExtraInfo();
+}

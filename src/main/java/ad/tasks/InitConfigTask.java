@@ -1,12 +1,13 @@
 package ad.tasks;
 
+import com.bytedance.msdk.adapter.gdt.GdtAdapterConfiguration;
 import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig;
 
 public final class InitConfigTask implements Runnable {
-   public final AdInitManager initManager;
+   public final GdtAdapterConfiguration initManager;
    public final MediationInitConfig config;
 
-   public InitConfigTask(AdInitManager initManager, MediationInitConfig config) {
+   public InitConfigTask(GdtAdapterConfiguration initManager, MediationInitConfig config) {
       this.initManager = initManager;
       this.config = config;
    }
@@ -15,6 +16,6 @@ public final class InitConfigTask implements Runnable {
 	   // Only dereferences initManager, so a null manager throws here before the static
 	   // applyConfig runs.
 	   initManager.getClass();
-      AdInitManager.applyConfig(this.config);
+      GdtAdapterConfiguration.applyConfig(this.config);
    }
 }

@@ -1,13 +1,14 @@
 package ad.tasks;
 
+import com.bytedance.msdk.adapter.gdt.GdtAdapterConfiguration;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
 public final class MapResultCall implements Callable {
-    public final GdtAdController controller;
+    public final GdtAdapterConfiguration controller;
     public final Map params;
 
-    public MapResultCall(GdtAdController controller, Map m) {
+    public MapResultCall(GdtAdapterConfiguration controller, Map m) {
         this.controller = controller;
         this.params = m;
     }
@@ -16,6 +17,6 @@ public final class MapResultCall implements Callable {
     public Object call() {
         // The controller field is stored but not used here; handleParams is static and takes only
         // the map.
-        return GdtAdController.handleParams(this.params);
+        return GdtAdapterConfiguration.handleParams(this.params);
     }
 }

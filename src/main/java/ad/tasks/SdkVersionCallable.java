@@ -1,13 +1,14 @@
 package ad.tasks;
 
+import com.bytedance.msdk.adapter.gdt.GdtAdapterConfiguration;
 import com.qq.e.comm.managers.status.SDKStatus;
 
 import java.util.concurrent.Callable;
 
 public final class SdkVersionCallable implements Callable {
-   public final AdInitManager initManager;
+   public final GdtAdapterConfiguration initManager;
 
-   public SdkVersionCallable(AdInitManager initManager) {
+   public SdkVersionCallable(GdtAdapterConfiguration initManager) {
       this.initManager = initManager;
    }
 

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Loads on the main thread: received for a non-empty ad unit id, no fill (5004) for an empty one; shows, then closes. */
-public class UnifiedInterstitialAD {
+public class UnifiedInterstitialAD extends com.qq.e.ads.LiteAbstractAD {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private final String posId;
     private final UnifiedInterstitialADListener listener;

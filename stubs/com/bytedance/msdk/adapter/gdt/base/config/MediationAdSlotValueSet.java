@@ -14,4 +14,9 @@ public class MediationAdSlotValueSet {
     public Map<String, Object> getExtraObject() {
         return extraObject;
     }
+
+    /** The GDT video option the app put in the slot's extras, if any. */
+    public Object getGdtVideoOption() {
+        return extraObject != null ? extraObject.get("key_gdt_video_option") : null;
+    }
 }

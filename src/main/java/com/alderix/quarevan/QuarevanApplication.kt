@@ -2,6 +2,7 @@ package com.alderix.quarevan
 
 import android.app.Application
 import android.content.pm.ApplicationInfo
+import ads.init.GlobalCallbackHolder
 import app.context.AppContext
 import app.di.AppModules
 import app.di.koin.ApiConstants
@@ -9,14 +10,16 @@ import com.welsalia.common.AhzyAuthRepository
 import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.common.module.mine.crash.AhzyCrashActivity
 import com.welsalia.common.util.LocalStorage
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.litepal.LitePal
 
 /**
  * The application: sets the app context, opens local storage and the database, installs the crash
- * page and starts Koin with the app's, the framework's and the
- * map module's modules.
+ * page, starts Koin with the app's, the framework's and the
+ * map module's modules, and starts the ad SDK (device data only with the user's consent).
  */
 class QuarevanApplication : Application(), IAhzyParamsProvider {
 
@@ -36,6 +39,7 @@ class QuarevanApplication : Application(), IAhzyParamsProvider {
                 map.di.AppModules.viewModelModule
             )
         }
+        MainScope().launch { GlobalCallbackHolder.initSdk(this@QuarevanApplication, LocalStorage.isPolicyAgreed(), null, null) }
     }
 
     override fun isDebug(): Boolean = applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0

@@ -9,9 +9,14 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
+import ad.tasks.InterstitialAdWrapper;
+import ad.tasks.InterstitialDestroyTask;
+import ad.tasks.ValidityCheckCallable;
 import ads.init.GlobalCallbackHolder;
 
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.welsalia.topon.TopOnGlobalCallBack;
 import com.welsalia.topon.module.nativee.NativeAdHelper2;
 
@@ -91,5 +96,23 @@ public class NativeFeedAdListenerTest {
         FrameLayout container = show("");
         assertEquals(List.of("app error 20001", "global failed NATIVE"), events);
         assertEquals(0, container.getChildCount());
+    }
+
+    /** The GDT adapter reports an interstitial ready (2) only while it is loaded; destroy drops it (4). */
+    @Test
+    public void gdtInterstitialReadyOnlyWhileLoaded() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        InterstitialAdWrapper holder = new InterstitialAdWrapper();
+        holder.ad = new UnifiedInterstitialAD(activity, "interstitial-unit", (UnifiedInterstitialADListener)
+                java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                        new Class<?>[] {UnifiedInterstitialADListener.class}, (p, m, a) -> null));
+        ValidityCheckCallable status = new ValidityCheckCallable(holder);
+        assertEquals(4, status.call());
+        holder.ad.loadAD();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, status.call());
+        new InterstitialDestroyTask(holder).run();
+        assertEquals(null, holder.ad);
+        assertEquals(4, status.call());
     }
 }

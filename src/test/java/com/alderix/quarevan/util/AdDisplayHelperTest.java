@@ -1,9 +1,12 @@
 package com.alderix.quarevan.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -88,5 +91,29 @@ public class AdDisplayHelperTest {
         LocalStorage.INSTANCE.putBoolean(LocalStorage.KEY_AD_SWITCH, false);
         showOnResumedScreen();
         assertEquals(List.of(), events);
+    }
+
+    @Test
+    public void nativeAdOnlyForUsersNotAdFree() {
+        LocalStorage.INSTANCE.putBoolean(LocalStorage.KEY_AD_SWITCH, true);
+        LocalStorage.INSTANCE.putString(LocalStorage.KEY_TOKEN, "token");
+        LocalStorage.INSTANCE.putBoolean(LocalStorage.KEY_VIP, true);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        AdDisplayHelper.INSTANCE.loadNativeAd(activity, container);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, container.getChildCount());
+        LocalStorage.INSTANCE.putBoolean(LocalStorage.KEY_VIP, false);
+        AdDisplayHelper.INSTANCE.loadNativeAd(activity, container);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, container.getChildCount());
+    }
+
+    @Test
+    public void samplingZeroNeverHundredAlways() {
+        for (int i = 0; i < 5; i++) {
+            assertFalse(AdDisplayHelper.INSTANCE.isSampled(0));
+            assertTrue(AdDisplayHelper.INSTANCE.isSampled(100));
+        }
     }
 }

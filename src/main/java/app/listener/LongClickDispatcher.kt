@@ -1,7 +1,7 @@
 package app.listener
 
 import android.view.View
-import binder.ItemBinderProvider
+import com.chad.library.adapter.base.binder.BaseItemBinder
 import com.welsalia.base.arch.list.adapter.BaseAdapter
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 
@@ -18,7 +18,7 @@ class LongClickDispatcher(val kind: Int, val arg1: Any?, val arg2: Any?, val arg
             else -> {
                 val holder = arg1 as com.chad.library.adapter.base.viewholder.BaseViewHolder
                 val adapter = arg2 as com.chad.library.adapter.base.BaseBinderAdapter
-                val provider = arg3 as ItemBinderProvider
+                val provider = arg3 as BaseItemBinder<*, *>
                 val bindingAdapterPosition = holder.bindingAdapterPosition
                 // A position of -1 means the holder is no longer bound, so no lookup is done.
                 if (bindingAdapterPosition != -1) {

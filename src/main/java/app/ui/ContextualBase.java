@@ -18,11 +18,11 @@ import com.qmuiteam.qmui.widget.popup.QMUINormalPopup;
 
 import org.jetbrains.annotations.NotNull;
 
-import res.RegionLoadTask;
+import com.qmuiteam.qmui.util.QMUIResHelper;
 
 import ui.skin.ThemeApplier;
 
-import widget.ContentLayout;
+import com.qmuiteam.qmui.layout.QMUIFrameLayout;
 
 /**
  * Popup placed beside an anchor, with an optional arrow and shadow, kept inside the anchor
@@ -54,7 +54,6 @@ public class ContextualBase<T extends SelectionPopup<T>> extends SelectionPopup<
     public int position = 1;
     public View contentView;
     public final int popupWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
-    @QMUINormalPopup.AnimStyle
     public int animStyle;
 
     public ContextualBase(Context context, int anchorPosition) {
@@ -71,11 +70,11 @@ public class ContextualBase<T extends SelectionPopup<T>> extends SelectionPopup<
     public final void adjustForShadowAndArrow(ContextualBase<T>.PositionInfo positionInfo) {
         if (shadowEnabled) {
             if (shadowElevation == -1) {
-                shadowElevation = RegionLoadTask.getAttrDimen(context, R.attr.qmui_popup_shadow_elevation);
-                shadowAlpha = RegionLoadTask.getAttrFloat(R.attr.qmui_popup_shadow_alpha, context.getTheme());
+                shadowElevation = QMUIResHelper.getAttrDimen(context, R.attr.qmui_popup_shadow_elevation);
+                shadowAlpha = QMUIResHelper.getAttrFloatValue(context.getTheme(), R.attr.qmui_popup_shadow_alpha);
             }
             if (shadowInset == -1) {
-                shadowInset = RegionLoadTask.getAttrDimen(context, R.attr.qmui_popup_shadow_inset);
+                shadowInset = QMUIResHelper.getAttrDimen(context, R.attr.qmui_popup_shadow_inset);
             }
             int left = positionInfo.x;
             int top = positionInfo.y;
@@ -112,10 +111,10 @@ public class ContextualBase<T extends SelectionPopup<T>> extends SelectionPopup<
         // remember that x and y indicate the position for the real content (not including shadow).
         if (arrowEnabled && positionInfo.arrowDirection != 2) {
             if (arrowWidth == -1) {
-                arrowWidth = RegionLoadTask.getAttrDimen(context, R.attr.qmui_popup_arrow_width);
+                arrowWidth = QMUIResHelper.getAttrDimen(context, R.attr.qmui_popup_arrow_width);
             }
             if (arrowHeight == -1) {
-                arrowHeight = RegionLoadTask.getAttrDimen(context, R.attr.qmui_popup_arrow_height);
+                arrowHeight = QMUIResHelper.getAttrDimen(context, R.attr.qmui_popup_arrow_height);
             }
             if (positionInfo.arrowDirection == 1) {
                 if (shadowEnabled) {
@@ -199,7 +198,7 @@ public class ContextualBase<T extends SelectionPopup<T>> extends SelectionPopup<
         }
     }
 
-    public static final class ArrowPopupHost extends ContentLayout {
+    public static final class ArrowPopupHost extends QMUIFrameLayout {
 
         public ArrowPopupHost(Context context) {
             super(context);
@@ -422,10 +421,10 @@ public class ContextualBase<T extends SelectionPopup<T>> extends SelectionPopup<
          */
         @Override public void applyTheme(@NotNull Resources.Theme theme) {
             if (borderColorAttr != 0) {
-                borderColor = RegionLoadTask.getAttrColor(borderColorAttr, theme);
+                borderColor = QMUIResHelper.getAttrColor(theme, borderColorAttr);
             }
             if (bgColorAttr != 0) {
-                bgColor = RegionLoadTask.getAttrColor(bgColorAttr, theme);
+                bgColor = QMUIResHelper.getAttrColor(theme, bgColorAttr);
             }
         }
     }

@@ -57,8 +57,8 @@ public abstract class SelectionPopup<T extends SelectionPopup<T>> {
                 }
                 anchorView = null;
                 if (skinManager != null) {
-                    skinManager.OooO0oO(popupWindow);
-                    skinManager.OooO0oO.remove(skinObserver);
+                    skinManager.unRegister(popupWindow);
+                    skinManager.removeSkinChangeListener(skinObserver);
                 }
                 if (dismissListener != null) {
                     dismissListener.onDismiss();

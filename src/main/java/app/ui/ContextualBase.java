@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.qmuiteam.qmui.R;
+import com.qmuiteam.qmui.widget.popup.QMUINormalPopup;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -3,7 +3,8 @@ package app.ui;
 import com.qmuiteam.qmui.skin.QMUISkinManager;
 
 /**
- * The popup's skin-change listener: a skin change needs nothing of it. SelectionPopup removes it on dismiss.
+ * The skin-change listener SelectionPopup removes from its skin manager on dismiss; a skin change
+ * needs nothing redrawn here.
  */
 public final class SkinObserver implements QMUISkinManager.OnSkinChangeListener {
     @Override

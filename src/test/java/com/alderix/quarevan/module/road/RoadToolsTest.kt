@@ -2,9 +2,14 @@ package com.alderix.quarevan.module.road
 
 import android.app.Application
 import android.os.Looper
-import com.alderix.quarevan.data.bean.OtherType
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.di.AppModules
+import com.alderix.quarevan.module.road.adapter.CityInquiryAdapter
+import com.chad.library.adapter4.viewholder.DataBindingHolder
+import com.quarevan.databinding.ActivityCityDetailItemBinding
+import com.welsalia.base.arch.FragmentContainerActivity
 import com.alderix.quarevan.data.net.RetrofitServiceProvider
-import com.alderix.quarevan.module.road.vm.CityInquiryDetailViewModel
 import com.alderix.quarevan.module.road.vm.RestrictInquiryViewModel
 import com.alderix.quarevan.module.road.vm.RoadAreaVM
 import com.alderix.quarevan.module.road.vm.RoadMoneyVM
@@ -16,14 +21,15 @@ import kotlinx.coroutines.runBlocking
 import localapi.LocalApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -55,7 +61,8 @@ class RoadToolsTest {
     @Before
     fun setUp() {
         LocalStorage.init(app)
-        startKoin { modules(module { single<Application> { app } }) }
+        startKoin { modules(module { single<Application> { app } }, AppModules.networkModule, AppModules.viewModelModule) }
+        RoadPagesMapper.register()
         server = LocalApiServer(data("showapi.json"), 0)
         System.setProperty("showapi.url", server.baseUrl())
         System.setProperty("amap.weather.file", data("weather.tsv").toString())
@@ -141,19 +148,29 @@ class RoadToolsTest {
         assertEquals(listOf("110100", "330100"), cities!!.map { it!!.code })
     }
 
-    /** City details: the rules for the city code; a failing API hands the page null (its "no data" toast). */
+    /** Restriction pages: the API's cities are listed, a tap opens that city's rules by code; a failing API shows the no-data toast. */
     @Test
-    fun cityRulesByCodeAndApiFailure() {
-        val vm = CityInquiryDetailViewModel(app, RetrofitServiceProvider().showCityService)
-        var rules: List<OtherType>? = null
-        var done = false
-        vm.queryCities("330100") { rules = it; done = true }
-        idleUntil { done }
-        assertEquals("周一限1和9", rules!!.single().list.single().rule)
+    fun restrictionPageOpensTheCityRulesAndShowsTheFailure() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = RestrictInquiryFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        idleUntil { page.cityAdapter!!.itemCount == 2 }
+        val row = page.cityAdapter!!.onCreateViewHolder(page.binding.recyclerView, 0)
+        page.cityAdapter!!.onBindViewHolder(row as RecyclerView.ViewHolder, 1)
+        (row as DataBindingHolder<ActivityCityDetailItemBinding>).binding.itemClick.performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals("330100", intent.getStringExtra("intent_code"))
 
-        done = false
-        vm.queryCities("999999") { rules = it; done = true }
-        idleUntil { done }
-        assertNull(rules)
+        val city = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
+        val detail = city.supportFragmentManager.fragments.single() as CityInquiryDetailFragment
+        val rules = detail.binding.recyclerView.adapter as CityInquiryAdapter
+        idleUntil { rules.itemCount == 1 }
+        assertEquals("周一限1和9", rules.items.single().list.single().rule)
+
+        val failing = Robolectric.buildActivity(FragmentContainerActivity::class.java,
+            intent.putExtra("intent_code", "999999")).setup().get()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("暂未查询到该城市限行数据", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, (failing.supportFragmentManager.fragments.single() as CityInquiryDetailFragment).binding.recyclerView.adapter!!.itemCount)
     }
 }

@@ -46,6 +46,7 @@ internal object RoadPagesMapper : DataBinderMapper() {
         R.layout.item_find_layout to ::ItemFindLayoutBindingImpl,
         R.layout.activity_panorama_vr to ::ActivityPanoramaVrBindingImpl,
         R.layout.fragment_restrict_inquiry to ::FragmentRestrictInquiryBindingImpl,
+        R.layout.fragment_road_money to ::FragmentRoadMoneyBindingImpl,
         R.layout.activity_city_detail_item to ::ActivityCityDetailItemBindingImpl,
         R.layout.fragment_city_inquiry_detail to ::FragmentCityInquiryDetailBindingImpl,
         R.layout.item_city_detail to ::ItemCityDetailBindingImpl,

@@ -106,6 +106,21 @@ class RoadToolsTest {
         assertEquals("108.0~120.0元", vm.money.value)
     }
 
+    /** Toll page: the pick list opens as QMUI's arrow popup at the anchor; a tapped row fills the start and closes it. */
+    @Test
+    fun tollPagePopupPicksTheStart() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = RoadMoneyFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        page.showSelectPopup(page.binding.title, listOf("北京", "天津"), RoadMoneyAddressObserver(page))
+        val window = page.popup!!.popupWindow
+        assertEquals(true, window.isShowing)
+        val rows = page.popup!!.contentView as android.widget.ListView
+        rows.performItemClick(null, 1, 1)
+        assertEquals("天津", page.viewModel.address.value)
+        assertEquals(false, window.isShowing)
+    }
+
     /** Highway weather: live weather of my city, with the UV, visibility and warning rules applied. */
     @Test
     fun weatherWarningForMyCity() {

@@ -18,9 +18,19 @@ class CommonBindDialog {
     var gravity: Int = Gravity.CENTER
     var cancelable: Boolean = true
     var canceledOnTouchOutside: Boolean = true
+    private var widthScale: Float = 0f
 
-    /** Called with the inflated binding and the dialog before it is shown. */
-    var onLayoutBind: Function2<Nothing, Dialog?, Unit>? = null
+    /** Called with the inflated binding (of the caller's binding type) and the dialog before it is shown. */
+    var onLayoutBind: Function2<Nothing, Nothing, Unit>? = null
+
+    /** The dialog's width as a share of the screen width. */
+    fun setWidthScale(scale: Float) {
+        widthScale = scale
+    }
+
+    fun setOutsideCancelable(cancelable: Boolean) {
+        canceledOnTouchOutside = cancelable
+    }
 
     var dialog: Dialog? = null
         private set
@@ -37,6 +47,9 @@ class CommonBindDialog {
             window.setGravity(gravity)
             window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
             window.setDimAmount(backgroundDimAmount)
+            if (widthScale > 0f) {
+                window.setLayout((activity.resources.displayMetrics.widthPixels * widthScale).toInt(), WindowManager.LayoutParams.WRAP_CONTENT)
+            }
         }
         (onLayoutBind as Function2<ViewDataBinding, Dialog?, Unit>?)?.invoke(binding, dialog)
         this.dialog = dialog

@@ -313,9 +313,9 @@ class FragmentRoadWeatherBindingImpl private constructor(
             // holds while it is attached.
             val page = value!!
             val activity: FragmentActivity = page.requireActivity()
-            // The order of the two actions is the order PermissionRequestHelper.request expects.
+            // The order of the two actions is the order PermissionRequestHelper.requestPermissionsWithDialog expects.
             // The RoadTell share listener passes its own actions in its own order.
-            PermissionRequestHelper.request(activity, page.permissions, RoadWeatherRefreshAction(page), RoadWeatherPermissionAction(page))
+            PermissionRequestHelper.requestPermissionsWithDialog(activity, page.permissions, RoadWeatherRefreshAction(page), RoadWeatherPermissionAction(page))
             ThinkingDataAutoTrackHelper.trackViewOnClick(arg0, "")
         }
     }

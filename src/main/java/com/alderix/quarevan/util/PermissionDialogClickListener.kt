@@ -23,15 +23,16 @@ class PermissionDialogClickListener(
      */
     override fun onClick(v: View?) {
         dialog?.dismiss()
-        PermissionHelper.requestPermissions(
-            activity,
-            permissionList,
-            desc,
-            failMsg,
-            PermissionRequestAction(failMsgCallBack, activity, permissionList),
-            null,
-            SuccessCallbackAction(successCallBack)
-        )
+        PermissionHelper.run {
+            activity.requestPermissions(
+                permissionList,
+                desc,
+                failMsg,
+                PermissionRequestAction(failMsgCallBack, activity, permissionList),
+                null,
+                SuccessCallbackAction(successCallBack)
+            )
+        }
         // Click tracking runs after the request is started, whether or not the permission is
         // granted.
         ThinkingDataAutoTrackHelper.trackViewOnClick(v)

@@ -25,7 +25,7 @@ class PermissionDialogConfigurer(
         dialog.layoutId = R.layout.dialog_permisson_comment
         // Touching outside does not close the dialog, so the user has to pick cancel or confirm.
         dialog.setOutsideCancelable(false)
-        dialog.onBind =
+        dialog.onLayoutBind =
             PermissionDialogBinder(activity, dialogDes, desc, failMsg, permissionList, failMsgCallBack, successCallBack)
     }
 }

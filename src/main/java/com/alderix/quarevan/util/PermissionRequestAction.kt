@@ -3,7 +3,7 @@ package com.alderix.quarevan.util
 import androidx.fragment.app.FragmentActivity
 import permissions.ActivityLauncher
 import permissions.PermissionChecker
-import permissions.SettingsIntentFactory
+import permissions.PermissionUtils
 
 /** 权限被拒绝时的回调：如有权限需手动开启，则跳转到权限设置页 */
 class PermissionRequestAction(
@@ -21,7 +21,7 @@ class PermissionRequestAction(
         if (permissionList.any { PermissionChecker.isPermanentDenied(activity, it) }) {
             ActivityLauncher.startActivityForResult(
                 activity,
-                SettingsIntentFactory.createSettingsIntent(activity, permissionList),
+                PermissionUtils.getPermissionSettingsIntent(activity, permissionList),
                 1025
             )
         }

@@ -1,13 +1,12 @@
 package com.alderix.quarevan.util
 
 import android.app.Application
-import android.content.Context
 import com.alderix.quarevan.data.bean.Region
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
-import injection.GlobalContainer
+import app.util2.getString
 import kotlinx.coroutines.flow.MutableStateFlow
-import storage.getKV
+import org.koin.core.context.GlobalContext
 import kotlin.reflect.typeOf
 
 /** 区域列表持有者：初始化时从本地存储读取已缓存的区域列表 */
@@ -23,10 +22,10 @@ object RegionListHolder {
         regions.value = try {
             // Any failure, such as an unresolved dependency, bad JSON or a null parse result,
             // leaves an empty list.
-            val app = GlobalContainer.get().injector.rootScope().resolve(null, Application::class, null) as Context
-            val json = getKV(app, "region_list", null as? String)
+            val app = GlobalContext.get().get<Application>()
+            val json = app.getString("region_list", null)
             if (json != null) {
-                val moshi = GlobalContainer.get().injector.rootScope().resolve(null, Moshi::class, null) as Moshi
+                val moshi = GlobalContext.get().get<Moshi>()
                 val adapter = moshi.adapter<List<Region>>(typeOf<List<Region>>())
                 adapter.fromJson(json) ?: emptyList()
             } else {

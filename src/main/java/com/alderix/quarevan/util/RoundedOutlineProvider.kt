@@ -4,7 +4,7 @@ import android.graphics.Outline
 import android.view.View
 import android.view.ViewOutlineProvider
 import androidx.recyclerview.widget.RecyclerView
-import density.dpToPx
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import kotlin.math.min
 import kotlin.math.roundToInt
 
@@ -16,7 +16,7 @@ class RoundedOutlineProvider(val view: RecyclerView) : ViewOutlineProvider() {
             // 半径为 -1 时取宽高中较小值的一半
             0.5f * min(view.width, view.height)
         } else {
-            view.context.dpToPx(cornerRadius.roundToInt()).toFloat()
+            QMUIDisplayHelper.dp2px(view.context, cornerRadius.roundToInt()).toFloat()
         }
         // The outline uses the RecyclerView's size, not that of the view argument v.
         outline.setRoundRect(0, 0, view.width, view.height, radius)

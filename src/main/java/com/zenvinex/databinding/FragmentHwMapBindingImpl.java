@@ -18,6 +18,7 @@ import com.huawei.hms.maps.TextureMapView;
 import com.zenvinex.R;
 import com.zenvinex.data.adapter.ViewAdapterKt;
 import com.zenvinex.module.huawei.HwMapFragment;
+import com.zenvinex.module.huawei.LocationFixLambda;
 import kotlin.Unit;
 import location2.LocationHelper;
 import location2.LocationHelperKt;
@@ -131,10 +132,7 @@ public class FragmentHwMapBindingImpl extends FragmentHwMapBinding implements On
                     final HwMapFragment located = page;
                     PermissionHelper.requestLocationPermission(page, () -> Unit.INSTANCE, () -> {
                         located.showLoadingDialog();
-                        LocationHelperKt.requestLocation(LocationHelper.INSTANCE, located.requireActivity(), (lat, lng) -> {
-                            if (located.getLoadingDialog() != null) located.getLoadingDialog().dismiss();
-                            return Unit.INSTANCE;
-                        });
+                        LocationHelperKt.requestLocation(LocationHelper.INSTANCE, located.requireActivity(), new LocationFixLambda(located));
                         return Unit.INSTANCE;
                     });
                 }

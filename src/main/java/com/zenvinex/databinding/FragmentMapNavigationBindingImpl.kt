@@ -53,7 +53,7 @@ open class FragmentMapNavigationBindingImpl : FragmentMapNavigationBinding, Clic
                 val mPage: MapNavigationFragment? = this.mPage
                 if (mPage != null) {
                     // toggle viewModel.mIsLevel, an unset value counts as false
-                    val viewModelMIsLevel: MutableLiveData<Boolean> = mPage.getMapViewModel().mIsLevel
+                    val viewModelMIsLevel: MutableLiveData<Boolean> = mPage.viewModel.isSatelliteMode
                     // A null value counts as false, so the first tap sets it to true and the
                     // non-null assertion below cannot fail.
                     if (viewModelMIsLevel.value == null) {
@@ -262,7 +262,7 @@ open class FragmentMapNavigationBindingImpl : FragmentMapNavigationBinding, Clic
         if ((dirtyFlags and 0x1bL) != 0L) {
             if ((dirtyFlags and 0x19L) != 0L) {
                 // read viewModel.mIsLevel
-                val viewModelMIsLevel: MutableLiveData<Boolean>? = viewModel?.mIsLevel
+                val viewModelMIsLevel: MutableLiveData<Boolean>? = viewModel?.isSatelliteMode
                 // This re-registers the observer on every pass, so a replaced viewModel stops
                 // feeding the old LiveData.
                 updateLiveDataRegistration(0, viewModelMIsLevel)
@@ -282,13 +282,13 @@ open class FragmentMapNavigationBindingImpl : FragmentMapNavigationBinding, Clic
             }
             if ((dirtyFlags and 0x1aL) != 0L) {
                 // read viewModel.mDrawingReviewNumber
-                val viewModelMDrawingReviewNumber: MutableLiveData<String>? = viewModel?.mDrawingReviewNumber
+                val viewModelMDrawingReviewNumber: MutableLiveData<String>? = viewModel?.approvalNumber
                 // Observer slot 1 routes changes back through onFieldChange to the 0x2 bit.
                 updateLiveDataRegistration(1, viewModelMDrawingReviewNumber)
                 // read viewModel.mDrawingReviewNumber.getValue()
                 val viewModelMDrawingReviewNumberGetValue: String? = viewModelMDrawingReviewNumber?.getValue()
                 // A null viewModel or value still reaches concat, with the value as null.
-                javaLangStringViewModelMDrawingReviewNumberGetValue = TextHelper.concat("\u9ad8\u5fb7\u8f6f\u4ef6\u6709\u9650\u516c\u53f8 \u5ba1\u56fe\u53f7\uff1a", viewModelMDrawingReviewNumberGetValue)
+                javaLangStringViewModelMDrawingReviewNumberGetValue = TextHelper.concat("\u9ad8\u5fb7\u8f6f\u4ef6\u6709\u9650\u516c\u53f8 \u5ba1\u56fe\u53f7\uff1a", viewModelMDrawingReviewNumberGetValue.toString())
             }
         }
         // This runs only on a full rebind, from the constructor or invalidateAll.

@@ -248,14 +248,14 @@ class SearchMapFragmentBindingImpl private constructor(component: DataBindingCom
         // batch finished
         if ((dirtyFlags and 0x10L) != 0L) {
 
-            BindingAdapters.setOnClick(this.mboundView1, mCallback19)
+            BindingAdapters.setOnClickListener(this.mboundView1, mCallback19)
             // One watcher carries both the afterTextChanged callback and the inverse listener. It
             // is gated on 0x10 only, so it is installed once per invalidateAll, not on every
             // keyword change.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, mCallback20, mboundView2androidTextAttrChanged)
-            BindingAdapters.setOnClick(this.mboundView3, mCallback21)
+            BindingAdapters.setOnClickListener(this.mboundView3, mCallback21)
             bindClickScale(this.mboundView5, 0.80f)
-            BindingAdapters.setOnClick(this.mboundView5, mCallback22)
+            BindingAdapters.setOnClickListener(this.mboundView5, mCallback22)
         }
         if ((dirtyFlags and 0x19L) != 0L) {
 
@@ -307,7 +307,7 @@ class SearchMapFragmentBindingImpl private constructor(component: DataBindingCom
                 if (page == null) {
                     return
                 }
-                page.navigateBack()
+                page.popBack()
                 return
             }
             3 -> {
@@ -315,7 +315,7 @@ class SearchMapFragmentBindingImpl private constructor(component: DataBindingCom
                 if (viewModel == null) {
                     return
                 }
-                viewModel.getSearchMap()
+                viewModel.requestTips()
                 return
             }
             4 -> {
@@ -326,7 +326,7 @@ class SearchMapFragmentBindingImpl private constructor(component: DataBindingCom
 
                 // requireActivity throws if the fragment is not attached to an activity when the
                 // click lands.
-                showHintDialog(page.requireActivity(),"删除提示","是否删除历史记录？", NoOpUnitAction, ClearSearchMapAction(page))
+                page.requireActivity().showHintDialog("删除提示","是否删除历史记录？", NoOpUnitAction, ClearSearchMapAction(page))
                 return
             }
         }

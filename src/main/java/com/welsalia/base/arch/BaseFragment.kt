@@ -39,6 +39,10 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment(), 
 
     open fun isLazyLoadEnabled() = false
 
+    /** A click on the page's content area, where its layout binds one; pages that care override it. */
+    open fun onViewClick() {
+    }
+
     open fun getLayoutId(): Int? = null
 
     @Suppress("UNCHECKED_CAST")

@@ -6,8 +6,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Click listener that forwards to MainAdapterKt$showHintDialog$1$1.onNotarizeClick with the stored
- * action and dialog.
+ * Click listener of the hint dialog's cancel button: runs the stored action, then cancels the dialog.
  */
 public final class HintDialogCancelListener implements View.OnClickListener {
 
@@ -21,6 +20,7 @@ public final class HintDialogCancelListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainAdapterKt$showHintDialog$1$1.onNotarizeClick(this.action, dialog, view);
+        this.action.invoke();
+        if (dialog != null) dialog.cancel();
     }
 }

@@ -6,8 +6,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Click listener that forwards to MainAdapterKt$showHintDialog$1$1.onCancelClick with the stored
- * action and dialog.
+ * Click listener of the hint dialog's confirm button: runs the stored action, then cancels the dialog.
  */
 public final class HintDialogConfirmListener implements View.OnClickListener {
 
@@ -21,6 +20,7 @@ public final class HintDialogConfirmListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainAdapterKt$showHintDialog$1$1.onCancelClick(this.action, dialog, view);
+        this.action.invoke();
+        if (dialog != null) dialog.cancel();
     }
 }

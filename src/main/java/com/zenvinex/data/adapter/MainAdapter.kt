@@ -98,17 +98,10 @@ fun FragmentActivity.showHintDialog(
             binding.title.text = title
             binding.content.text = content
             //取消
-            binding.dialogCancel.setOnClickListener {
-                // The callback runs before the dialog is cancelled, so it still sees the open
-                // dialog.
-                onClickCancel()
-                dialog?.cancel()
-            }
+            // The callback runs before the dialog is cancelled, so it still sees the open dialog.
+            binding.dialogCancel.setOnClickListener(HintDialogCancelListener(dialog, onClickCancel))
             //确定
-            binding.dialogNotarize.setOnClickListener {
-                onClickNotarize()
-                dialog?.cancel()
-            }
+            binding.dialogNotarize.setOnClickListener(HintDialogConfirmListener(dialog, onClickNotarize))
         }
     }.show(this)
 }

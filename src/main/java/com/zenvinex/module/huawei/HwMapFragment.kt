@@ -78,7 +78,7 @@ class HwMapFragment : MYBaseFragment<FragmentHwMapBinding, HwMapViewModel>(), On
                     },
                     {
                         showLoadingDialog()
-                        LocationHelper.requestLocation(requireActivity()) { _, _ -> loadingDialog?.dismiss() }
+                        LocationHelper.requestLocation(requireActivity(), LocationFixLambda(this@HwMapFragment))
                     })
             }
         )
@@ -105,7 +105,7 @@ class HwMapFragment : MYBaseFragment<FragmentHwMapBinding, HwMapViewModel>(), On
         when {
             PermissionChecker.isGranted(requireActivity(), permissions) -> {
                 showLoadingDialog()
-                LocationHelper.requestLocation(requireActivity()) { _, _ -> loadingDialog?.dismiss() }
+                LocationHelper.requestLocation(requireActivity(), LocationFixLambda(this@HwMapFragment))
             }
             else -> {
                 // Without permission the default location is pushed so the observer below still

@@ -2,8 +2,8 @@ package com.zenvinex.module.huawei
 
 import com.zenvinex.data.bean.NavigationUserLocation
 import location2.LocationHelper
-import locator.LocationClient
-import util.showToast
+import toast.ToastUtils
+import unnamed.LocationHelper as LocationClient
 
 class LocationFixLambda(
     private val fragment: HwMapFragment
@@ -21,12 +21,12 @@ class LocationFixLambda(
         }
 
         if (latitude != null && longitude != null) {
-            fragment.showToast("定位成功")
+            ToastUtils.showToast(fragment, "定位成功")
 
-            LocationHelper.userLocation.value =
+            LocationHelper.userLocationLiveData.value =
                 NavigationUserLocation(true, latitude, longitude, "", "", "", "", "")
         } else {
-            LocationHelper.userLocation.value = LocationHelper.defaultLocation
+            LocationHelper.userLocationLiveData.value = LocationHelper.defaultLocation
         }
 
         // A fresh request runs after every fix, even a failed one, and its result goes through

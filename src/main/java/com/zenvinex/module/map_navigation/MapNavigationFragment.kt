@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.provider.Settings
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.welsalia.permission.PermissionHelper
+import com.welsalia.permission.PermissionHelper.requestLocationPermission
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.LatLng
@@ -20,6 +20,8 @@ import com.zenvinex.module.base.MYBaseFragment
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.location2.UserLocationHolder
+import toast.ToastUtils
+import unnamed.LocationHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MapNavigationFragment :
@@ -34,7 +36,7 @@ class MapNavigationFragment :
         binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
-        mTitleBar?.OooOOO0("")
+        topBar?.setTitle("")
         // The MapView must receive the fragment's lifecycle calls; onCreate here pairs with the
         // onResume, onPause, onDestroy and onLowMemory forwards below.
         binding.mapView.onCreate(savedInstanceState)
@@ -54,7 +56,7 @@ class MapNavigationFragment :
         // into LocationHolder so the observer below receives it.
         requireActivity().doIfHasPermission(
             listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION),
-            accept = {
+            hasPermissionAction = {
                 LocationHelper.requestLocation { location ->
                     UserLocationHolder.locationLiveData.postValue(location)
                 }
@@ -111,12 +113,12 @@ class MapNavigationFragment :
     fun openSearchList(type: Int) {
         requireActivity().doIfHasPermission(
             listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION),
-            accept = {
+            hasPermissionAction = {
                 SearchMapListFragment.SearchNavLauncher.launch(
                     type,
                     this@MapNavigationFragment
                 )
-            }, deny = {
+            }, noPermissionAction = {
                 ensureLocationEnabled()
             })
 
@@ -132,17 +134,16 @@ class MapNavigationFragment :
         val networkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
 
         if (gpsEnabled || networkEnabled) {
-            PermissionHelper.requestLocationPermission(
-                this,
-                alreadyUngrantedAct = {},
-                alreadyGrantedAct = {
+            requestLocationPermission(
+                onDenied = {},
+                onGranted = {
                     showLoadingDialog()
                     LocationHelper.requestLocation {
                         // 定位成功
-                        showToast("定位成功！")
+                        ToastUtils.showToast(this, "定位成功！")
                         // The loading dialog is only dismissed in the success callback; if no
                         // location arrives it stays open.
-                        dismissLoadingDialog()
+                        loadingDialog?.dismiss()
                     }
                 })
 
@@ -155,7 +156,7 @@ class MapNavigationFragment :
         const val INITIAL_FLAG = 0
     }
 
-    override val isRefreshEnabled: Boolean
+    val isRefreshEnabled: Boolean
         get() = false
 
     override fun onResume() {
@@ -163,7 +164,7 @@ class MapNavigationFragment :
         // Started in onResume and cancelled in onPause, so the countdown only runs while the
         // fragment is visible.
         locationJob = launch {
-            CountDownCoroutine(this@MapNavigationFragment)
+            CountDownCoroutine(this@MapNavigationFragment).countDown()
         }
         binding.mapView.onResume()
     }

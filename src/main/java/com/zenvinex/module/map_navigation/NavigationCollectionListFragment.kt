@@ -4,16 +4,17 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.zenvinex.R
 import com.zenvinex.data.bean.SearchMapBean
 import com.zenvinex.databinding.NavigationCollectionFragmentListBinding
 import com.zenvinex.module.base.MYBaseListFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import pageadapter.createPageAdapter
 import pagestate.PageStateManager
 
-class NavigationCollectionListFragment : MYBaseListFragment() {
+class NavigationCollectionListFragment :
+    MYBaseListFragment<NavigationCollectionFragmentListBinding, NavigationCollectionListViewModel, SearchMapBean>() {
 
     override val loadMoreType: LoadMoreType
         get() = LoadMoreType.NONE
@@ -31,14 +32,14 @@ class NavigationCollectionListFragment : MYBaseListFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val dataBinding = binding as NavigationCollectionFragmentListBinding
+        val dataBinding = binding
         dataBinding.lifecycleOwner = viewLifecycleOwner
         dataBinding.page = this
         dataBinding.viewModel = viewModel
         // Loaded once per view creation; refresh and load-more are disabled, so this is the only
         // automatic load.
-        viewModel.load()
-        mTitleBar?.OooOOO0("")
+        viewModel.startLoad()
+        topBar?.setTitle("")
     }
 
     override fun onItemChildClick(itemView: View, view: View, t: Any, position: Int) {
@@ -47,7 +48,7 @@ class NavigationCollectionListFragment : MYBaseListFragment() {
             // Unsetting the flag and saving it removes the item from the stored favourites, which
             // the next load filters out.
             R.id.un_collect -> {
-                searchBean.setCollectStatus(false)
+                searchBean.collectStatus = false
                 searchBean.save()
                 viewModel.changeUnCollect()
             }

@@ -18,4 +18,7 @@ class NavigationCollectionListViewModel(app: Application) : MYBaseListViewModel<
         }
         return data
     }
+
+    /** A place was taken off the favourites: the list reloads without it. */
+    fun changeUnCollect() = refresh()
 }

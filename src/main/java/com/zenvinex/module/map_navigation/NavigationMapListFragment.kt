@@ -45,7 +45,7 @@ class NavigationMapListFragment :
 
     override val pageAdapter get() = adapter
 
-    private val navTypes = NavType.navList
+    val navTypes = NavType.navList
 
     private val mapDelegate = lazy { binding.mapView.map }
 

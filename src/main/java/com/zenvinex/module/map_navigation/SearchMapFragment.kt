@@ -2,7 +2,6 @@ package com.zenvinex.module.map_navigation
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.AdFreeChecker
 import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.welsalia.common.util.AdSwitch
@@ -11,7 +10,7 @@ import com.zenvinex.adapter.SearchWithAdAdapter
 import com.zenvinex.data.bean.SearchMapBean
 import com.zenvinex.databinding.SearchMapFragmentBinding
 import com.zenvinex.module.base.MYBaseFragment
-import helper.ActivityHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 
@@ -20,14 +19,14 @@ import org.litepal.LitePal
  *
  */
 @Deprecated("使用能添加广告的Fragment")
-class SearchMapFragment : MYBaseFragment() {
+class SearchMapFragment : MYBaseFragment<SearchMapFragmentBinding, SearchMapListViewModel>() {
 
-    private val viewModel by viewModel<SearchMapListViewModel>()
+    override val viewModel by viewModel<SearchMapListViewModel>()
 
-    override val isAdEnabled: Boolean
+    val isAdEnabled: Boolean
         get() = false
 
-    override fun createViewModel(): BaseViewModel {
+    fun createViewModel(): SearchMapListViewModel {
         return viewModel
     }
 
@@ -35,16 +34,16 @@ class SearchMapFragment : MYBaseFragment() {
     override fun onInitView(view: View, savedInstanceState: Bundle?) {
         super.onInitView(view, savedInstanceState)
 
-        ActivityHelper.prepare(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
 
-        binding<SearchMapFragmentBinding>().lifecycleOwner = viewLifecycleOwner
-        binding<SearchMapFragmentBinding>().page = this
-        binding<SearchMapFragmentBinding>().viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.viewModel = viewModel
 
 
-        topBar?.OooOOO0("")
+        topBar?.setTitle("")
 
-        binding<SearchMapFragmentBinding>().recyclerView.apply {
+        binding.recyclerView.apply {
             this.adapter = SearchWithAdAdapter({
 
                 // Saves the result only if no stored row has the same district, so repeated taps
@@ -59,7 +58,7 @@ class SearchMapFragment : MYBaseFragment() {
                 }
 
                 //打开导航页面
-                NavigationMapListFragment.startNavigation(this@SearchMapFragment, it, arguments?.getInt("searchNavType") ?: 1)
+                NavigationMapListFragment.NavigationLauncher.startNavigation(this@SearchMapFragment, it, arguments?.getInt("searchNavType") ?: 1)
             }, {
 
                 AhzyNativeAdHelper(requireActivity(), "YOUR_NATIVE_AD_ID").show(it)
@@ -73,7 +72,7 @@ class SearchMapFragment : MYBaseFragment() {
 
         //处理数据回调
         viewModel.searchResults.observe(viewLifecycleOwner) {
-            binding<SearchMapFragmentBinding>().recyclerView.adapter?.let { adapter ->
+            binding.recyclerView.adapter?.let { adapter ->
                 if (adapter is SearchWithAdAdapter) {
                     val list = ArrayList<Any>()
                     list.addAll(it)

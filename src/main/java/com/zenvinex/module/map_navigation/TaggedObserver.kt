@@ -15,7 +15,7 @@ class TaggedObserver(
             1 -> (target as (Any?) -> Unit).invoke(value)
             2 -> (target as (Any?) -> Unit).invoke(value)
             else -> { // 同步 BaseListFragment 的刷新状态
-                val fragment = target as BaseListFragment
+                val fragment = target as BaseListFragment<*, *, *>
                 // A null value leaves the refresh indicator unchanged.
                 val refreshing = value as Boolean?
                 if (refreshing != null) {

@@ -5,6 +5,7 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBinderMapper
@@ -24,9 +25,11 @@ import com.quarevan.databinding.FragmentMineBindingImpl
 import com.quarevan.databinding.FragmentVipBindingImpl
 import com.welsalia.base.arch.FragmentContainerActivity
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.net.AhzyApi
 import com.welsalia.common.util.LocalStorage
+import config.Url
 import localapi.LocalApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -105,16 +108,22 @@ class MineVipPageTest {
         }
     }
 
-    /** Mine page -> VIP row -> the VIP page, its price list filled from the server. */
-    private fun openVip(): Pair<AppCompatActivity, VipFragment> {
+    /** Mine page -> the row titled [title] -> the page it opens. */
+    private fun openFromMine(title: String): FragmentContainerActivity {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, MineFragment()).commitNow()
         val mine = host.findViewById<ViewGroup>(android.R.id.content)!!
-        mine.texts().single { it.text == "会员中心" }.performClick()
+        mine.texts().single { it.text == title }.performClick()
         val intent = shadowOf(host).nextStartedActivity
         assertEquals(FragmentContainerActivity::class.java.name, intent.component!!.className)
         val page = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        return page
+    }
+
+    /** Mine page -> VIP row -> the VIP page, its price list filled from the server. */
+    private fun openVip(): Pair<AppCompatActivity, VipFragment> {
+        val page = openFromMine("会员中心")
         val vip = page.supportFragmentManager.fragments.single() as VipFragment
         idleUntil { vip.viewModel.goodList != null }
         return page to vip
@@ -126,6 +135,16 @@ class MineVipPageTest {
         val list = vip.view!!.findViewById<RecyclerView>(R.id.priceRecyclerView)!!
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         assertEquals(3, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun agreementRowsOpenTheFrameworksWebPageOnTheirAddress() {
+        for ((title, url) in listOf("用户协议" to Url.userUrl, "隐私政策" to Url.privacyUrl)) {
+            val page = openFromMine(title)
+            val web = page.supportFragmentManager.fragments.single() as WebPageFragment
+            assertEquals(title, page.title)
+            assertEquals(url, shadowOf(web.view as WebView).lastLoadedUrl)
+        }
     }
 
     @Test

@@ -46,5 +46,7 @@ object AppLogger {
         fun info(message: String?) = AppLogger.i(message)
 
         fun error(message: String?) = AppLogger.error(message)
+
+        fun error(throwable: Throwable, message: String?) = Log.e(tag, message, throwable)
     }
 }

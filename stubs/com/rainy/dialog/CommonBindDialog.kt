@@ -18,6 +18,19 @@ class CommonBindDialog {
     var gravity: Int = Gravity.CENTER
     var cancelable: Boolean = true
     var canceledOnTouchOutside: Boolean = true
+    /** Height in px; 0 keeps the layout's own. */
+    var height: Int = 0
+    private var widthScale: Float = 0f
+    /** The library's show/animation style number; kept, not drawn (this stand-in animates nothing). */
+    var animStyle: Int = 0
+
+    /** Called when the dialog is dismissed. */
+    var onDismiss: (() -> Unit)? = null
+
+    /** Width as a share of the screen width; 0 keeps the layout's own. */
+    fun setWidthScale(scale: Float) {
+        widthScale = scale
+    }
 
     /** Called with the inflated binding and the dialog before it is shown. */
     var onLayoutBind: Function2<Nothing, Dialog?, Unit>? = null
@@ -37,7 +50,12 @@ class CommonBindDialog {
             window.setGravity(gravity)
             window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
             window.setDimAmount(backgroundDimAmount)
+            if (widthScale > 0f || height > 0) {
+                val width = if (widthScale > 0f) (activity.resources.displayMetrics.widthPixels * widthScale).toInt() else WindowManager.LayoutParams.WRAP_CONTENT
+                window.setLayout(width, if (height > 0) height else WindowManager.LayoutParams.WRAP_CONTENT)
+            }
         }
+        onDismiss?.let { callback -> dialog.setOnDismissListener { callback() } }
         (onLayoutBind as Function2<ViewDataBinding, Dialog?, Unit>?)?.invoke(binding, dialog)
         this.dialog = dialog
         dialog.show()

@@ -2,9 +2,12 @@ package com.welsalia.common
 
 import android.content.Context
 import android.content.pm.PackageManager
+import com.welsalia.common.common.AuthTokenHelper
 import com.welsalia.common.data.bean.GoodInfo
+import com.welsalia.common.data.bean.LoginType
 import com.welsalia.common.net.AhzyApi
 import com.welsalia.common.util.LocalStorage
+import logging.AppLogger
 import org.koin.java.KoinJavaComponent.get
 
 /**
@@ -39,5 +42,32 @@ object AhzyAuthRepository {
 
     fun logout(context: Context) {
         LocalStorage.clearLogin()
+    }
+
+    /** How sign-in is handled: [loginType] on a 401; [checkEnabled]: ask whether the token is still good first. */
+    class Config(var loginType: LoginType = LoginType.LOGIN_REQ_AUTH, var checkEnabled: Boolean = false)
+
+    val config = Config()
+
+    fun getLoginType(): LoginType = config.loginType
+
+    /** The prefix of this app's order numbers on the shared pay server: its package name. */
+    fun getOrderPrefix(context: Context): String = context.packageName
+
+    /** Asks whether the stored sign-in still holds: (signed in, no result, reason when not). */
+    fun runWithCheckAuth(callback: (success: Boolean, result: Any?, reason: String?) -> Unit) {
+        if (LocalStorage.isLogin()) callback(true, null, null) else callback(false, null, "未登录")
+    }
+
+    /** A request refused with 401 is tried again only when the sign-in still holds. */
+    fun shouldRetry(success: Boolean, result: Any?, reason: String?): Boolean = success
+
+    /** A new token for the refresh token: that is a sign-in, which is refused here (no account server), so none. */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun refreshToken(context: Context, refreshToken: String): AuthTokenHelper.AuthToken? = null
+
+    /** A failed step of the account or pay flow, to the log. */
+    fun trackError(step: String, e: Throwable) {
+        AppLogger.error("$step: ${e.message}")
     }
 }

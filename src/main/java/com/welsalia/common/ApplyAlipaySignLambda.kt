@@ -8,7 +8,7 @@ import com.welsalia.base.net.exception.RetrofitException
 import com.welsalia.common.common.AuthTokenHelper
 import com.welsalia.common.data.bean.LoginType
 import com.welsalia.common.data.bean.PayOrderReq
-import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
+import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.net.AhzyApi
 import logging.AppLogger
 import org.koin.java.KoinJavaComponent.get
@@ -52,7 +52,7 @@ suspend fun applyAlipaySign(
                 AhzyAuthRepository.logout(globalApp)
                 when (AhzyAuthRepository.getLoginType()) {
                     LoginType.TRIAL_AUTH, LoginType.WITHOUT_AUTH, LoginType.LOGIN_REQ_AUTH, LoginType.LOGIN_WITHOUT_AUTH -> {
-                        WeChatLoginActivity.startIntentQuickLogin(globalApp)
+                        AhzyLoginActivity.startIntentQuickLogin(globalApp)
                         // Rethrowing hands the error to the outer catch, so the caller still gets
                         // a failure callback with code 10000 while the quick-login screen opens.
                         throw e
@@ -139,7 +139,7 @@ suspend fun applyAlipaySign(
                             }
                         } else {
                             // 跳转登录
-                            WeChatLoginActivity.startIntentQuickLogin(globalApp)
+                            AhzyLoginActivity.startIntentQuickLogin(globalApp)
                             throw e
                         }
                     }
@@ -187,7 +187,7 @@ suspend fun applyAlipaySign(
         // 通知支付订单生成
         callback(true, responseSuccess.recordId, null, null)
     } catch (e: Exception) {
-        AppLogger.Companion.logger.error(
+        AppLogger.logger.error(
             e,
             "apply alipay sign error"
         )

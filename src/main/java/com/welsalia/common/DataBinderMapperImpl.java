@@ -5,9 +5,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.welsalia.common.databinding.AhzyDialogAlipaySigningBindingImpl;
 import com.welsalia.common.databinding.DialogPrivacyPolicyLayoutBindingImpl;
 
-/** The binding mapper of the framework's common module: its privacy dialog layout. */
+/** The binding mapper of the framework's common module: its privacy and Alipay-signing dialog layouts. */
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -17,6 +18,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new DialogPrivacyPolicyLayoutBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for dialog_privacy_policy_layout is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.ahzy_dialog_alipay_signing) {
+            Object tag = view.getTag();
+            if ("layout/ahzy_dialog_alipay_signing_0".equals(tag)) {
+                return new AhzyDialogAlipaySigningBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for ahzy_dialog_alipay_signing is invalid. Received: " + tag);
         }
         return null;
     }
@@ -28,6 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
+        if ("layout/ahzy_dialog_alipay_signing_0".equals(tag)) return R.layout.ahzy_dialog_alipay_signing;
         return "layout/dialog_privacy_policy_layout_0".equals(tag) ? R.layout.dialog_privacy_policy_layout : 0;
     }
 

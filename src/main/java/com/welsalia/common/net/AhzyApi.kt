@@ -1,7 +1,11 @@
 package com.welsalia.common.net
 
+import com.welsalia.common.data.bean.AlipaySignResp
 import com.welsalia.common.data.bean.GoodInfo
+import com.welsalia.common.data.bean.PayOrderReq
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
@@ -20,4 +24,8 @@ interface AhzyApi {
     /** Of the given Alipay renewal goods, those the signed-in user holds a signed agreement for. */
     @GET("api/pay/alipay/signed")
     suspend fun querySignedGoodIds(@Query("goodIds") goodIds: List<Long>): List<Long>
+
+    /** An Alipay recurring-payment agreement for the order: the address to sign it at. */
+    @POST("api/pay/alipay/sign")
+    suspend fun applyAlipaySign(@Body req: PayOrderReq): AlipaySignResp
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.welsalia.base.arch.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /** View model of the framework's pages. */
@@ -11,7 +12,9 @@ open class AhzyViewModel(app: Application) : BaseViewModel(app) {
     /** Runs [block] on the view model's scope; its handlers are attached before it starts (next main-loop turn). */
     fun <T> execute(block: suspend (CoroutineScope) -> T): Task<T> {
         val task = Task<T>()
-        viewModelScope.launch {
+        // Dispatchers.Main, not the scope's Main.immediate: a task started on the main thread would
+        // otherwise run before its handlers are attached.
+        viewModelScope.launch(Dispatchers.Main) {
             val result = try {
                 block(this)
             } catch (e: Throwable) {

@@ -50,6 +50,12 @@ class AhzyLoginActivity : AppCompatActivity() {
     }
 
     companion object {
+        /** Opens the sign-in page from outside a page (for example after the server refused the token). */
+        @JvmStatic
+        fun startIntentQuickLogin(context: Context) {
+            context.startActivity(Intent(context, AhzyLoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+
         /** Signed in already: [callback] runs at once; else the sign-in page opens first. */
         @JvmStatic
         fun startLauncher(observer: LoginResultLauncherLifecycleObserver, context: Context, callback: (Boolean) -> Unit) {

@@ -2,6 +2,7 @@ package com.alderix.quarevan.module.mine
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +25,7 @@ import com.alipay.sdk.app.PayTask
 import com.quarevan.databinding.FragmentMineBindingImpl
 import com.quarevan.databinding.FragmentVipBindingImpl
 import com.welsalia.base.arch.FragmentContainerActivity
+import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
@@ -46,6 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.nio.file.Paths
 
@@ -145,6 +148,24 @@ class MineVipPageTest {
             assertEquals(title, page.title)
             assertEquals(url, shadowOf(web.view as WebView).lastLoadedUrl)
         }
+    }
+
+    @Test
+    fun anAlipayAgreementOpensTheSigningAddressAndMembershipStaysOff() {
+        val (page, vip) = openVip()
+        LocalStorage.putString(LocalStorage.KEY_TOKEN, "test-token") // as after a sign-in
+        AhzyVipFragment.pay(vip, GoodInfo(13, realPrice = 15.0, discountPrice = 9.9, renewalType = "1"), null)
+        idleUntil { ShadowDialog.getLatestDialog() != null }
+        val alipay = shadowOf(page).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, alipay.action)
+        assertEquals("alipays://platformapi/startapp?appId=60000157&order=7", alipay.dataString)
+        // Back from Alipay: closing the signing dialog asks for the membership, which the agreement did not give.
+        val signing = ShadowDialog.getLatestDialog()
+        signing.findViewById<View>(android.R.id.content).let { (it as ViewGroup).getChildAt(0) }.performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "您当前还不是会员" }
+        assertFalse(signing.isShowing)
+        assertEquals("您当前还不是会员", ShadowToast.getTextOfLatestToast())
+        assertFalse(LocalStorage.isVip)
     }
 
     @Test

@@ -15,11 +15,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.alipay.sdk.app.PayTask
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
+import com.rainy.dialog.bindDialog
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.modelpay.PayResp
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.applyAlipaySign
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.data.bean.PayChannel
@@ -158,6 +160,18 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : AhzyFr
         @JvmStatic
         fun pay(fragment: AhzyVipFragment<ViewBinding, AhzyVipViewModel>, goodInfo: GoodInfo, reducedSwitch: Boolean?) {
             val callback = PurchaseResultCallback(goodInfo, fragment, reducedSwitch)
+            if (goodInfo.isAlipayRenewal) {
+                // Recurring goods are paid by an Alipay agreement signed at the server's address; the
+                // signing dialog waits for the user to come back, then the membership is asked again.
+                val activity = fragment.requireActivity()
+                val price = goodInfo.realPrice ?: 0.0
+                fragment.launch {
+                    applyAlipaySign(activity, { success, _, errorCode, errorMsg ->
+                        if (success) bindDialog(SplashAdHolder(fragment)).show(activity) else callback(false, errorCode, errorMsg)
+                    }, activity.application, goodInfo.id, price, goodInfo.discountPrice ?: price, null)
+                }
+                return
+            }
             when (fragment.viewModel.oPayChannel.value) {
                 PayChannel.HUIFU_WEPAY, PayChannel.WEPAY -> {
                     WxApiEventHandler.respListener = { resp ->

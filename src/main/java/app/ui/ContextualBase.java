@@ -67,7 +67,7 @@ public class ContextualBase<T extends SelectionPopup<T>> extends SelectionPopup<
      * the frame edge is too close. Example: with shadowInset 10 and frame.left 0, x 100 becomes 90
      * with offsetLeft 10. x 5 becomes 0 with offsetLeft 5.
      */
-    public final void adjustForShadowAndArrow(ContextualBase<T>.PositionInfo positionInfo) {
+    public final void adjustForShadowAndArrow(PositionInfo positionInfo) {
         if (shadowEnabled) {
             if (shadowElevation == -1) {
                 shadowElevation = QMUIResHelper.getAttrDimen(context, R.attr.qmui_popup_shadow_elevation);
@@ -137,7 +137,7 @@ public class ContextualBase<T extends SelectionPopup<T>> extends SelectionPopup<
      * 0..1080, width 400. Center 100 gives x = max(0, -100) = 0. Center 1000 gives x = min(680,
      * 800) = 680.
      */
-    public final void layoutHorizontal(ContextualBase<T>.PositionInfo positionInfo) {
+    public final void layoutHorizontal(PositionInfo positionInfo) {
         int x;
         x = positionInfo.anchorCenterX;
 
@@ -171,7 +171,7 @@ public class ContextualBase<T extends SelectionPopup<T>> extends SelectionPopup<
      * whose own fallback is center. So at most two retries occur. Any other position value changes
      * nothing.
      */
-    public final void layoutAt(ContextualBase<T>.PositionInfo positionInfo, int position, int sub) {
+    public final void layoutAt(PositionInfo positionInfo, int position, int sub) {
         if (position == 2) {
             // center the popup.
             positionInfo.x = (positionInfo.displayFrame.width() - positionInfo.width) / 2 + positionInfo.displayFrame.left;
@@ -209,7 +209,7 @@ public class ContextualBase<T extends SelectionPopup<T>> extends SelectionPopup<
      * All coordinates are screen coordinates. anchorLocation holds the root view's screen
      * position, subtracted when the window is updated.
      */
-    public final class PositionInfo {
+    public static final class PositionInfo {
         // For layout:
         // anchor is the view to which it attaches
         // popup is the actual popup window
@@ -267,7 +267,7 @@ public class ContextualBase<T extends SelectionPopup<T>> extends SelectionPopup<
      * Sizes itself to the content plus the padding offsets, and draws the arrow over the content.
      */
     public final class ArrowView extends FrameLayout implements ThemeApplier {
-        public final ContextualBase<T>.PositionInfo info;
+        public final PositionInfo info;
         public final RectF arrowRect = new RectF();
         public final Paint paint;
         public final Path arrowPath;
@@ -282,7 +282,7 @@ public class ContextualBase<T extends SelectionPopup<T>> extends SelectionPopup<
         public final Runnable updatePopup = new Runnable() {
             @Override
             public void run() {
-                ContextualBase<T>.PositionInfo info = ArrowView.this.info;
+                PositionInfo info = ArrowView.this.info;
                 info.width = measuredWidth;
                 info.height = measuredHeight;
                 ContextualBase.this.layoutHorizontal(info);
@@ -292,7 +292,7 @@ public class ContextualBase<T extends SelectionPopup<T>> extends SelectionPopup<
                         info.height + info.offsetTop + info.offsetBottom);
             }
         };
-        public ArrowView(Context context, ContextualBase<T>.PositionInfo info) {
+        public ArrowView(Context context, PositionInfo info) {
             super(context);
             this.info = info;
             paint = new Paint();
@@ -312,7 +312,7 @@ public class ContextualBase<T extends SelectionPopup<T>> extends SelectionPopup<
             // Clears any earlier pending update, so only the latest measured size is applied.
             removeCallbacks(updatePopup);
             if (arrowContent != null) {
-                ContextualBase<T>.PositionInfo info = this.info;
+                PositionInfo info = this.info;
                 arrowContent.measure(info.widthSpec, info.heightSpec);
                 int width = arrowContent.getMeasuredWidth();
                 int height = arrowContent.getMeasuredHeight();
@@ -330,7 +330,7 @@ public class ContextualBase<T extends SelectionPopup<T>> extends SelectionPopup<
 
         @Override public void onLayout(boolean changed, int left, int top, int right, int bottom) {
             if (arrowContent != null) {
-                ContextualBase<T>.PositionInfo info = this.info;
+                PositionInfo info = this.info;
                 // The content sits inside the padding. The arrow and shadow use the offset area.
                 arrowContent.layout(info.offsetLeft, info.offsetTop,
                         info.offsetLeft + info.width, info.offsetTop + info.height);
@@ -342,7 +342,7 @@ public class ContextualBase<T extends SelectionPopup<T>> extends SelectionPopup<
             super.dispatchDraw(canvas);
             // Drawn after the children, so the arrow covers the content edge.
             if (arrowEnabled) {
-                ContextualBase<T>.PositionInfo info = this.info;
+                PositionInfo info = this.info;
                 if (info.arrowDirection == 0) {
                     canvas.save();
                     arrowRect.set(0, 0, info.width, info.height);

@@ -1,7 +1,5 @@
 package app.logfile;
 
-import location.LocationHelper;
-
 import app.util.TextHelper;
 
 import java.io.File;
@@ -16,7 +14,7 @@ public final class LogPaths {
 
     static {
         String fileSeparator = File.separator;
-        debugDir = LocationHelper.concatThree(fileSeparator, "debug", fileSeparator);
+        debugDir = fileSeparator + "debug" + fileSeparator;
         locationDir = TextHelper.concat("location", fileSeparator);
     }
 }

@@ -1,6 +1,5 @@
 package app.http.core;
 
-import app.helpers.StringHelper;
 import request.body.ResponseHeaders;
 
 /**
@@ -39,7 +38,7 @@ public final class HttpResponse {
                 .append("', sentRequestAtMillis=").append(sentRequestAtMillis)
                 .append(", receivedResponseAtMillis=").append(receivedResponseAtMillis)
                 .append(", url='");
-        return StringHelper.appendAndBuild(format, url, "'}");
+        return format.append(url).append("'}").toString();
     }
 
     public static final class ResponseBuilder {

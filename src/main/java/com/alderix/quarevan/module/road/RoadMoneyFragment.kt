@@ -25,6 +25,7 @@ import com.alderix.quarevan.module.road.vm.RoadMoneyVM
 import com.alderix.quarevan.util.AdDisplayHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.ContextualBase.ArrowPopupHost
+import app.ui.ContextualBase.PositionInfo
 import app.ui.ContextualWidget
 import java.lang.ref.WeakReference
 
@@ -117,7 +118,7 @@ class RoadMoneyFragment : MYBaseFragment<FragmentRoadMoneyBinding, RoadMoneyVM>(
             throw RuntimeException("you should call view() to set your content view")
         }
         // 创建PositionInfo对象并初始化
-        val positionInfo = popup!!.PositionInfo(popup!!, anchor, anchorWidth, anchorHeight)
+        val positionInfo = PositionInfo(popup!!, anchor, anchorWidth, anchorHeight)
         // 获取显示区域
         val displayFrame: Rect = positionInfo.displayFrame
         // 获取popup的宽度和高度

@@ -1,7 +1,6 @@
 package com.alderix.quarevan.util
 
 import android.app.Application
-import android.content.Context
 import com.alderix.quarevan.data.bean.Region
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
@@ -23,7 +22,7 @@ object RegionListHolder {
         regions.value = try {
             // Any failure, such as an unresolved dependency, bad JSON or a null parse result,
             // leaves an empty list.
-            val app = GlobalContext.get().get<Application>() as Context
+            val app = GlobalContext.get().get<Application>()
             val json = app.getString("region_list", null)
             if (json != null) {
                 val moshi = GlobalContext.get().get<Moshi>()

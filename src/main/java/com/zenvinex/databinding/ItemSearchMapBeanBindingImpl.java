@@ -95,9 +95,12 @@ public  class ItemSearchMapBeanBindingImpl extends ItemSearchMapBeanBinding  {
 
     @Override
     public void setOnItemClickListener(@Nullable android.view.View.OnClickListener OnItemClickListener) {
-        // Unlike setViewModel, this sets no flag and requests no rebind, and executeBindings never
-        // reads the listener.
         this.mOnItemClickListener = OnItemClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable com.zenvinex.data.bean.SearchMapBean ViewModel) {
@@ -129,8 +132,8 @@ public  class ItemSearchMapBeanBindingImpl extends ItemSearchMapBeanBinding  {
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelName = null;
         com.zenvinex.data.bean.SearchMapBean viewModel = mViewModel;
 
-        // 0x6 = view model (0x2) | invalidate-all (0x4). A change to the listener alone (0x1)
-        // writes nothing.
+        android.view.View.OnClickListener onItemClickListener = mOnItemClickListener;
+        // 0x6 = view model (0x2) | invalidate-all (0x4); 0x5 = listener (0x1) | invalidate-all.
         if ((dirtyFlags & 0x6L) != 0) {
 
 
@@ -143,6 +146,10 @@ public  class ItemSearchMapBeanBindingImpl extends ItemSearchMapBeanBinding  {
                     // read viewModel.name
                     androidxDatabindingViewDataBindingSafeUnboxViewModelName = viewModel.getName();
                 }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            this.mboundView0.setOnClickListener(onItemClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -4,14 +4,18 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
+import android.widget.LinearLayout
 import android.widget.TextView
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.util.RouterBuilder
 import com.welsalia.common.AhzyAuthRepository
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.util.LocalStorage
 import com.quarevan.databinding.FragmentMineBinding
 import com.alderix.quarevan.util.AdDisplayHelper
 import com.alderix.quarevan.module.mine.vip.VipFragment
+import com.alderix.quarevan.R
+import com.zenvinex.module.map_navigation.NavigationCollectionListFragment
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -46,6 +50,11 @@ class MineFragment : AhzyMineFragment() {
             )
         }
         AdDisplayHelper.loadNativeAd(requireActivity(), binding.flAd)
+        // 我的收藏: the map module's favourite places
+        view.findViewById<LinearLayout>(R.id.mineItems)!!.addView(createTextView().apply {
+            text = "我的收藏"
+            setOnClickListener { RouterBuilder.create(this@MineFragment).startFragment(NavigationCollectionListFragment::class.java) }
+        })
 
 
     }

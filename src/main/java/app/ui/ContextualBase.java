@@ -18,11 +18,11 @@ import com.qmuiteam.qmui.widget.popup.QMUINormalPopup;
 
 import org.jetbrains.annotations.NotNull;
 
-import res.RegionLoadTask;
+import com.qmuiteam.qmui.util.QMUIResHelper;
 
 import ui.skin.ThemeApplier;
 
-import widget.ContentLayout;
+import com.qmuiteam.qmui.layout.QMUIFrameLayout;
 
 /**
  * Popup placed beside an anchor, with an optional arrow and shadow, kept inside the anchor
@@ -54,7 +54,6 @@ public class ContextualBase<T extends SelectionPopup<T>> extends SelectionPopup<
     public int position = 1;
     public View contentView;
     public final int popupWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
-    @QMUINormalPopup.AnimStyle
     public int animStyle;
 
     public ContextualBase(Context context, int anchorPosition) {
@@ -68,14 +67,14 @@ public class ContextualBase<T extends SelectionPopup<T>> extends SelectionPopup<
      * the frame edge is too close. Example: with shadowInset 10 and frame.left 0, x 100 becomes 90
      * with offsetLeft 10. x 5 becomes 0 with offsetLeft 5.
      */
-    public final void adjustForShadowAndArrow(ContextualBase<T>.PositionInfo positionInfo) {
+    public final void adjustForShadowAndArrow(PositionInfo positionInfo) {
         if (shadowEnabled) {
             if (shadowElevation == -1) {
-                shadowElevation = RegionLoadTask.getAttrDimen(context, R.attr.qmui_popup_shadow_elevation);
-                shadowAlpha = RegionLoadTask.getAttrFloat(R.attr.qmui_popup_shadow_alpha, context.getTheme());
+                shadowElevation = QMUIResHelper.getAttrDimen(context, R.attr.qmui_popup_shadow_elevation);
+                shadowAlpha = QMUIResHelper.getAttrFloatValue(context.getTheme(), R.attr.qmui_popup_shadow_alpha);
             }
             if (shadowInset == -1) {
-                shadowInset = RegionLoadTask.getAttrDimen(context, R.attr.qmui_popup_shadow_inset);
+                shadowInset = QMUIResHelper.getAttrDimen(context, R.attr.qmui_popup_shadow_inset);
             }
             int left = positionInfo.x;
             int top = positionInfo.y;
@@ -112,10 +111,10 @@ public class ContextualBase<T extends SelectionPopup<T>> extends SelectionPopup<
         // remember that x and y indicate the position for the real content (not including shadow).
         if (arrowEnabled && positionInfo.arrowDirection != 2) {
             if (arrowWidth == -1) {
-                arrowWidth = RegionLoadTask.getAttrDimen(context, R.attr.qmui_popup_arrow_width);
+                arrowWidth = QMUIResHelper.getAttrDimen(context, R.attr.qmui_popup_arrow_width);
             }
             if (arrowHeight == -1) {
-                arrowHeight = RegionLoadTask.getAttrDimen(context, R.attr.qmui_popup_arrow_height);
+                arrowHeight = QMUIResHelper.getAttrDimen(context, R.attr.qmui_popup_arrow_height);
             }
             if (positionInfo.arrowDirection == 1) {
                 if (shadowEnabled) {
@@ -138,7 +137,7 @@ public class ContextualBase<T extends SelectionPopup<T>> extends SelectionPopup<
      * 0..1080, width 400. Center 100 gives x = max(0, -100) = 0. Center 1000 gives x = min(680,
      * 800) = 680.
      */
-    public final void layoutHorizontal(ContextualBase<T>.PositionInfo positionInfo) {
+    public final void layoutHorizontal(PositionInfo positionInfo) {
         int x;
         x = positionInfo.anchorCenterX;
 
@@ -172,7 +171,7 @@ public class ContextualBase<T extends SelectionPopup<T>> extends SelectionPopup<
      * whose own fallback is center. So at most two retries occur. Any other position value changes
      * nothing.
      */
-    public final void layoutAt(ContextualBase<T>.PositionInfo positionInfo, int position, int sub) {
+    public final void layoutAt(PositionInfo positionInfo, int position, int sub) {
         if (position == 2) {
             // center the popup.
             positionInfo.x = (positionInfo.displayFrame.width() - positionInfo.width) / 2 + positionInfo.displayFrame.left;
@@ -199,7 +198,7 @@ public class ContextualBase<T extends SelectionPopup<T>> extends SelectionPopup<
         }
     }
 
-    public static final class ArrowPopupHost extends ContentLayout {
+    public static final class ArrowPopupHost extends QMUIFrameLayout {
 
         public ArrowPopupHost(Context context) {
             super(context);
@@ -210,7 +209,7 @@ public class ContextualBase<T extends SelectionPopup<T>> extends SelectionPopup<
      * All coordinates are screen coordinates. anchorLocation holds the root view's screen
      * position, subtracted when the window is updated.
      */
-    public final class PositionInfo {
+    public static final class PositionInfo {
         // For layout:
         // anchor is the view to which it attaches
         // popup is the actual popup window
@@ -268,7 +267,7 @@ public class ContextualBase<T extends SelectionPopup<T>> extends SelectionPopup<
      * Sizes itself to the content plus the padding offsets, and draws the arrow over the content.
      */
     public final class ArrowView extends FrameLayout implements ThemeApplier {
-        public final ContextualBase<T>.PositionInfo info;
+        public final PositionInfo info;
         public final RectF arrowRect = new RectF();
         public final Paint paint;
         public final Path arrowPath;
@@ -283,7 +282,7 @@ public class ContextualBase<T extends SelectionPopup<T>> extends SelectionPopup<
         public final Runnable updatePopup = new Runnable() {
             @Override
             public void run() {
-                ContextualBase<T>.PositionInfo info = ArrowView.this.info;
+                PositionInfo info = ArrowView.this.info;
                 info.width = measuredWidth;
                 info.height = measuredHeight;
                 ContextualBase.this.layoutHorizontal(info);
@@ -293,7 +292,7 @@ public class ContextualBase<T extends SelectionPopup<T>> extends SelectionPopup<
                         info.height + info.offsetTop + info.offsetBottom);
             }
         };
-        public ArrowView(Context context, ContextualBase<T>.PositionInfo info) {
+        public ArrowView(Context context, PositionInfo info) {
             super(context);
             this.info = info;
             paint = new Paint();
@@ -313,7 +312,7 @@ public class ContextualBase<T extends SelectionPopup<T>> extends SelectionPopup<
             // Clears any earlier pending update, so only the latest measured size is applied.
             removeCallbacks(updatePopup);
             if (arrowContent != null) {
-                ContextualBase<T>.PositionInfo info = this.info;
+                PositionInfo info = this.info;
                 arrowContent.measure(info.widthSpec, info.heightSpec);
                 int width = arrowContent.getMeasuredWidth();
                 int height = arrowContent.getMeasuredHeight();
@@ -331,7 +330,7 @@ public class ContextualBase<T extends SelectionPopup<T>> extends SelectionPopup<
 
         @Override public void onLayout(boolean changed, int left, int top, int right, int bottom) {
             if (arrowContent != null) {
-                ContextualBase<T>.PositionInfo info = this.info;
+                PositionInfo info = this.info;
                 // The content sits inside the padding. The arrow and shadow use the offset area.
                 arrowContent.layout(info.offsetLeft, info.offsetTop,
                         info.offsetLeft + info.width, info.offsetTop + info.height);
@@ -343,7 +342,7 @@ public class ContextualBase<T extends SelectionPopup<T>> extends SelectionPopup<
             super.dispatchDraw(canvas);
             // Drawn after the children, so the arrow covers the content edge.
             if (arrowEnabled) {
-                ContextualBase<T>.PositionInfo info = this.info;
+                PositionInfo info = this.info;
                 if (info.arrowDirection == 0) {
                     canvas.save();
                     arrowRect.set(0, 0, info.width, info.height);
@@ -422,10 +421,10 @@ public class ContextualBase<T extends SelectionPopup<T>> extends SelectionPopup<
          */
         @Override public void applyTheme(@NotNull Resources.Theme theme) {
             if (borderColorAttr != 0) {
-                borderColor = RegionLoadTask.getAttrColor(borderColorAttr, theme);
+                borderColor = QMUIResHelper.getAttrColor(theme, borderColorAttr);
             }
             if (bgColorAttr != 0) {
-                bgColor = RegionLoadTask.getAttrColor(bgColorAttr, theme);
+                bgColor = QMUIResHelper.getAttrColor(theme, bgColorAttr);
             }
         }
     }

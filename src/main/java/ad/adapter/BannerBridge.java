@@ -62,7 +62,7 @@ public final class BannerBridge extends AdnAdapterBaseFunction implements Bridge
             Objects.toString(map);
             AdUtils.logDebug();
             if (map != null && bannerView != null) {
-                int reason = MediationHelper.toInt(map.get("bidding_lose_reason"));
+                int reason = MediationHelper.getLossReasonCode(map.get("bidding_lose_reason"));
                 if (reason > 0) {
                     bannerView.sendLossNotification(0, reason, null);
                 }

@@ -28,6 +28,9 @@ public class UnifiedBannerView extends LiteAbstractAD {
         return "";
     }
 
+    public void destroy() {
+    }
+
     @Override
     public void sendWinNotification(int price) {
     }

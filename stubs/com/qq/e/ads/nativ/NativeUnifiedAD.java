@@ -40,7 +40,7 @@ public class NativeUnifiedAD {
                 return;
             }
             List<NativeUnifiedADData> ads = new ArrayList<>();
-            for (int i = 0; i < Math.max(count, 1); i++) {
+            for (int i = 0; i < count; i++) {
                 ads.add(new NativeUnifiedADData() { });
             }
             listener.onADLoaded(ads);

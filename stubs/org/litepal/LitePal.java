@@ -23,7 +23,12 @@ public class LitePal {
     private static SQLiteDatabase db;
 
     public static void initialize(Context ctx) {
-        context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
+        Context app = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
+        if (app != context && db != null) {
+            db.close();
+            db = null;
+        }
+        context = app;
     }
 
     public static FluentQuery where(String... conditions) {

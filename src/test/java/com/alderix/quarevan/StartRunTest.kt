@@ -136,7 +136,7 @@ class StartRunTest {
         val home = Robolectric.buildActivity(HomeTabActivity::class.java, next).setup().get()
         val tabs = texts(tabHost(home).tabWidget)
         println("[home] tabs: $tabs, showing ${currentPage(home).javaClass.simpleName}: ${texts(currentPage(home).requireView())}")
-        assertEquals(listOf("首页", "智能助手", "指南针", "我的"), tabs)
+        assertEquals(listOf("首页", "智能助手", "指南针", "我的", "路况"), tabs)
         assertTrue(currentPage(home) is HwMapFragment)
     }
 

@@ -51,7 +51,6 @@ class MapTabJourneyTest {
     fun tearDown() {
         System.clearProperty("hms.location.fix")
         System.clearProperty("amap.location")
-        UserLocationHolder.locationLiveData.value = null
         AMapNavi.destroy()
         stopKoin()
     }

@@ -5,6 +5,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         // The app's and the map module's mappers (which list this one among their dependencies)
         // are added here once they compile.
+        addMapper(new com.alderix.quarevan.DataBinderMapperImpl());
         addMapper(new com.zenvinex.DataBinderMapperImpl());
         addMapper(new com.welsalia.common.DataBinderMapperImpl());
     }

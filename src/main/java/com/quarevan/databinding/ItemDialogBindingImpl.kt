@@ -152,7 +152,7 @@ class ItemDialogBindingImpl private constructor(component: DataBindingComponent?
             // is non-null here because every path matching 0xd assigned it.
             val background = mboundView0.background
             (background as QMUIRoundButtonDrawable).setColor(ColorStateList.valueOf(Color.parseColor(bgColorStr!!)))
-            ViewBindingAdapters.setStrokeColor(mboundView0, strokeColorStr)
+            ViewBindingAdapters.setStrokeColor(mboundView0, strokeColorStr!!)
             BindingAdapters.setTextColor(mboundView1, textColorStr)
         }
         if ((dirtyFlags and 0xcL) != 0L) {

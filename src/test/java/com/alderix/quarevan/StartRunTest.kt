@@ -6,11 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TabHost
 import android.widget.TextView
-import androidx.databinding.DataBinderMapper
-import androidx.databinding.DataBindingComponent
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import app.eventbus.RegionLoadTask
 import com.alderix.quarevan.module.assistant.HwTravelAssistantFragment
@@ -19,18 +14,12 @@ import com.alderix.quarevan.module.home_tab.HomeTabActivity
 import com.alderix.quarevan.module.mine.MineFragment
 import com.alderix.quarevan.module.splash.SplashActivity
 import com.alderix.quarevan.module.splash.guide.GuideInFragment
-import com.quarevan.databinding.FragmentCompassBindingImpl
-import com.quarevan.databinding.FragmentMineBindingImpl
-import com.quarevan.databinding.FragmentTabHomeBindingImpl
-import com.quarevan.databinding.FragmentTravelAssistantHwBindingImpl
-import com.zenvinex.databinding.FragmentHwMapBindingImpl
 import com.zenvinex.module.huawei.HwMapFragment
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,22 +35,6 @@ import org.robolectric.shadows.ShadowViewGroup
 import java.time.Duration
 import kotlin.reflect.KClass
 
-/** The app's and the map module's binding mappers are not built yet: the home screen's bindings are registered here. */
-private object HomeBindings : DataBinderMapper() {
-    override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? = when (layoutId) {
-        R.layout.fragment_tab_home -> FragmentTabHomeBindingImpl(component, view)
-        R.layout.fragment_hw_map -> FragmentHwMapBindingImpl(component, view)
-        R.layout.fragment_travel_assistant_hw -> FragmentTravelAssistantHwBindingImpl(component, view)
-        R.layout.fragment_compass -> FragmentCompassBindingImpl(component, view)
-        R.layout.fragment_mine -> FragmentMineBindingImpl(component, view)
-        else -> null
-    }
-
-    override fun getDataBinder(component: DataBindingComponent?, views: Array<out View>, layoutId: Int): ViewDataBinding? = null
-    override fun getLayoutId(tag: String?) = 0
-    override fun convertBrIdToString(localId: Int): String? = null
-}
-
 /** Robolectric's TabHost shadows keep the tab indicators out of the TabWidget, which the tab helper reads: the real TabHost runs. */
 @Implements(TabHost::class)
 class RealTabHost : ShadowViewGroup()
@@ -73,12 +46,6 @@ class RealTabSpec
 @RunWith(RobolectricTestRunner::class)
 @Config(application = QuarevanApplication::class, shadows = [RealTabHost::class, RealTabSpec::class])
 class StartRunTest {
-    @Before
-    fun setUp() {
-        val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (field.get(null) as MergedDataBinderMapper).addMapper(HomeBindings)
-    }
-
     @After
     fun tearDown() {
         System.clearProperty("quarevan.splash.ad.unit")
@@ -111,7 +78,7 @@ class StartRunTest {
 
     private fun currentPage(home: FragmentActivity) = home.supportFragmentManager.findFragmentByTag(tabHost(home).currentTabTag)!!
 
-    /** Launcher -> privacy consent (agreed) -> splash ad, shown and closed -> guide pages -> the home tabs, on the map tab. */
+    /** Launcher -> privacy consent (agreed) -> splash ad, shown and closed -> guide pages -> the home tabs, on the map tab (the road hub is the fifth). */
     @Test
     fun startToHome() {
         System.setProperty("quarevan.splash.ad.unit", "splash-unit")
@@ -136,7 +103,7 @@ class StartRunTest {
         val home = Robolectric.buildActivity(HomeTabActivity::class.java, next).setup().get()
         val tabs = texts(tabHost(home).tabWidget)
         println("[home] tabs: $tabs, showing ${currentPage(home).javaClass.simpleName}: ${texts(currentPage(home).requireView())}")
-        assertEquals(listOf("首页", "智能助手", "指南针", "我的"), tabs)
+        assertEquals(listOf("首页", "智能助手", "指南针", "我的", "路况"), tabs)
         assertTrue(currentPage(home) is HwMapFragment)
     }
 

@@ -2,17 +2,10 @@ package com.alderix.quarevan.util
 
 import android.Manifest
 import android.content.pm.PackageManager
-import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.databinding.DataBinderMapper
-import androidx.databinding.DataBindingComponent
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import com.alderix.quarevan.R
-import com.quarevan.databinding.DialogPermissonCommentBindingImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -25,15 +18,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** The app's binding mapper is not built yet: the permission dialog's binding is registered here. */
-private object PermissionDialogMapper : DataBinderMapper() {
-    override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? =
-        if (layoutId == R.layout.dialog_permisson_comment) DialogPermissonCommentBindingImpl(component, view) else null
-    override fun getDataBinder(component: DataBindingComponent?, views: Array<out View>, layoutId: Int): ViewDataBinding? = null
-    override fun getLayoutId(tag: String?) = 0
-    override fun convertBrIdToString(localId: Int): String? = null
-}
-
 @RunWith(RobolectricTestRunner::class)
 class PermissionRequestHelperTest {
     private val location = Manifest.permission.ACCESS_FINE_LOCATION
@@ -43,8 +27,6 @@ class PermissionRequestHelperTest {
 
     @Before
     fun setUp() {
-        val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (field.get(null) as MergedDataBinderMapper).addMapper(PermissionDialogMapper)
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     }
 

@@ -49,11 +49,11 @@ class MapTabJourneyTest {
 
     @After
     fun tearDown() {
+        stopKoin()
         System.clearProperty("hms.location.fix")
         System.clearProperty("amap.location")
-        UserLocationHolder.locationLiveData.value = null
+        LitePal.deleteAll(SearchMapBean::class.java)
         AMapNavi.destroy()
-        stopKoin()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -120,7 +120,7 @@ class MapTabJourneyTest {
         idle()
         assertEquals(39.9087, map!!.cameraPosition.target.latitude, 1e-6)
         assertEquals(116.3975, map!!.cameraPosition.target.longitude, 1e-6)
-        assertEquals("北京市", UserLocationHolder.locationLiveData.value!!.city)
+        assertEquals(39.9087, UserLocationHolder.locationLiveData.value!!.latitude, 1e-6) // the AMap fix, kept for search and routes
 
         page.binding.tvBike.performClick()
         val search = open(started(page))

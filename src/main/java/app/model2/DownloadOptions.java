@@ -1,19 +1,19 @@
 package app.model2;
 
 /**
- * Per-download behaviour flags. reset, clear and release let a holder discard its state.
+ * Per-download behaviour flags: link and download modes, dialogs, new activity, notify.
  */
 public interface DownloadOptions {
-    boolean isSilent();
-    void reset();
-    boolean isCancelable();
-    boolean isForeground();
-    boolean isVisible();
-    int getRetryCount();
-    boolean isNotify();
-    void clear();
-    boolean isWifiOnly();
-    boolean isResumable();
-    int getTimeout();
-    void release();
+    boolean isEnableAm();
+    void switchDownloadMode();
+    boolean isEnableComplianceDialog();
+    boolean isAutoDownloadOnCardShow();
+    boolean isEnableNewActivity();
+    int getLinkMode();
+    boolean isEnableNotify();
+    void switchLinkMode();
+    boolean isEnableBackDialog();
+    boolean isEnableAh();
+    int getDownloadMode();
+    void disableNewActivity();
 }

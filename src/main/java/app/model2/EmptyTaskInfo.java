@@ -16,39 +16,39 @@ public final class EmptyTaskInfo implements TaskInfo {
     public EmptyTaskInfo(Builder builder) {}
 
     @Override
-    public String getLogExtra() { return null; }
+    public String getSourceTag() { return null; }
     @Override
     public String getTitle() { return null; }
     @Override
-    public int getType() { return 0; }
+    public int getStatus() { return 0; }
     @Override
-    public String getExtrasJson() { return null; }
+    public String getEventRefer() { return null; }
     @Override
     public String getEventTag() { return null; }
     @Override
-    public String getFilePath() { return null; }
+    public String getUrl() { return null; }
     @Override
-    public JSONObject getExtraObject() { return null; }
+    public JSONObject getExtraParams() { return null; }
     @Override
-    public Object getPayload() { return null; }
+    public Object getExtraObject() { return null; }
     @Override
-    public void setUrl(String url) {}
+    public void setEventRefer(String url) {}
     @Override
-    public String getVersionName() { return null; }
+    public String getPkgVersion() { return null; }
     @Override
-    public boolean isPaused() { return false; }
+    public boolean isV3Event() { return false; }
     @Override
-    public boolean isValid() { return false; }
+    public boolean isEnableLog() { return false; }
     @Override
-    public String getOpenUrl() { return null; }
+    public String getDeepLink() { return null; }
     @Override
-    public String getDescription() { return null; }
+    public String getAppId() { return null; }
     @Override
-    public String getIcon() { return null; }
+    public String getPackageName() { return null; }
     @Override
-    public JSONObject getHeaders() { return null; }
+    public JSONObject getLogExtraJson() { return null; }
     @Override
-    public void reset() {}
+    public void setActive() {}
 
     /**
      * Has no fields and exists only to satisfy the builder constructor.

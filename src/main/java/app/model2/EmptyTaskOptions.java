@@ -1,33 +1,33 @@
 package app.model2;
 
 /**
- * Fixed options: visible, notifying, silent and resumable. It is not Wi-Fi-only, not cancelable
- * and not foreground, with zero timeout and zero retries. reset, release and clear do nothing.
+ * Fixed options: new activity, notify, AM and AH on; back dialog, compliance dialog and auto
+ * download off; link and download mode 0. The switches do nothing.
  */
 @Deprecated
 public final class EmptyTaskOptions implements DownloadOptions {
     @Override
-    public void reset() {}
+    public void switchDownloadMode() {}
     @Override
-    public boolean isVisible() { return true; }
+    public boolean isEnableNewActivity() { return true; }
     @Override
-    public boolean isWifiOnly() { return false; }
+    public boolean isEnableBackDialog() { return false; }
     @Override
-    public boolean isNotify() { return true; }
+    public boolean isEnableNotify() { return true; }
     @Override
-    public boolean isCancelable() { return false; }
+    public boolean isEnableComplianceDialog() { return false; }
     @Override
-    public boolean isSilent() { return true; }
+    public boolean isEnableAm() { return true; }
     @Override
-    public void release() {}
+    public void disableNewActivity() {}
     @Override
-    public boolean isForeground() { return false; }
+    public boolean isAutoDownloadOnCardShow() { return false; }
     @Override
-    public int getTimeout() { return 0; }
+    public int getDownloadMode() { return 0; }
     @Override
-    public boolean isResumable() { return true; }
+    public boolean isEnableAh() { return true; }
     @Override
-    public int getRetryCount() { return 0; }
+    public int getLinkMode() { return 0; }
     @Override
-    public void clear() {}
+    public void switchLinkMode() {}
 }

@@ -3,24 +3,24 @@ package app.model2;
 import org.json.JSONObject;
 
 /**
- * Read-mostly description of a task. getType is a numeric category.
+ * Read-mostly description of a task's events. getStatus is a numeric category.
  */
 public interface TaskInfo {
     String getTitle();
-    void setUrl(String s);
-    boolean isPaused();
-    String getOpenUrl();
-    String getDescription();
-    String getIcon();
-    String getVersionName();
-    String getFilePath();
+    void setEventRefer(String s);
+    boolean isV3Event();
+    String getDeepLink();
+    String getAppId();
+    String getPackageName();
+    String getPkgVersion();
+    String getUrl();
     String getEventTag();
-    String getLogExtra();
-    void reset();
-    boolean isValid();
-    Object getPayload();
-    String getExtrasJson();
-    JSONObject getExtraObject();
-    JSONObject getHeaders();
-    int getType();
+    String getSourceTag();
+    void setActive();
+    boolean isEnableLog();
+    Object getExtraObject();
+    String getEventRefer();
+    JSONObject getExtraParams();
+    JSONObject getLogExtraJson();
+    int getStatus();
 }

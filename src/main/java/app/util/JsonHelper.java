@@ -19,4 +19,21 @@ public final class JsonHelper {
     public static boolean verify(String mimeType, b settings) {
         return settings != null && APK_MIME_TYPE.equals(mimeType);
     }
+
+    /** A new object with the keys of base, then those of extra over them; null parts are skipped. */
+    public static JSONObject merge(JSONObject base, JSONObject extra) {
+        JSONObject merged = new JSONObject();
+        for (JSONObject part : new JSONObject[] {base, extra}) {
+            if (part == null) continue;
+            java.util.Iterator<String> keys = part.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                try {
+                    merged.put(key, part.opt(key));
+                } catch (org.json.JSONException ignored) {
+                }
+            }
+        }
+        return merged;
+    }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.ss.android.socialbase.downloader.cd.b;
 
-import app.json.JsonHelper;
+import app.util.JsonHelper;
 
 import app.model2.DownloadTask;
 
@@ -27,12 +27,12 @@ public final class DownloadConfigUtils {
         }
         // A non-zero download id takes precedence over the ad-config flag and any settings JSON on
         // the model.
-        if (downloadModel.getDownloadId() != 0) {
-            return b.b(downloadModel.getDownloadId());
-        } else if (downloadModel.useAdConfig()) {
+        if (downloadModel.getDownloadRecordId() != 0) {
+            return b.b(downloadModel.getDownloadRecordId());
+        } else if (downloadModel.isAd()) {
             return b.b(AppConfig.getConfig().optJSONObject("ad"));
-        } else if (downloadModel.getSettingsJson() != null) {
-            return b.b(downloadModel.getSettingsJson());
+        } else if (downloadModel.getExtraJson() != null) {
+            return b.b(downloadModel.getExtraJson());
         } else {
             return b.qp();
         }
@@ -44,10 +44,10 @@ public final class DownloadConfigUtils {
         }
         // Merges the global config with the task's own settings JSON. Otherwise only the task's
         // JSON is returned, which may be null.
-        if (downloadTask.shouldMergeConfig()) {
-            return JsonHelper.merge(AppConfig.getConfig(), downloadTask.getSettingsJson());
+        if (downloadTask.isForeground()) {
+            return JsonHelper.merge(AppConfig.getConfig(), downloadTask.getExtraJson());
         }
-        return downloadTask.getSettingsJson();
+        return downloadTask.getExtraJson();
     }
 
     /**

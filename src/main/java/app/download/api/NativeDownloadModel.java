@@ -199,7 +199,7 @@ public final class NativeDownloadModel implements DownloadModel {
             model.pauseTimestamp = json.optLong("download_pause_timestamp", 0L);
             model.finishTimestamp = json.optLong("download_finish_timestamp", 0L);
         } catch (Exception exception) {
-            AppConfig.getEmptyLogger().reportException(exception, "NativeDownloadModel fromJson");
+            AppConfig.getEmptyLogger().report(exception, "NativeDownloadModel fromJson");
         }
         return model;
     }
@@ -212,24 +212,24 @@ public final class NativeDownloadModel implements DownloadModel {
         // Runs the defaults first so fields not copied below, such as the atomic flags and
         // enablePause, are always set.
         this();
-        this.downloadId = downloadTask.getDownloadId();
-        this.extValue = downloadTask.getExtValue();
-        this.logExtra = downloadTask.getLogExtra();
+        this.downloadId = downloadTask.getTimestamp();
+        this.extValue = downloadTask.getSize();
+        this.logExtra = downloadTask.getId();
         this.packageName = downloadTask.getPackageName();
-        this.extras = downloadTask.getExtras();
-        this.isAd = downloadTask.isAd();
-        this.versionCode = downloadTask.getVersionCode();
+        this.extras = downloadTask.getFormJson();
+        this.isAd = downloadTask.isForeground();
+        this.versionCode = downloadTask.getStatusCode();
         this.versionName = downloadTask.getVersionName();
-        this.downloadUrl = downloadTask.getDownloadUrl();
+        this.downloadUrl = downloadTask.getUrl();
         // Open and web URLs stay null when the task has no UrlInfo.
-        if (downloadTask.getUrlInfo() != null) {
-            this.openUrl = downloadTask.getUrlInfo().openUrl;
-            this.webUrl = downloadTask.getUrlInfo().webUrl;
+        if (downloadTask.getUserLocation() != null) {
+            this.openUrl = downloadTask.getUserLocation().openUrl;
+            this.webUrl = downloadTask.getUserLocation().webUrl;
         }
-        this.modelType = downloadTask.getModelType();
+        this.modelType = downloadTask.getProgress();
         this.appName = downloadTask.getAppName();
-        this.appIcon = downloadTask.getAppIcon();
-        this.originMimeType = downloadTask.getOriginMimeType();
+        this.appIcon = downloadTask.getIconUrl();
+        this.originMimeType = downloadTask.getMimeType();
         this.eventTag = taskInfo.getEventTag();
         this.eventRefer = taskInfo.getEventRefer();
         this.isV3Event = taskInfo.isV3Event();
@@ -246,7 +246,7 @@ public final class NativeDownloadModel implements DownloadModel {
         // A new record counts as resumed at creation time, so both times are equal at first.
         this.recentResumeTime = this.timestamp;
         // patchApplyHandled takes the mime type check result at creation time.
-        this.patchApplyHandled = downloadTask.isValidated();
+        this.patchApplyHandled = downloadTask.isValid();
         // Only DownloadInfo carries taskKey; other DownloadTask types leave it null.
         if (downloadTask instanceof DownloadInfo) {
             this.taskKey = ((DownloadInfo) downloadTask).taskKey;

@@ -6,4 +6,11 @@ package app.download.entity;
 public class UrlInfo {
     public String openUrl;
     public String webUrl;
+
+    public UrlInfo() {}
+
+    public UrlInfo(String openUrl, String webUrl) {
+        this.openUrl = openUrl;
+        this.webUrl = webUrl;
+    }
 }

@@ -147,7 +147,7 @@ public final class InstalledAppCache {
         evictExpired();
         synchronized (this.cachedApps) {
             for (CachedAppInfo cached : cachedApps) {
-                if (cached.timeMillis > downloadModel.downloadTime) {
+                if (cached.timeMillis > downloadModel.jumpInstallTime) {
                     return cached;
                 }
             }
@@ -220,7 +220,7 @@ public final class InstalledAppCache {
                     PackageInfo pkgInfo = null;
                     for (CachedAppInfo cached : this.cachedApps) {
                         // Entries cached before the download started cannot belong to it.
-                        if (cached.timeMillis < model.downloadTime) {
+                        if (cached.timeMillis < model.jumpInstallTime) {
                             continue;
                         }
                         if (TextUtils.isEmpty(appName)) {

@@ -42,13 +42,13 @@ public final class SaveModelsTask implements Runnable {
                     jsonObject.put("mDownloadStatus", downloadModel.downloadStatus);
                     jsonObject.put("mPackageName", downloadModel.packageName);
                     jsonObject.put("mIsAd", downloadModel.isAd);
-                    jsonObject.put("mTimeStamp", downloadModel.timeStamp);
+                    jsonObject.put("mTimeStamp", downloadModel.timestamp);
                     jsonObject.put("mExtras", downloadModel.extras);
                     jsonObject.put("mVersionCode", downloadModel.versionCode);
                     jsonObject.put("mVersionName", downloadModel.versionName);
                     // The stored "mDownloadId" holds downloadRefId, while "mId" holds downloadId;
                     // fromJson must read them the same way.
-                    jsonObject.put("mDownloadId", downloadModel.downloadRefId);
+                    jsonObject.put("mDownloadId", downloadModel.downloadRecordId);
                     jsonObject.put("mIsV3Event", downloadModel.isV3Event);
                     jsonObject.put("mScene", downloadModel.scene);
                     jsonObject.put("mEventTag", downloadModel.eventTag);
@@ -57,9 +57,9 @@ public final class SaveModelsTask implements Runnable {
                     jsonObject.put("mEnableBackDialog", downloadModel.enableBackDialog);
                     // The three flags are stored as their current boolean values, read at save
                     // time.
-                    jsonObject.put("hasSendInstallFinish", downloadModel.sendInstallFinish.get());
-                    jsonObject.put("hasSendDownloadFailedFinally", downloadModel.sendDownloadFailedFinally.get());
-                    jsonObject.put("hasDoRebootMarketInstallFinishCheck", downloadModel.doRebootMarketInstallFinishCheck.get());
+                    jsonObject.put("hasSendInstallFinish", downloadModel.hasSendInstallFinish.get());
+                    jsonObject.put("hasSendDownloadFailedFinally", downloadModel.hasSendDownloadFailedFinally.get());
+                    jsonObject.put("hasDoRebootMarketInstallFinishCheck", downloadModel.hasRebootMarketCheck.get());
                     jsonObject.put("mLastFailedErrCode", downloadModel.lastFailedErrCode);
                     jsonObject.put("mLastFailedErrMsg", downloadModel.lastFailedErrMsg);
                     jsonObject.put("mOpenUrl", downloadModel.openUrl);
@@ -70,28 +70,27 @@ public final class SaveModelsTask implements Runnable {
                     jsonObject.put("mAppIcon", downloadModel.appIcon);
                     jsonObject.put("mDownloadFailedTimes", downloadModel.downloadFailedTimes);
                     // A zero resume time falls back to the creation timestamp, e.g. resume 0 and
-                    // timeStamp 1700 stores 1700.
-                    long l = downloadModel.recentDownloadResumeTime;
+                    // timestamp 1700 stores 1700.
+                    long l = downloadModel.recentResumeTime;
                     if (l == 0) {
-                        l = downloadModel.timeStamp;
+                        l = downloadModel.timestamp;
                     }
                     jsonObject.put("mRecentDownloadResumeTime", l);
                     jsonObject.put("mClickPauseTimes", downloadModel.clickPauseTimes);
-                    // Stored under "mJumpInstallTime" though the source field is downloadTime.
-                    jsonObject.put("mJumpInstallTime", downloadModel.downloadTime);
+                    jsonObject.put("mJumpInstallTime", downloadModel.jumpInstallTime);
                     jsonObject.put("mCancelInstallTime", downloadModel.cancelInstallTime);
                     jsonObject.put("mLastFailedResumeCount", downloadModel.lastFailedResumeCount);
                     jsonObject.put("mIsUpdateDownload", downloadModel.isUpdateDownload);
                     jsonObject.put("mOriginMimeType", downloadModel.originMimeType);
-                    jsonObject.put("mIsPatchApplyHandled", downloadModel.isPatchApplyHandled);
+                    jsonObject.put("mIsPatchApplyHandled", downloadModel.patchApplyHandled);
                     jsonObject.put("downloadFinishReason", downloadModel.finishReason);
                     jsonObject.put("clickDownloadTime", downloadModel.clickDownloadTime);
                     jsonObject.put("clickDownloadSize", downloadModel.clickDownloadSize);
                     jsonObject.put("installAfterCleanSpace", downloadModel.installAfterCleanSpace);
                     jsonObject.put("funnelType", downloadModel.funnelType);
                     jsonObject.put("webUrl", downloadModel.webUrl);
-                    jsonObject.put("enableShowComplianceDialog", downloadModel.enableShowComplianceDialog);
-                    jsonObject.put("isAutoDownloadOnCardShow", downloadModel.isAutoDownloadOnCardShow);
+                    jsonObject.put("enableShowComplianceDialog", downloadModel.enableComplianceDialog);
+                    jsonObject.put("isAutoDownloadOnCardShow", downloadModel.autoDownloadOnCardShow);
                     // These four booleans are stored as 1 or 0 rather than true or false.
                     jsonObject.put("enable_new_activity", downloadModel.enableNewActivity ? 1 : 0);
                     jsonObject.put("enable_pause", downloadModel.enablePause ? 1 : 0);
@@ -100,9 +99,9 @@ public final class SaveModelsTask implements Runnable {
                     // putOpt skips the key when the value is null, so these entries may be absent.
                     jsonObject.putOpt("intent_jump_browser_success", downloadModel.intentJumpBrowserSuccess);
                     jsonObject.put("task_key", downloadModel.taskKey);
-                    jsonObject.putOpt("market_install_finish_check_start_timestamp", downloadModel.marketInstallFinishCheckStartTimestamp);
-                    jsonObject.putOpt("download_pause_timestamp", downloadModel.downloadPauseTimestamp);
-                    jsonObject.putOpt("download_finish_timestamp", downloadModel.downloadFinishTimestamp);
+                    jsonObject.putOpt("market_install_finish_check_start_timestamp", downloadModel.marketInstallCheckStart);
+                    jsonObject.putOpt("download_pause_timestamp", downloadModel.pauseTimestamp);
+                    jsonObject.putOpt("download_finish_timestamp", downloadModel.finishTimestamp);
                 } catch (Exception e) {
                     AppConfig.getEmptyLogger().report(e, "NativeDownloadModel toJson");
                 }

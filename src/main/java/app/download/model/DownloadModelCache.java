@@ -10,7 +10,7 @@ import com.ss.android.socialbase.downloader.l.qp;
 import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.link.LinkInfo;
+import app.download.entity.UrlInfo;
 
 import app.download.api.NativeDownloadModel;
 import app.model2.DownloadOptions;
@@ -53,16 +53,16 @@ public final class DownloadModelCache {
     }
 
     /**
-     * Tries three matches in order: downloadRefId, then the "extra" id in the task's fm JSON, then
+     * Tries three matches in order: downloadRecordId, then the "extra" id in the task's fm JSON, then
      * download URL; the first hit wins.
      */
     public final NativeDownloadModel findNativeModel(qp task) {
         if (task == null) {
             return null;
         }
-        // 优先根据 downloadRefId 查找
+        // 优先根据 downloadRecordId 查找
         for (NativeDownloadModel model : nativeModels.values()) {
-            if (model != null && model.downloadRefId == task.l()) {
+            if (model != null && model.downloadRecordId == task.l()) {
                 return model;
             }
         }
@@ -125,11 +125,11 @@ public final class DownloadModelCache {
         if (task == null) return;
         // Ad models are keyed by timestamp, which buildBundle then looks up as the id.
         adModels.put(task.getTimestamp(), task);
-        if (task.getLinkInfo() != null) {
-            LinkInfo linkInfo = task.getLinkInfo();
+        if (task.getUserLocation() != null) {
+            UrlInfo linkInfo = task.getUserLocation();
             task.getTimestamp();
             linkInfo.getClass();
-            LinkInfo linkInfo2 = task.getLinkInfo();
+            UrlInfo linkInfo2 = task.getUserLocation();
             task.getVersionName();
             linkInfo2.getClass();
         }

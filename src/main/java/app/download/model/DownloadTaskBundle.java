@@ -37,7 +37,7 @@ public final class DownloadTaskBundle implements DownloadModel {
      * An ad with a negative id also counts as expired, as does any missing part or id 0.
      */
     public final boolean isExpired() {
-        return this.id == 0 || this.adModel == null || this.infoModel == null || this.extraModel == null || (this.adModel.isAd() && this.id <= 0);
+        return this.id == 0 || this.adModel == null || this.infoModel == null || this.extraModel == null || (this.adModel.isForeground() && this.id <= 0);
     }
 
     @Override
@@ -47,17 +47,17 @@ public final class DownloadTaskBundle implements DownloadModel {
 
     @Override
     public final JSONObject getExtraInfo() {
-        return this.infoModel.getExtraInfo();
+        return this.infoModel.getExtraParams();
     }
 
     @Override
     public final JSONObject getPauseJson() {
-        return this.infoModel.getPauseJson();
+        return this.infoModel.getLogExtraJson();
     }
 
     @Override
     public final JSONObject getExtrasJson() {
-        return this.adModel.getExtrasJson();
+        return this.adModel.getFormJson();
     }
 
     @Override
@@ -66,52 +66,52 @@ public final class DownloadTaskBundle implements DownloadModel {
     }
 
     @Override
-    public final long getTimestamp() {
+    public final long getDownloadId() {
         return this.adModel.getTimestamp();
     }
 
     @Override
     public final boolean isAd() {
-        return this.adModel.isAd();
+        return this.adModel.isForeground();
     }
 
     @Override
     public final String getLogExtra() {
-        return this.adModel.getLogExtra();
+        return this.adModel.getId();
     }
 
     @Override
-    public final boolean isPaused() {
-        return this.infoModel.isPaused();
+    public final boolean isV3Event() {
+        return this.infoModel.isV3Event();
     }
 
     /**
-     * A download state of 2 in the options overrides the ad model's own status.
+     * A download mode of 2 in the options overrides the ad model's own funnel type.
      */
     @Override
-    public final int getStatus() {
-        if (extraModel.getDownloadState() == 2) {
+    public final int getFunnelType() {
+        if (extraModel.getDownloadMode() == 2) {
             return 2;
         }
-        return this.adModel.getStatus();
+        return this.adModel.getPriority();
     }
 
     /**
-     * Always 0; no failure count is kept here.
+     * Always 0; no downloader record id is kept here.
      */
     @Override
-    public final int getFailedCount() {
+    public final int getDownloadRecordId() {
         return 0;
     }
 
     @Override
     public final List<String> getHeaders() {
-        return this.adModel.getHeaders();
+        return this.adModel.getUrls();
     }
 
     @Override
-    public final boolean isV3Event() {
-        return this.extraModel.isV3Event();
+    public final boolean isEnableNewActivity() {
+        return this.extraModel.isEnableNewActivity();
     }
 
     @Override
@@ -120,26 +120,26 @@ public final class DownloadTaskBundle implements DownloadModel {
     }
 
     /**
-     * Null when the ad model has no link info.
+     * Null when the ad model has no url info.
      */
     @Override
     public final String getOpenUrl() {
-        return this.adModel.getLinkInfo() != null ? this.adModel.getLinkInfo().url : null;
+        return this.adModel.getUserLocation() != null ? this.adModel.getUserLocation().openUrl : null;
     }
 
     @Override
     public final int getMinVersion() {
-        return this.infoModel.getMinVersion();
+        return this.infoModel.getStatus();
     }
 
     @Override
-    public final String getMimeType() {
-        return this.infoModel.getMimeType();
+    public final String getEventRefer() {
+        return this.infoModel.getEventRefer();
     }
 
     @Override
-    public final long getDownloadId() {
-        return this.adModel.getDownloadId();
+    public final long getExtValue() {
+        return this.adModel.getSize();
     }
 
     @Override
@@ -148,8 +148,8 @@ public final class DownloadTaskBundle implements DownloadModel {
     }
 
     @Override
-    public final String getVersionName() {
-        return this.adModel.getVersionName();
+    public final String getDownloadUrl() {
+        return this.adModel.getUrl();
     }
 
     @Override

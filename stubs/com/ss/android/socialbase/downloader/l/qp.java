@@ -32,6 +32,13 @@ public class qp {
     public String am() { return name; }
     /** Url the file is fetched from. */
     public String u() { return url; }
+
+    public String vt() { return url; }
+
+    /** The JSON extra the download was started with (its "extra" key is the ad model id). */
+    public String extra;
+
+    public String fm() { return extra; }
     /** Mime type given to the download. */
     public String yo() { return mimeType; }
 }

@@ -7,7 +7,6 @@ import app.di.ChargeMapViewModelFactory
 import app.di.SearchLocationViewModelFactory
 import app.location2.UserLocationHolder
 import com.alderix.quarevan.module.assistant.idleUntil
-import com.alderix.quarevan.module.assistant.useScreenBindings
 import com.amap.api.services.core.LatLonPoint
 import com.welsalia.common.util.LocalStorage
 import com.zenvinex.data.bean.NavigationUserLocation
@@ -31,7 +30,6 @@ class ChargeScreensTest {
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
         System.setProperty("amap.poi.file", Paths.get(javaClass.getResource("/assistant/pois.tsv")!!.toURI()).toString())
-        useScreenBindings()
         LocalStorage.init(app)
         startKoin { modules(module {
             single<Application> { app }

@@ -8,15 +8,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.DataBinderMapper
-import androidx.databinding.DataBindingComponent
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
-import androidx.databinding.ViewDataBinding
 import app.location2.UserLocationHolder
 import com.alderix.quarevan.R
 import com.alderix.quarevan.module.mine.vip.VipTestApp
-import com.quarevan.databinding.FragmentCompassBindingImpl
 import com.welsalia.common.util.LocalStorage
 import com.zenvinex.data.bean.NavigationUserLocation
 import org.junit.After
@@ -36,15 +30,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
 
-/** The app's binding mapper is not built yet: the compass page's binding is registered here. */
-private class CompassMapper : DataBinderMapper() {
-    override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? =
-        if (layoutId == R.layout.fragment_compass) FragmentCompassBindingImpl(component, view) else null
-    override fun getDataBinder(component: DataBindingComponent?, view: Array<out View>, layoutId: Int): ViewDataBinding? = null
-    override fun getLayoutId(tag: String?) = 0
-    override fun convertBrIdToString(localId: Int): String? = null
-}
-
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VipTestApp::class)
 class CompassScreenTest {
@@ -53,8 +38,6 @@ class CompassScreenTest {
         val app = RuntimeEnvironment.getApplication()
         LocalStorage.init(app)
         startKoin { modules(module { single<Application> { app }; viewModel { CompassViewModel(get()) } }) }
-        val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (field.get(null) as MergedDataBinderMapper).addMapper(CompassMapper())
     }
 
     @After

@@ -9,11 +9,6 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.DataBinderMapper
-import androidx.databinding.DataBindingComponent
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.compat.AhzyNetConfig
 import app.remote.ApiConfig
@@ -22,8 +17,6 @@ import com.alderix.quarevan.module.mine.vip.VipFragment
 import com.alderix.quarevan.module.mine.vip.VipTestApp
 import com.alderix.quarevan.module.mine.vip.VipViewModel
 import com.alipay.sdk.app.PayTask
-import com.quarevan.databinding.FragmentMineBindingImpl
-import com.quarevan.databinding.FragmentVipBindingImpl
 import com.welsalia.base.arch.FragmentContainerActivity
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
@@ -52,18 +45,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.nio.file.Paths
 
-/** The app's binding mapper is not built yet: the two pages' bindings are registered here. */
-private class PageMapper : DataBinderMapper() {
-    override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? = when (layoutId) {
-        R.layout.fragment_mine -> FragmentMineBindingImpl(component, view)
-        R.layout.fragment_vip -> FragmentVipBindingImpl(component, view)
-        else -> null
-    }
-    override fun getDataBinder(component: DataBindingComponent?, view: Array<out View>, layoutId: Int): ViewDataBinding? = null
-    override fun getLayoutId(tag: String?) = 0
-    override fun convertBrIdToString(localId: Int): String? = null
-}
-
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VipTestApp::class)
 class MineVipPageTest {
@@ -84,8 +65,6 @@ class MineVipPageTest {
                 viewModel { MineViewModel(get()) }
             })
         }
-        val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (field.get(null) as MergedDataBinderMapper).addMapper(PageMapper())
     }
 
     @After

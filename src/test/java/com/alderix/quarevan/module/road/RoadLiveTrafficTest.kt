@@ -1,12 +1,6 @@
 package com.alderix.quarevan.module.road
 
 import android.app.Application
-import android.view.View
-import androidx.databinding.DataBinderMapper
-import androidx.databinding.DataBindingComponent
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -36,33 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The app's binding mapper is not built yet: this one serves the road and explore layouts as it would. */
-internal object RoadPagesMapper : DataBinderMapper() {
-    private val bindings = mapOf<Int, (DataBindingComponent?, View) -> ViewDataBinding>(
-        R.layout.fragment_road_conditions to ::FragmentRoadConditionsBindingImpl,
-        R.layout.fragment_road_page to ::FragmentRoadPageBindingImpl,
-        R.layout.fragment_bus_page to ::FragmentBusPageBindingImpl,
-        R.layout.fragment_explore_page to ::FragmentExplorePageBindingImpl,
-        R.layout.item_find_layout to ::ItemFindLayoutBindingImpl,
-        R.layout.activity_panorama_vr to ::ActivityPanoramaVrBindingImpl,
-        R.layout.fragment_restrict_inquiry to ::FragmentRestrictInquiryBindingImpl,
-        R.layout.fragment_road_money to ::FragmentRoadMoneyBindingImpl,
-        R.layout.activity_city_detail_item to ::ActivityCityDetailItemBindingImpl,
-        R.layout.fragment_city_inquiry_detail to ::FragmentCityInquiryDetailBindingImpl,
-        R.layout.item_city_detail to ::ItemCityDetailBindingImpl,
-        R.layout.item_city_list_detail to ::ItemCityListDetailBindingImpl,
-    )
-    override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int) = bindings[layoutId]?.invoke(component, view)
-    override fun getDataBinder(component: DataBindingComponent?, views: Array<out View>, layoutId: Int): ViewDataBinding? = null
-    override fun getLayoutId(tag: String?) =
-        bindings.keys.firstOrNull { "layout/${RuntimeEnvironment.getApplication().resources.getResourceEntryName(it)}_0" == tag } ?: 0
-    override fun convertBrIdToString(localId: Int): String? = null
-    fun register() {
-        val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (field.get(null) as MergedDataBinderMapper).addMapper(this)
-    }
-}
-
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RoadTestApp::class)
 class RoadLiveTrafficTest {
@@ -72,7 +39,6 @@ class RoadLiveTrafficTest {
     fun setUp() {
         LocalStorage.init(app)
         startKoin { modules(module { single<Application> { app } }, AppModules.viewModelModule) }
-        RoadPagesMapper.register()
     }
 
     @After

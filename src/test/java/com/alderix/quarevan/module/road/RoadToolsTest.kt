@@ -62,7 +62,6 @@ class RoadToolsTest {
     fun setUp() {
         LocalStorage.init(app)
         startKoin { modules(module { single<Application> { app } }, AppModules.networkModule, AppModules.viewModelModule) }
-        RoadPagesMapper.register()
         server = LocalApiServer(data("showapi.json"), 0)
         System.setProperty("showapi.url", server.baseUrl())
         System.setProperty("amap.weather.file", data("weather.tsv").toString())

@@ -5,7 +5,6 @@ import app.di.WeatherApiDefinition
 import app.di.WeatherViewModelFactory
 import app.location2.UserLocationHolder
 import com.alderix.quarevan.module.assistant.idleUntil
-import com.alderix.quarevan.module.assistant.useScreenBindings
 import com.welsalia.common.util.LocalStorage
 import com.zenvinex.data.bean.NavigationUserLocation
 import localapi.LocalApiServer
@@ -27,7 +26,6 @@ class WeatherScreenTest {
     @Test
     fun showsForecastsForMyLocation() {
         val app = RuntimeEnvironment.getApplication()
-        useScreenBindings()
         LocalStorage.init(app)
         LocalApiServer(Paths.get(javaClass.getResource("/assistant/weather.json")!!.toURI()), 0).use { server ->
             System.setProperty("weather.api.url", server.baseUrl())

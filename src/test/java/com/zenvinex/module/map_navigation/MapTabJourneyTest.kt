@@ -6,15 +6,20 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TabHost
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.location2.UserLocationHolder
 import com.alderix.quarevan.QuarevanApplication
+import com.alderix.quarevan.RealTabHost
+import com.alderix.quarevan.RealTabSpec
+import com.alderix.quarevan.module.home_tab.HomeTabActivity
 import com.amap.api.navi.AMapNavi
 import com.huawei.hms.maps.HuaweiMap
 import com.welsalia.base.arch.FragmentContainerActivity
+import com.welsalia.common.util.LocalStorage
 import com.zenvinex.R
 import com.zenvinex.data.bean.SearchMapBean
 import com.zenvinex.module.huawei.HwMapFragment
@@ -111,10 +116,14 @@ class MapTabJourneyTest {
 
     private val palace get() = SearchMapBean(1L, 39.916345, 116.397155, "故宫博物院", "景山前街4号")
 
-    /** Map tab: centred on my fix (HMS) with the AMap fix kept for routes; bike opens destination search in ride mode. */
+    /** Home tabs (consent agreed, as after the splash) open on the map tab: centred on my fix (HMS) with the AMap fix kept for routes; bike opens destination search in ride mode. */
     @Test
+    @Config(shadows = [RealTabHost::class, RealTabSpec::class])
     fun mapTabCentresOnMyLocationAndOpensSearchInTheChosenMode() {
-        val page = host(HwMapFragment())
+        LocalStorage.setPolicyAgreed(true)
+        val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        idle()
+        val page = home.supportFragmentManager.findFragmentByTag(home.findViewById<TabHost>(com.alderix.quarevan.R.id.tabhost)!!.currentTabTag) as HwMapFragment
         var map: HuaweiMap? = null
         page.binding.mapView.getMapAsync { map = it }
         idle()

@@ -2,6 +2,8 @@ package app.event;
 
 import android.util.Log;
 
+import com.ss.android.socialbase.downloader.l.qp;
+
 import org.json.JSONObject;
 
 /**
@@ -17,6 +19,11 @@ public final class EventLogger {
 
     public static void logEvent(long id, int type) {
         Log.d(TAG, "event " + type + " id " + id);
+    }
+
+    public static void reportDownloadEvent(long id, int type, qp downloadInfo) {
+        Log.d(TAG, "download event " + type + " id " + id
+                + (downloadInfo == null ? "" : " status " + downloadInfo.yk() + " bytes " + downloadInfo.a() + "/" + downloadInfo.ig()));
     }
 
     public static void logEvent(String label, JSONObject extra, Object model) {

@@ -6,7 +6,6 @@ import android.os.Message;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.amap.api.col._3nsl.oO00O0o0;
 import com.bytedance.sdk.component.utils.v;
 import com.ss.android.socialbase.downloader.cd.b;
 import com.ss.android.socialbase.downloader.l.qp;
@@ -38,9 +37,9 @@ public final class DownloadDispatcher implements WeakMessageHandler.Listener {
     public long adId;
     public boolean adValid = false;
     public DownloadTaskBundle adModel;
-    public final DownloadTask config;
+    public final DownloadHandler config;
 
-    public DownloadDispatcher(DownloadTask config) {
+    public DownloadDispatcher(DownloadHandler config) {
         this.config = config;
     }
 
@@ -115,7 +114,7 @@ public final class DownloadDispatcher implements WeakMessageHandler.Listener {
     public final void setAdId(long adId) {
         this.adId = adId;
 
-        DownloadModelCache downloadModelCache = DownloadModelCache.SingletonHolder.INSTANCE;
+        DownloadModelCache downloadModelCache = DownloadModelCache.Holder.DownloadStore;
 
         adModel = downloadModelCache.buildBundle(this.adId);
 
@@ -188,13 +187,13 @@ public final class DownloadDispatcher implements WeakMessageHandler.Listener {
 
         boolean callFlag;
 
-        if (adModel.extraModel.iz_4() == 2 && downloadMode == 2) {
+        if (adModel.extraModel.getDownloadMode() == 2 && downloadMode == 2) {
             callFlag = true;
 
         } else {
             callFlag = false;
 
-            if (adModel.extraModel.iz_4() == 2) {
+            if (adModel.extraModel.getDownloadMode() == 2) {
 
                 if (downloadMode == 1 && AppConfig.getConfig().optInt("disable_lp_if_market", 0) == 1) {
                     callFlag = true;
@@ -235,8 +234,8 @@ public final class DownloadDispatcher implements WeakMessageHandler.Listener {
 
             // When the helper reports it applies to this download id, the shown byte count is
             // replaced by its adjusted value.
-            if (oO00O0o0.o00Ooo(((int) downloadModel.downloadId))) {
-                downloadModel.currentBytes = oO00O0o0.o00O0O(((int) downloadModel.downloadId), downloadModel.currentBytes, downloadModel.totalBytes);
+            if (PauseOptimise.isEnabled(((int) downloadModel.downloadId))) {
+                downloadModel.currentBytes = PauseOptimise.pretendBytes(((int) downloadModel.downloadId), downloadModel.currentBytes, downloadModel.totalBytes);
             }
 
             for (DownloadListener listener : (ArrayList<DownloadListener>) listeners) {
@@ -262,7 +261,7 @@ public final class DownloadDispatcher implements WeakMessageHandler.Listener {
                     case 11:
 
                         if (!(listener instanceof ExtendedDownloadListener)) {
-                            listener.onDownloadActive(downloadModel, oO00O0o0.Ooooooo(downloadInfo.l(), progress));
+                            listener.onDownloadActive(downloadModel, PauseOptimise.pretendPercent(downloadInfo.l(), progress));
 
                         }
                         break;
@@ -274,7 +273,7 @@ public final class DownloadDispatcher implements WeakMessageHandler.Listener {
                     case 5:
                     case 7:
                     case 8:
-                        listener.onDownloadActive(downloadModel, oO00O0o0.Ooooooo(downloadInfo.l(), progress));
+                        listener.onDownloadActive(downloadModel, PauseOptimise.pretendPercent(downloadInfo.l(), progress));
                         break;
 
                     // A finished download is reported as installed only for app downloads;
@@ -289,7 +288,7 @@ public final class DownloadDispatcher implements WeakMessageHandler.Listener {
                         break;
 
                     case -2:
-                        listener.onDownloadPaused(downloadModel, oO00O0o0.Ooooooo(downloadInfo.l(), progress));
+                        listener.onDownloadPaused(downloadModel, PauseOptimise.pretendPercent(downloadInfo.l(), progress));
                         break;
 
                     case -1:
@@ -317,7 +316,7 @@ public final class DownloadDispatcher implements WeakMessageHandler.Listener {
         // Status -1 and -4 always log event type 2; other statuses log it only when the helper
         // check passes, or in compat mode when the switch is 2 and status is paused or finished.
         if (downloadInfoCode != -1 && downloadInfoCode != -4) {
-            if (!oO00O0o0.o00o0O(adModel.adModel)) {
+            if (!PauseOptimise.isAdModel(adModel.adModel)) {
 
                 if (compatMode) {
                     boolean needTrack = b.qp().b("click_event_switch", 0) == 2;
@@ -325,7 +324,7 @@ public final class DownloadDispatcher implements WeakMessageHandler.Listener {
 
                         long adId = this.adId;
                         int type = 2;
-                        EventLogger.reportEvent(adId, type);
+                        EventLogger.logEvent(adId, type);
                     }
 
                 }
@@ -334,14 +333,14 @@ public final class DownloadDispatcher implements WeakMessageHandler.Listener {
 
                 long adId = this.adId;
                 int type = 2;
-                EventLogger.reportEvent(adId, type);
+                EventLogger.logEvent(adId, type);
 
             }
         } else {
 
             long adId = this.adId;
             int type = 2;
-            EventLogger.reportEvent(adId, type);
+            EventLogger.logEvent(adId, type);
         }
 
         switch (downloadInfoCode) {
@@ -354,7 +353,7 @@ public final class DownloadDispatcher implements WeakMessageHandler.Listener {
                 }
 
                 DownloadTaskBundle modal = adModel;
-                DownloadModelCache.SingletonHolder.INSTANCE
+                DownloadModelCache.Holder.DownloadStore
                         .putNativeModel(new NativeDownloadModel(modal.adModel, modal.infoModel, modal.extraModel, downloadInfo.l()));
                 break;
 
@@ -371,12 +370,12 @@ public final class DownloadDispatcher implements WeakMessageHandler.Listener {
                     if (compatMode && b.qp().b("click_event_switch", 0) == 1) {
                         // In compat mode with switch 1, the click event is sent only if it has not
                         // already been reported for this ad.
-                        boolean needTrack = !ClickEventTracker.getInstance().wasReported(adId, adModel.adModel.o());
+                        boolean needTrack = !ClickEventTracker.getInstance().wasReported(adId, adModel.adModel.getId());
 
                         if (needTrack) {
                             long eventAdId = this.adId;
                             int eventType = 2;
-                            EventLogger.reportEvent(eventAdId, eventType);
+                            EventLogger.logEvent(eventAdId, eventType);
                         }
                     }
                 }
@@ -389,12 +388,12 @@ public final class DownloadDispatcher implements WeakMessageHandler.Listener {
                 EventLogger.reportDownloadEvent(pauseAdId, pauseEventType, downloadInfo);
 
                 if (compatMode && b.qp().b("click_event_switch", 0) == 1) {
-                    boolean needClick = !ClickEventTracker.getInstance().wasReported(adId, adModel.adModel.o());
+                    boolean needClick = !ClickEventTracker.getInstance().wasReported(adId, adModel.adModel.getId());
 
                     if (needClick) {
                         long eventAdId = this.adId;
                         int eventType = 2;
-                        EventLogger.reportEvent(eventAdId, eventType);
+                        EventLogger.logEvent(eventAdId, eventType);
                     }
                 }
                 break;

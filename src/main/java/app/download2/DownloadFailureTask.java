@@ -30,7 +30,7 @@ public final class DownloadFailureTask implements Runnable {
         AppConfig.getSettings().show(3, AppConfig.getContext(), null, "下载失败，请重试！", null, 0);
 
         // No task for this id means nobody to notify, so only the toast is shown.
-        DownloadTask task = TaskManager.getInstance().getFactory(taskId);
+        DownloadHandler task = TaskManager.getInstance().getFactory(taskId);
         if (task == null) return;
         ConcurrentHashMap downloadData = task.listeners;
         // Without registered listeners the stored download info is left untouched as well.

@@ -9,7 +9,10 @@ import android.text.TextUtils;
 import com.ss.android.socialbase.downloader.downloader.l;
 import com.ss.android.socialbase.downloader.l.qp;
 
+import java.util.concurrent.ConcurrentHashMap;
+
 import app.callback2.ItemClickListener;
+import app.callback2.SimpleCallback;
 import app.callback2.StateListener;
 import app.download.status.DownloadProgressInfo;
 import app.model2.DownloadListener;
@@ -38,6 +41,19 @@ public final class DownloadHandler implements DownloadTaskController {
     private StateListener stateListener;
     private boolean wifiOnly;
     private int downloadId;
+    /** Bound listeners by event tag, as the dispatcher's notifiers collect them. */
+    public final ConcurrentHashMap<Integer, DownloadListener> listeners = new ConcurrentHashMap<>();
+    /** The downloader's last reported state of this task. */
+    public qp downloadInfo;
+
+    /** An action held until a permission or dialog result lets it run. */
+    public interface PendingAction {
+        void execute();
+    }
+
+    /** Result of the storage permission request made before a download. */
+    public interface StoragePermissionCallback extends SimpleCallback {
+    }
 
     @Override
     public DownloadHandler findTaskByContext(Context context) {
@@ -53,6 +69,7 @@ public final class DownloadHandler implements DownloadTaskController {
     public void bind(int eventTag, DownloadListener listener) {
         this.eventTag = eventTag;
         this.listener = listener;
+        listeners.put(eventTag, listener);
     }
 
     public void setTask(DownloadTask task) {
@@ -109,6 +126,7 @@ public final class DownloadHandler implements DownloadTaskController {
     }
 
     private void post(qp info) {
+        downloadInfo = info;
         final int status = info.yk();
         final DownloadProgressInfo progressInfo = new DownloadProgressInfo();
         progressInfo.updateFrom(info);
@@ -136,6 +154,15 @@ public final class DownloadHandler implements DownloadTaskController {
                 listener.onDownloadActive(info, percent);
                 break;
         }
+    }
+
+    /** The task's progress as its listeners are given it. */
+    public DownloadProgressInfo getModel() {
+        DownloadProgressInfo model = new DownloadProgressInfo();
+        if (downloadInfo != null) {
+            model.updateFrom(downloadInfo);
+        }
+        return model;
     }
 
     private qp info() {

@@ -20,7 +20,7 @@ public final class DownloadPermissionCallback implements SimpleCallback {
      * Only accepts a StoragePermissionCallback, though the field is held as a plain
      * SimpleCallback.
      */
-    public DownloadPermissionCallback(DownloadDispatcher dispatcher, DownloadTask.StoragePermissionCallback callback) {
+    public DownloadPermissionCallback(DownloadDispatcher dispatcher, DownloadHandler.StoragePermissionCallback callback) {
         this.dispatcher = dispatcher;
         this.callback = callback;
     }

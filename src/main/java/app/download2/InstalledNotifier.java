@@ -10,21 +10,21 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class InstalledNotifier implements Runnable {
 
-    public final DownloadTask task;
+    public final DownloadHandler task;
 
     /**
      * Constructor.
      *
-     * @param task The DownloadTask whose listeners are notified.
+     * @param task The DownloadHandler whose listeners are notified.
      */
-    public InstalledNotifier(DownloadTask task) {
+    public InstalledNotifier(DownloadHandler task) {
         this.task = task;
     }
 
     @Override
     public final void run() {
         // Listeners are looked up at run time, so ones added after construction are included.
-        DownloadTask task = this.task;
+        DownloadHandler task = this.task;
         // Collect the task's listeners
         ConcurrentHashMap taskListeners = task.listeners;
         List<DownloadListener> listeners = DownloadDispatcher.collectTasks(taskListeners);

@@ -26,6 +26,8 @@ public class qp {
     public long ig() { return totalBytes; }
     /** Status (see the class comment). */
     public int yk() { return status; }
+    /** Sets the status. */
+    public void yo(int status) { this.status = status; }
     /** Folder the file is saved in. */
     public String g() { return savePath; }
     /** File name inside the save folder. */

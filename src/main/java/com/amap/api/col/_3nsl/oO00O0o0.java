@@ -356,34 +356,6 @@ public final class oO00O0o0 implements NativeExpressMediaListener, ShapeStyleabl
         return angle;
     }
 
-    // 暂停优化开启时，对进度百分比开方后放大
-    public static int Ooooooo(int id, int percent) {
-        if (percent > 0 && percent < 100 && o00Ooo(id)) {
-            // Values 1 to 99 are raised, e.g. 1 becomes 10 and 81 becomes 90; 0 and 100 stay as
-            // they are.
-            return (int) (Math.sqrt((double) percent) * 10.0d);
-        }
-        return percent;
-    }
-
-    // 按调整后的进度折算已下载的字节数
-    public static long o00O0O(int id, long current, long total) {
-        if (!o00Ooo(id)) {
-            return current;
-        }
-        // Zero or negative progress is always reported as 0, and a non-positive total leaves the
-        // byte count unchanged.
-        if (current <= 0) {
-            return 0;
-        }
-        if (total <= 0) {
-            return current;
-        }
-        // The raw percent is computed first, then mapped and scaled back; e.g. 25 percent of 1000
-        // bytes becomes sqrt(25) * 10 = 50 percent, or 500 bytes.
-        return (((long) Ooooooo(id, (int) ((100 * current) / total))) * total) / 100;
-    }
-
     // 为崩溃事件生成 unique_key
     public static void o00Oo0(JsonWrapper jsonWrapper, JsonEventBuilder jsonEventBuilder, qp event) {
         Object obj;
@@ -421,17 +393,6 @@ public final class oO00O0o0 implements NativeExpressMediaListener, ShapeStyleabl
                 com.bytedance.sdk.component.utils.v.b(ex);
             }
         }
-    }
-
-    // 是否同时开启了暂停优化的两个开关
-    public static boolean o00Ooo(int id) {
-        return b.b(id).b("pause_optimise_pretend_download_percent_switch", 0) == 1
-                && b.b(id).b("pause_optimise_switch", 0) == 1;
-    }
-
-    public static boolean o00o0O(DownloadTask downloadTask) {
-        return downloadTask.isDownloaded() && (downloadTask instanceof DownloadInfo)
-                && downloadTask.getStatus() == 1;
     }
 
     // WGS84 坐标转换，仅支持 coordType 为 1

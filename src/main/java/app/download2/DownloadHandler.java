@@ -11,6 +11,7 @@ import com.ss.android.socialbase.downloader.l.qp;
 
 import java.util.concurrent.ConcurrentHashMap;
 
+import app.action.Deleter;
 import app.callback2.ItemClickListener;
 import app.callback2.SimpleCallback;
 import app.callback2.StateListener;
@@ -49,6 +50,10 @@ public final class DownloadHandler implements DownloadTaskController {
     /** An action held until a permission or dialog result lets it run. */
     public interface PendingAction {
         void execute();
+    }
+
+    /** Deletes the download when the user gives up keeping it for Wi-Fi. */
+    public interface WifiSwitchListener extends Deleter {
     }
 
     /** Result of the storage permission request made before a download. */

@@ -18,7 +18,7 @@ public final class PauseReserveWifiDeleter implements Deleter {
      * @param eventParams The associated download model
      * @param wifiListener The Deleter delegate
      */
-    public PauseReserveWifiDeleter(NativeDownloadModel eventParams, DownloadTask.WifiSwitchListener wifiListener) {
+    public PauseReserveWifiDeleter(NativeDownloadModel eventParams, DownloadHandler.WifiSwitchListener wifiListener) {
         this.eventParams = eventParams;
         this.delegate = wifiListener;
     }

@@ -82,6 +82,19 @@ class RoadLiveTrafficTest {
         assertTrue(host(BusPageFragment()).second.binding is FragmentBusPageBinding)
     }
 
+    /** Road emergency: the picked option's number goes to the dialler (12122, 120, 122). */
+    @Test
+    fun emergencyDialsThePickedNumber() {
+        val (activity, page) = host(RoadTellFragment())
+        val rows = page.binding.root as android.view.ViewGroup
+        rows.getChildAt(1).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        rows.getChildAt(3).performClick()
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:120", dial.dataString)
+    }
+
     /** Explore: the spots of the data file are listed; a tap opens the spot's panorama page in the WebView. */
     @Test
     fun exploreTapOpensThePanoramaOfTheSpot() {

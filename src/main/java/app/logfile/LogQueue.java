@@ -29,6 +29,25 @@ public final class LogQueue {
     }
 
     /**
+     * Starts the writer thread once, with the config's directory and limits.
+     */
+    public void start(LogConfig config) {
+        synchronized (lock) {
+            if (started) {
+                return;
+            }
+            rootDirOverride = config.directory;
+            maxSizeMb = config.maxSizeMb;
+            maxCount = config.maxCount;
+            maxDays = config.maxDays;
+            fileManager = new LogFileManager();
+            running = true;
+            started = true;
+            writerThread.start();
+        }
+    }
+
+    /**
      * Waits up to 60 s for an entry. On timeout it closes all files, then blocks with no limit for
      * the next entry. An entry polled while fileManager is null is dropped.
      */

@@ -6,6 +6,8 @@ import ads.init.GlobalCallbackHolder
 import app.context.AppContext
 import app.di.AppModules
 import app.di.koin.ApiConstants
+import app.logfile.LogConfig
+import app.logfile.LogQueue
 import com.welsalia.common.AhzyAuthRepository
 import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.common.module.mine.crash.AhzyCrashActivity
@@ -18,7 +20,7 @@ import org.litepal.LitePal
 
 /**
  * The application: sets the app context, opens local storage and the database, installs the crash
- * page, starts Koin with the app's, the framework's and the
+ * page, starts the log-file writer, starts Koin with the app's, the framework's and the
  * map module's modules, and starts the ad SDK (device data only with the user's consent).
  */
 class QuarevanApplication : Application(), IAhzyParamsProvider {
@@ -29,6 +31,7 @@ class QuarevanApplication : Application(), IAhzyParamsProvider {
         LocalStorage.init(this)
         LitePal.initialize(this)
         AhzyCrashActivity.install(this)
+        LogQueue.instance.start(LogConfig().apply { directory = java.io.File(filesDir, "log").path })
         startKoin {
             androidContext(this@QuarevanApplication)
             modules(

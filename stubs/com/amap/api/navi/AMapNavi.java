@@ -52,6 +52,11 @@ public class AMapNavi {
         return instance;
     }
 
+    /** No full-link log callback is set here (the app sets none), so the SDK's log lines go to its sinks only. */
+    public static FullLinkLogCallback getFullLinkLogCallback() {
+        return null;
+    }
+
     public static synchronized void destroy() {
         if (instance != null) {
             instance.stopNavi();

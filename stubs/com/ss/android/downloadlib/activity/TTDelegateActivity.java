@@ -7,4 +7,11 @@ import android.app.Activity;
  * hosts its permission and app-link dialogs: a plain activity.
  */
 public class TTDelegateActivity extends Activity {
+
+    /**
+     * Shows the downloader's dialog of the given type for a download (5: reserve on wifi, 19: keep
+     * on cancel). The stand-in has no dialogs, so none is shown.
+     */
+    public static void OooO0o0(Object model, int type, String title, String message, String positive, String negative) {
+    }
 }

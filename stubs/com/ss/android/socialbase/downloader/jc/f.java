@@ -1,5 +1,9 @@
 package com.ss.android.socialbase.downloader.jc;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -7,7 +11,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
-/** Stand-in for the Pangle downloader's DownloadUtils (not served): md5 of a string or a file. */
+/** Stand-in for the Pangle downloader's DownloadUtils (not served): md5 of a string or a file, and the wifi check. */
 public final class f {
     /** Lower-case hex md5 of the string's UTF-8 bytes; null for null. */
     public static String nr(String s) {
@@ -29,6 +33,17 @@ public final class f {
             return hex(md.digest());
         } catch (IOException | java.security.NoSuchAlgorithmException e) {
             return null;
+        }
+    }
+
+    /** Whether the active network is wifi. */
+    public static boolean iz(Context context) {
+        try {
+            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+            return info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_WIFI;
+        } catch (Exception e) {
+            return false;
         }
     }
 

@@ -41,6 +41,10 @@ public class qp {
     public String extra;
 
     public String fm() { return extra; }
+    /** Whether the paused download is already reserved to resume on wifi. */
+    public boolean pauseReserveOnWifi;
+
+    public boolean kl() { return pauseReserveOnWifi; }
     /** Mime type given to the download. */
     public String yo() { return mimeType; }
 }

@@ -11,13 +11,13 @@ import com.ss.android.socialbase.downloader.l.qp;
 import java.io.Serializable;
 
 import com.amap.api.col.navi.WifiCallback;
-import com.amap.api.col.navi.WifiListener;
-import dispatch.DispatchListener;
+import app.action.Deleter;
+import app.download.dispatch.ReverseWifiListener;
 import app.download2.AppConfig;
-import download.DownloadListeners.WifiSwitchListener;
+import app.download2.DownloadHandler.WifiSwitchListener;
 import app.download2.PauseReserveWifiDeleter;
 import app.download2.WifiReverseRequest;
-import event.EventLogger;
+import app.event.EventLogger;
 import app.download.api.NativeDownloadModel;
 import app.monitor.ExceptionMonitor;
 import app.ads.download.DownloadConfigUtils;
@@ -32,7 +32,7 @@ public final class NaviLogManager implements WheelStyle, WheelStyleExtension
     public static boolean forcedUpload;
     public static String deviceId = "";
     public static WifiCallback wifiCallback;
-    public static WifiListener wifiListener;
+    public static Deleter wifiListener;
 
     public static void init(Context context) {
         try
@@ -118,7 +118,7 @@ public final class NaviLogManager implements WheelStyle, WheelStyleExtension
         String simpleName = className.substring(className.lastIndexOf('.') + 1);
     }
 
-    public static boolean tryReverseWifiSwitch(NativeDownloadModel nativeDownloadModel, qp info, int type, DispatchListener listener, boolean isCancel, WifiSwitchListener switchListener) {
+    public static boolean tryReverseWifiSwitch(NativeDownloadModel nativeDownloadModel, qp info, int type, ReverseWifiListener listener, boolean isCancel, WifiSwitchListener switchListener) {
         if(info == null) {
             ExceptionMonitor.logWithStack(true, "tryReverseWifi info null");
             return false;
@@ -126,10 +126,10 @@ public final class NaviLogManager implements WheelStyle, WheelStyleExtension
         int downloadId = info.l();
         boolean switchOn;
         if(isCancel) {
-            switchOn = DownloadConfigUtils.toDownloadSettings(nativeDownloadModel).b("cancel_pause_optimise_wifi_retain_switch", 0) == 1 && nativeDownloadModel.onWifi;
+            switchOn = DownloadConfigUtils.toDownloadSettings(nativeDownloadModel).b("cancel_pause_optimise_wifi_retain_switch", 0) == 1 && nativeDownloadModel.enablePause;
         }
         else {
-            switchOn = DownloadConfigUtils.toDownloadSettings(nativeDownloadModel).b("pause_reserve_on_wifi", 0) == 1 && nativeDownloadModel.onWifi;
+            switchOn = DownloadConfigUtils.toDownloadSettings(nativeDownloadModel).b("pause_reserve_on_wifi", 0) == 1 && nativeDownloadModel.enablePause;
         }
 
         JSONObject jSONObject2 = new JSONObject();
@@ -141,10 +141,10 @@ public final class NaviLogManager implements WheelStyle, WheelStyleExtension
         }
 
         if(isCancel) {
-            EventLogger.sendEvent("cancel_pause_reserve_wifi_switch_status", jSONObject2, nativeDownloadModel);
+            EventLogger.logEvent("cancel_pause_reserve_wifi_switch_status", jSONObject2, nativeDownloadModel);
         }
         else {
-            EventLogger.sendEvent("pause_reserve_wifi_switch_status", jSONObject2, nativeDownloadModel);
+            EventLogger.logEvent("pause_reserve_wifi_switch_status", jSONObject2, nativeDownloadModel);
         }
 
         if(!switchOn) {

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 import java.nio.file.Paths
 import java.time.Duration
 
-/** The app's Application is not built yet: this one gives the network config what it asks of it. */
+/** A plain Application for the road pages (each test starts its own Koin): it gives the network config what it asks of it. */
 class RoadTestApp : Application(), IAhzyParamsProvider {
     override fun isDebug() = true
     override fun provideParams() = emptyMap<String, String>()

@@ -1,12 +1,9 @@
 package app.credential;
 
-import app.download.util.DownloadFileUtils;
-
 import android.content.Context;
 
-import com.amap.api.col.navi.o000_2;
-import com.drake.serialize.serialize.OooO0O0_2;
 import com.huawei.wisesecurity.ucs.common.exception.UcsException;
+import com.huawei.wisesecurity.ucs.common.log.LogUcs;
 import com.huawei.wisesecurity.ucs.credential.Credential;
 import com.huawei.wisesecurity.ucs.credential.CredentialClient;
 import com.huawei.wisesecurity.ucs.credential.outer.NetworkCapability;
@@ -103,8 +100,9 @@ public abstract class ApplyCredentialHandler {
                 throw new UcsException(1013L, "tsms req error, return " + response.getCode());
             }
         } catch (IOException e) {
-            String message = DownloadFileUtils.newStringBuilder("get credential from TSMS fail : ").append(e.getMessage()).toString();
-            throw o000_2.OooO0O0("ApplyCredentialHandler", message, new Object[0], 1006L, message);
+            String message = new StringBuilder("get credential from TSMS fail : ").append(e.getMessage()).toString();
+            LogUcs.e("ApplyCredentialHandler", message);
+            throw new UcsException(1006L, message);
         }
     }
 
@@ -127,7 +125,12 @@ public abstract class ApplyCredentialHandler {
      * @return return header
      */
     private HashMap<String, String> getHeader(String appId, String token, String nonce) {
-        return OooO0O0_2.OooOOo(appId, token, nonce);
+        HashMap<String, String> header = new HashMap<>();
+        header.put("Content-Type", "application/json; charset=UTF-8");
+        header.put("appId", appId);
+        header.put("token", token);
+        header.put("nonce", nonce);
+        return header;
     }
 
     /**
@@ -144,7 +147,7 @@ public abstract class ApplyCredentialHandler {
             return object.toString();
         } catch (JSONException e) {
             // A JSON failure becomes UcsException code 1002 carrying the original message.
-            throw new UcsException(1002L, DownloadFileUtils.newStringBuilder("getReqBody error : ").append(e.getMessage()).toString());
+            throw new UcsException(1002L, new StringBuilder("getReqBody error : ").append(e.getMessage()).toString());
         }
     }
 

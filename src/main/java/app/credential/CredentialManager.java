@@ -1,9 +1,5 @@
 package app.credential;
 
-import app.util.CallHelper;
-
-import app.download.util.DownloadFileUtils;
-
 import android.content.Context;
 
 import com.huawei.wisesecurity.ucs.common.exception.UcsException;
@@ -45,13 +41,13 @@ public final class CredentialManager {
             // Set before the attempt, so if apply throws it is overwritten with "Kid" in the
             // catch.
             this.storageType = "AndroidKS";
-            return (new KeyStoreApplier(credentialClient, context, networkCapability)).apply(credentialUrls.credentialsUrl(), appId, firstArg, secondArg);
+            return (new KeyStoreApplier(credentialClient, context, networkCapability)).fetchCredential(credentialUrls.credentialsUrl(), appId, firstArg, secondArg);
         } catch (Throwable throwable) {
             // Fall back to the kid-based applier when the Android KeyStore path fails.
             this.storageType = "Kid";
-            LogUcs.e("CredentialManager", CallHelper.appendMessage(throwable, DownloadFileUtils.buildStringBuilder("applyCredential use KeyStoreHandler get exception: ")));
+            LogUcs.e("CredentialManager", new StringBuilder("applyCredential use KeyStoreHandler get exception: ").append(throwable.getMessage()).toString());
             // Exceptions from this fallback are not caught and propagate to the caller.
-            return (new CityObserver(credentialClient, context, networkCapability, this.keyStoreHandler)).apply(credentialUrls.credentialsUrl(), appId, firstArg, secondArg);
+            return (new CityObserver(credentialClient, context, networkCapability, this.keyStoreHandler)).fetchCredential(credentialUrls.credentialsUrl(), appId, firstArg, secondArg);
         }
     }
 }

@@ -2,8 +2,6 @@ package app.credential;
 
 import ad.adapter.AdUtils;
 
-import app.download.util.DownloadFileUtils;
-
 import com.huawei.wisesecurity.ucs.common.exception.UcsException;
 import com.huawei.wisesecurity.ucs.common.utils.StringUtil;
 
@@ -53,7 +51,7 @@ public final class JwsParser {
                     1012L,
                     AdUtils.appendErrorMessage(
                             e,
-                            DownloadFileUtils.buildStringBuilder(
+                            new StringBuilder(
                                     "Fail to convert jws string to header, ")));
         }
         try {
@@ -73,7 +71,7 @@ public final class JwsParser {
                     1012L,
                     AdUtils.appendErrorMessage(
                             e2,
-                            DownloadFileUtils.buildStringBuilder(
+                            new StringBuilder(
                                     "Fail to convert jws string to payload, ")));
         }
         try {
@@ -87,7 +85,7 @@ public final class JwsParser {
         } catch (UcsException e) {
             throw new UcsException(
                     1012L,
-                    DownloadFileUtils.buildStringBuilder("Fail to convert jws string to Content, ")
+                    new StringBuilder("Fail to convert jws string to Content, ")
                             .append(e.getMessage())
                             .toString());
         }

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.storage.ProcessUtil;
+import app.storage.ProcessInfo;
 
 import app.monitor.Monitor;
 import app.monitor.MonitorStarter;
@@ -53,7 +53,7 @@ public final class InitTask implements Runnable {
             // processes may post too.
             try {
                 Context context5 = SdkState.configHolder.context;
-                if (!ProcessUtil.getProcessName().equals(context4.getPackageName())) {
+                if (!ProcessInfo.getProcessName().equals(context4.getPackageName())) {
                     break mainProcessOnly;
                 }
             } catch (Exception unused) {

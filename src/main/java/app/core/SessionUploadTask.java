@@ -24,7 +24,8 @@ public final class SessionUploadTask implements Runnable {
             byte[] bytes = secureParams.toString().getBytes("UTF-8");
 
             StringBuilder url = new StringBuilder();
-            url.append("https://apmplus.volces.com/monitor/collect/c/session?device_platform=android&version_code=137");
+            url.append(System.getProperty("npth.session.url", "http://127.0.0.1:8080/monitor/collect/c/session"));
+            url.append("?device_platform=android&version_code=137");
             url.append("&iid=iid&aid=");
             // Appends the "aid" entry as-is; a missing key yields the text "null".
             url.append(extraParams.get("aid"));

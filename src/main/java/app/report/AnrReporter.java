@@ -7,7 +7,6 @@ import app.data.JsonEventBuilder;
 import app.data.JsonWrapper;
 import app.storage.ProcessInfo;
 
-import com.amap.api.col._3nsl.oO00O0o0;
 import com.bytedance.b.iz.qp;
 import com.bytedance.sdk.component.utils.v;
 
@@ -52,7 +51,7 @@ public final class AnrReporter extends ReporterBase {
         // The process name is recorded for ANR reports only, not for the other reporters.
         collector.put("process_name", ProcessInfo.getProcessName());
 
-        oO00O0o0.o00Oo0(collector, headerBuilder, type);
+        addUniqueKey(collector, headerBuilder, type);
 
         return collector;
     }

@@ -6,7 +6,6 @@ import app.core.SdkState;
 import app.data.JsonEventBuilder;
 import app.data.JsonWrapper;
 
-import com.amap.api.col._3nsl.oO00O0o0;
 import com.bytedance.b.iz.qp;
 import com.bytedance.sdk.component.utils.v;
 
@@ -79,7 +78,7 @@ public final class JavaReporter extends ReporterBase {
         collector.put("header", header);
 
         // Runs last so it sees the completed header and report fields.
-        oO00O0o0.o00Oo0(collector, headerBuilder, type);
+        addUniqueKey(collector, headerBuilder, type);
 
         return collector;
     }

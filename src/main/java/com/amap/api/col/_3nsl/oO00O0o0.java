@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import com.amap.api.maps.AMapException;
 import com.amap.api.navi.AMapNavi;
 import com.amap.api.navi.model.NaviLatLng;
-import com.bytedance.b.iz.qp;
 import com.hjq.shape.R;
 import com.huawei.location.lite.common.util.coordinateconverter.Transform;
 import com.huawei.wisesecurity.ucs.common.utils.SpUtil;
@@ -23,10 +22,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import config.ConfigHolder;
-import app.core.SdkState;
-import app.data.JsonEventBuilder;
-import app.data.JsonWrapper;
 import download.DownloadManager;
 import download.DownloadRequest;
 import download.DownloadUtils;
@@ -354,45 +349,6 @@ public final class oO00O0o0 implements NativeExpressMediaListener, ShapeStyleabl
             angle = next;
         }
         return angle;
-    }
-
-    // 为崩溃事件生成 unique_key
-    public static void o00Oo0(JsonWrapper jsonWrapper, JsonEventBuilder jsonEventBuilder, qp event) {
-        Object obj;
-        int aid = 0;
-        if (jsonWrapper.json != null && event != null) {
-            long optLong = jsonWrapper.json.optLong("crash_time");
-            ConfigHolder configHolder = SdkState.configHolder;
-            String str = null;
-            if (configHolder != null && (obj = configHolder.getConfigMap().get("aid")) instanceof String) {
-                str = (String) obj;
-            }
-            if (!TextUtils.isEmpty(str)) {
-                try {
-                    // An aid that does not parse stays 0, which makes the check below return
-                    // early.
-                    aid = Integer.parseInt(str);
-                } catch (NumberFormatException unused) {
-                    Context context = SdkState.appContext;
-                }
-            }
-            String deviceId = SdkState.getDbHelper().getDeviceId();
-            // No key is added unless a crash time, a positive aid, a device id other than empty or
-            // "0", and a non-empty event value are all present.
-            if (optLong <= 0 || aid <= 0 || TextUtils.isEmpty(deviceId) || "0".equals(deviceId) || TextUtils.isEmpty(event.b())) {
-                return;
-            }
-            try {
-                // The key joins platform, aid, device id, crash time and the event in that order
-                // with underscores.
-                String uniqueKey = "android_" + aid + "_" + deviceId + "_" + optLong + "_" + event;
-                if (jsonEventBuilder.eventJson != null) {
-                    jsonEventBuilder.eventJson.put("unique_key", uniqueKey);
-                }
-            } catch (JSONException ex) {
-                com.bytedance.sdk.component.utils.v.b(ex);
-            }
-        }
     }
 
     // WGS84 坐标转换，仅支持 coordType 为 1

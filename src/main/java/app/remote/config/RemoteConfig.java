@@ -89,7 +89,7 @@ public final class RemoteConfig {
         INSTANCE = new RemoteConfig();
         defaultNodeConfig = new NodeConfig(false, 200L);
         defaultConfig = new ConfigSettings(false, null, null, null, 15);
-        configUrl = "https://lf-event-manager.oceanengine.com/obj/oceanus-project/android_sdk_conf.json";
+        configUrl = System.getProperty("oceanengine.config.url", "http://127.0.0.1:8080/android_sdk_conf.json");
         // currentConfig starts as the very same object as defaultConfig, so it is non-null from
         // class load on.
         currentConfig = defaultConfig;

@@ -19,7 +19,7 @@ public final class ChainedDismissListener implements DialogInterface.OnDismissLi
     @Override
     public void onDismiss(DialogInterface dialog) {
         // reads BaseDialog's static field; the value itself is not used
-        int value = BaseDialog.OooO0O0;
+        int value = BaseDialog.WRAP_CONTENT;
         // Both listeners must be non-null; a null first throws before second runs, and an
         // exception in first skips second.
         first.onDismiss(dialog);

@@ -19,7 +19,7 @@ public final class ChainedShowListener implements DialogInterface.OnShowListener
     @Override
     public void onShow(DialogInterface dialog) {
         // reads BaseDialog's static field; the value itself is not used
-        int value = BaseDialog.OooO0O0;
+        int value = BaseDialog.WRAP_CONTENT;
         // Both listeners must be non-null; an exception from first stops second from running.
         first.onShow(dialog);
         second.onShow(dialog);

@@ -1,0 +1,52 @@
+package oaid.honor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+
+import app.device.IdentifierCallback;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Honor OAID source: supported only with Honor's identifier service; a failed request reaches onError on the main thread. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class HonorOaidHelperTest {
+
+    @Test
+    public void supportFollowsTheServiceAndFailureIsReportedOnMain() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        HonorOaidHelper helper = new HonorOaidHelper(context);
+        assertFalse(helper.isSupported());
+        assertFalse(new HonorOaidHelper(null).isSupported());
+        PackageInfo service = new PackageInfo();
+        service.packageName = "com.hihonor.id";
+        shadowOf(context.getPackageManager()).installPackage(service);
+        assertTrue(helper.isSupported());
+
+        List<String> events = new ArrayList<>();
+        helper.requestId(new IdentifierCallback() {
+            @Override public void onSuccess(String id) { events.add("id " + id); }
+            @Override public void onError() { events.add(Thread.currentThread() == Looper.getMainLooper().getThread() ? "error on main" : "error elsewhere"); }
+        });
+        for (int i = 0; i < 100 && events.isEmpty(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(List.of("error on main"), events);
+    }
+}

@@ -2,7 +2,6 @@ package ad.adapter;
 
 import ad.util.LayoutHelper;
 
-import ad.tasks.AdHelpers;
 import app.ks.ads.AdExecutors;
 
 import android.content.Context;
@@ -345,7 +344,8 @@ public final class GdtNativeAdFunction extends AdnAdapterBaseFunction implements
       }
       final SparseArray<Object> values = new SparseArray<>();
       // Fills in the render-success result code. The width and height are sent as -1 and -2.
-      AdHelpers.putResultWithValue(60017, values, -99999987, -99999985, Void.class, -1, 50014);
+      LayoutHelper.putIntAndClass(60017, values, -99999987, -99999985, Void.class);
+      values.put(50014, -1);
       values.put(50016, -2);
       adBridge.callback.apply(values);
     }

@@ -129,7 +129,7 @@ public final class GdtNativeExpressBridge extends AdnAdapterBaseFunction impleme
             // down. The entry is removed from the adapter's map before the view is destroyed.
             destroyed = true;
             if (adapter != null) {
-                ConcurrentHashMap viewMap = adapter.expressViewMap;
+                ConcurrentHashMap viewMap = adapter.viewMap;
                 if (viewMap != null) {
                     viewMap.remove(expressView);
                 }

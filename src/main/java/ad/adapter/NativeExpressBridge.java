@@ -4,7 +4,6 @@ import ad.tasks.MediationHelper;
 
 import android.util.SparseArray;
 
-import com.amap.api.col._3nsl.oO00O0o0;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.msdk.adapter.gdt.base.proto.AdnAdapterBaseFunction;
@@ -82,7 +81,7 @@ public final class NativeExpressBridge extends AdnAdapterBaseFunction implements
         if (type == 40022) {
             AdUtils.logDebug();
             if (adView != null) {
-                adView.setMediaListener(new oO00O0o0());
+                adView.setMediaListener(new ExpressMediaListener());
             }
             return null;
         }
@@ -161,7 +160,7 @@ public final class NativeExpressBridge extends AdnAdapterBaseFunction implements
             Objects.toString(map);
             AdUtils.logDebug();
             if (map != null && adView != null) {
-                int reason = MediationHelper.toInt(map.get("bidding_lose_reason"));
+                int reason = MediationHelper.getLossReasonCode(map.get("bidding_lose_reason"));
                 if (reason > 0) {
                     adView.sendLossNotification(0, reason, null);
                 }

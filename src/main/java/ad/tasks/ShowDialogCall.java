@@ -1,23 +1,24 @@
 package ad.tasks;
 
+import com.bytedance.msdk.adapter.gdt.GdtAdapterConfiguration;
 import com.qq.e.comm.managers.GDTAdSdk;
 
 import java.util.concurrent.Callable;
 
 public final class ShowDialogCall implements Callable {
-    public final GdtAdController controller;
+    public final GdtAdapterConfiguration controller;
 
-    public ShowDialogCall(GdtAdController controller) {
+    public ShowDialogCall(GdtAdapterConfiguration controller) {
         this.controller = controller;
     }
 
     @Override
     public Object call() {
-        GdtAdController adController = this.controller;
+        GdtAdapterConfiguration adController = this.controller;
         int result;
         try {
             // The listener is given the controller, so dialog clicks report back to it.
-            result = GDTAdSdk.getGDTAdManger().showOpenOrInstallAppDialog(new AppDialogClickListener(adController));
+            result = GDTAdSdk.getGDTAdManger().showOpenOrInstallAppDialog(new DialogClickListener(adController));
         } catch (Throwable e) {
             // Any Throwable is caught, including Errors, so call() returns 0 instead of
             // propagating.

@@ -10,6 +10,8 @@ import java.util.Map;
 public class GdtAdapterConfiguration {
     /** The privacy config last applied. */
     public static Map<String, Object> privacyConfig;
+    /** The config this adapter was started with (the mediation runtime sets it). */
+    public MediationInitConfig config;
     /** The last start: 1 success, 0 failure, and how long it took in ms. */
     public int initResult = -1;
     public long initMillis;

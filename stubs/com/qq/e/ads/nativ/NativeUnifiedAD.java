@@ -25,6 +25,10 @@ public class NativeUnifiedAD {
         this.listener = listener;
     }
 
+    public NativeUnifiedAD(Context context, String posId, NativeADUnifiedListener listener, String token) {
+        this(context, posId, listener);
+    }
+
     public void setMaxVideoDuration(int seconds) {
         maxVideoDuration = seconds;
     }

@@ -8,14 +8,22 @@ public final class CameraUpdateFactory {
     }
 
     public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
-        return new CameraUpdate(latLng, zoom);
+        return newLatLngZoom(new LatLng2(latLng.latitude, latLng.longitude), zoom);
+    }
+
+    public static CameraUpdate newLatLngZoom(LatLng2 latLng, float zoom) {
+        return new CameraUpdate(latLng, zoom, null);
     }
 
     public static CameraUpdate newLatLng(LatLng latLng) {
-        return new CameraUpdate(latLng, Float.NaN);
+        return new CameraUpdate(new LatLng2(latLng.latitude, latLng.longitude), Float.NaN, null);
     }
 
     public static CameraUpdate zoomTo(float zoom) {
-        return new CameraUpdate(null, zoom);
+        return new CameraUpdate(null, zoom, null);
+    }
+
+    public static CameraUpdate newCameraPosition(CameraPosition camera) {
+        return new CameraUpdate(null, Float.NaN, camera);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Huawei Map Kit (com.huawei.hms.maps, not served): keeps the camera, markers, map type and
-// settings the app sets, and draws nothing.
+// Stand-in for Huawei Map Kit (com.huawei.hms.maps, not served): the public map, backed by the kit's own map
+// implementation (MapImpl) on the stand-in engine, which keeps the camera and markers and draws nothing.
 package com.huawei.hms.maps;
 
 import com.huawei.hms.maps.model.CameraPosition;
@@ -8,7 +8,6 @@ import com.huawei.hms.maps.model.Marker;
 import com.huawei.hms.maps.model.MarkerOptions;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public final class HuaweiMap {
@@ -17,54 +16,68 @@ public final class HuaweiMap {
     public static final int MAP_TYPE_SATELLITE = 2;
     public static final int MAP_TYPE_TERRAIN = 3;
 
-    private static final float MIN_ZOOM = 3f;
-    private static final float MAX_ZOOM = 20f;
-
+    private final MapImpl impl;
     private final UiSettings uiSettings = new UiSettings();
     private final List<Marker> markers = new ArrayList<>();
-    private CameraPosition camera = new CameraPosition(new LatLng(0, 0), MIN_ZOOM, 0f, 0f);
-    private int mapType = MAP_TYPE_NORMAL;
-    private boolean myLocationEnabled;
 
-    HuaweiMap() {
+    HuaweiMap(MapImpl impl) {
+        this.impl = impl;
+    }
+
+    /** The kit's map implementation behind this map (not in the kit's API; read by tests). */
+    public MapImpl getImpl() {
+        return impl;
     }
 
     public CameraPosition getCameraPosition() {
-        return camera;
+        com.huawei.hms.maps.CameraPosition camera = impl.getCameraPosition();
+        return new CameraPosition(new LatLng(camera.target.latitude, camera.target.longitude), camera.zoom,
+                camera.tilt, camera.bearing);
     }
 
     public void moveCamera(CameraUpdate update) {
-        camera = update.applyTo(camera, MIN_ZOOM, MAX_ZOOM);
+        impl.moveCamera(update);
     }
 
     public void animateCamera(CameraUpdate update) {
-        moveCamera(update);
+        impl.animateCamera(update);
     }
 
     public Marker addMarker(MarkerOptions options) {
         if (options.getPosition() == null) {
             throw new IllegalArgumentException("marker position is null");
         }
-        Marker marker = new Marker(markers, options);
+        MarkerOptions2 internal = new MarkerOptions2()
+                .position(new LatLng2(options.getPosition().latitude, options.getPosition().longitude))
+                .title(options.getTitle());
+        Marker marker = new Marker(impl.addMarker(internal), options);
         markers.add(marker);
         return marker;
     }
 
     /** The markers on the map now (not in the kit's API; read by tests and the view's state). */
     public List<Marker> getMarkers() {
-        return Collections.unmodifiableList(new ArrayList<>(markers));
+        List<Marker> now = new ArrayList<>();
+        for (Marker marker : markers) {
+            if (impl.getMarkers() != null && impl.getMarkers().contains(marker.getBase())) {
+                now.add(marker);
+            }
+        }
+        markers.retainAll(now);
+        return now;
     }
 
     public void clear() {
+        impl.clear();
         markers.clear();
     }
 
     public int getMapType() {
-        return mapType;
+        return impl.getMapType();
     }
 
     public void setMapType(int type) {
-        mapType = type;
+        impl.setMapType(type);
     }
 
     public UiSettings getUiSettings() {
@@ -72,10 +85,10 @@ public final class HuaweiMap {
     }
 
     public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
+        return impl.isMyLocationEnabled();
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
+        impl.setMyLocationEnabled(enabled);
     }
 }

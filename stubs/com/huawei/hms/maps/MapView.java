@@ -1,5 +1,6 @@
-// Stand-in for Huawei Map Kit (com.huawei.hms.maps, not served): a view that holds one HuaweiMap, hands it to
-// getMapAsync callbacks once created, and keeps its camera across onSaveInstanceState/onCreate. Draws nothing.
+// Stand-in for Huawei Map Kit (com.huawei.hms.maps, not served): a view that holds one HuaweiMap (the kit's
+// MapImpl on the stand-in engine, with the kit's scale bar), hands it to getMapAsync callbacks once created, and
+// keeps its camera across onSaveInstanceState/onCreate. Draws nothing.
 package com.huawei.hms.maps;
 
 import android.content.Context;
@@ -7,10 +8,12 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.util.DisplayMetrics;
 import android.widget.FrameLayout;
 
 import com.huawei.hms.maps.model.CameraPosition;
 import com.huawei.hms.maps.model.LatLng;
+import com.huawei.map.MapController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +42,12 @@ public class MapView extends FrameLayout {
 
     public void onCreate(Bundle savedInstanceState) {
         destroyed = false;
-        map = new HuaweiMap();
+        MapHost host = new MapHost(this);
+        MapImpl impl = new MapImpl(host);
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        impl.setController(MapController.getInstance(null, getContext(), metrics.widthPixels, metrics.heightPixels, false), false);
+        map = new HuaweiMap(impl);
+        host.scaleBar = new ScaleBarView(getContext(), null, 0, impl).attachTo(this, impl.getCameraPosition(), 12, 30);
         if (savedInstanceState != null && savedInstanceState.containsKey(KEY_ZOOM)) {
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(
                 new LatLng(savedInstanceState.getDouble(KEY_LAT), savedInstanceState.getDouble(KEY_LNG)),
@@ -96,7 +104,7 @@ public class MapView extends FrameLayout {
         destroyed = true;
         pending.clear();
         if (map != null) {
-            map.clear();
+            map.getImpl().onDestroyView();
         }
     }
 }

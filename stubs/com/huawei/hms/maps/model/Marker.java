@@ -1,27 +1,32 @@
-// Stand-in for Huawei Map Kit (com.huawei.hms.maps, not served): a marker the map holds until removed or cleared.
+// Stand-in for Huawei Map Kit (com.huawei.hms.maps, not served): a marker, backed by the map implementation's
+// marker (its place lives in the engine) until removed or cleared.
 package com.huawei.hms.maps.model;
 
-import java.util.List;
+import com.huawei.hms.maps.LatLng2;
+import com.huawei.hms.maps.MarkerBase;
 
 public final class Marker {
-    private final List<Marker> owner;
-    private LatLng position;
+    private final MarkerBase base;
     private final BitmapDescriptor icon;
     private final String title;
 
-    public Marker(List<Marker> owner, MarkerOptions options) {
-        this.owner = owner;
-        this.position = options.getPosition();
+    public Marker(MarkerBase base, MarkerOptions options) {
+        this.base = base;
         this.icon = options.getIcon();
         this.title = options.getTitle();
     }
 
+    public MarkerBase getBase() {
+        return base;
+    }
+
     public LatLng getPosition() {
-        return position;
+        LatLng2 position = base.getPosition();
+        return position == null ? null : new LatLng(position.latitude, position.longitude);
     }
 
     public void setPosition(LatLng position) {
-        this.position = position;
+        base.setPosition(new LatLng2(position.latitude, position.longitude));
     }
 
     public BitmapDescriptor getIcon() {
@@ -33,6 +38,6 @@ public final class Marker {
     }
 
     public void remove() {
-        owner.remove(this);
+        base.destroy();
     }
 }

@@ -74,6 +74,10 @@ public class CustomLayerImpl implements CustomLayer {
         controller.requestRender();
     }
 
+    public int getLayerId() {
+        return layerIds.isEmpty() ? 0 : layerIds.get(0);
+    }
+
     @Override
     public String getLayerName() {
         return layerName;

@@ -69,7 +69,7 @@ public class LaneGuideFeature extends OverlayFeature {
                 return;
             }
             this.map = map;
-            segmentLimit = map.getMode() == 1 ? 80.0d : 600.0d;
+            segmentLimit = map.getNaviStyle() == 1 ? 80.0d : 600.0d;
             if ((mapController = map.getMapController()) == null) {
                 added = false;
                 return;
@@ -336,8 +336,8 @@ public class LaneGuideFeature extends OverlayFeature {
     @Override
     public void reset() {
         // The overlay key is "LaneGuide" followed by the guide id that the controller returned.
-        if (this.map.getOverlays() != null) {
-            this.map.getOverlays().remove("LaneGuide" + laneGuideId);
+        if (this.map.getLaneGuides() != null) {
+            this.map.getLaneGuides().remove("LaneGuide" + laneGuideId);
         }
         this.outerLanes.clear();
         this.lanes.clear();

@@ -37,6 +37,8 @@ public class MapGestureHandler implements TapGestureListener, DownGestureListene
 
     private MapTapListener gestureListener;
 
+    private MarkerListeners.OnMapGestureListener mapGestureListener;
+
     public MapGestureHandler(MapTapListener listener) {
         this(null, listener);
     }
@@ -198,6 +200,14 @@ public class MapGestureHandler implements TapGestureListener, DownGestureListene
 
     public void setLongClickListener(MapController2.OnMapLongClickListener listener) {
         this.longClickListener = listener;
+    }
+
+    public void setMapGestureListener(MarkerListeners.OnMapGestureListener listener) {
+        this.mapGestureListener = listener;
+    }
+
+    public static void setMapController(MapGestureHandler handler, MapController controller) {
+        handler.mapController = controller;
     }
 
     public void reset() {

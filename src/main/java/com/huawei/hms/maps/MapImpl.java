@@ -144,6 +144,8 @@ public class MapImpl implements MapDelegate {
 
     private List<LanePoly> lanePolyHistory = new LinkedList<>();
 
+    private final List<TileLoadTask> tileLoadTasks = new ArrayList<>();
+
     private final LocationSource.OnLocationChangedListener gpsListener = new LocationSource.OnLocationChangedListener() {
         @Override
         public void onLocationChanged(Location loc) {
@@ -210,7 +212,7 @@ public class MapImpl implements MapDelegate {
      * This decides on each tap whether the engine should run a feature pick. The pick result comes
      * back through the pick listener registered in setCoreListeners.
      */
-    private final class GestureListener implements FeaturePickListener {
+    private final class GestureListener implements MapTapListener {
         @Override
         public boolean onTap(float x, float y) {
             MapController ctrl = getController(MapImpl.this);
@@ -243,7 +245,7 @@ public class MapImpl implements MapDelegate {
         }
     }
 
-    private FeaturePickListener featurePickListener = new GestureListener();
+    private MapTapListener featurePickListener = new GestureListener();
 
     private MapGestureHandler gestureResponder;
 
@@ -487,7 +489,7 @@ public class MapImpl implements MapDelegate {
             tileLoader = new TileLoader(this);
             map.addTileOverlayListener(tileLoader);
         }
-        tileLoader.updateCameraPosition(getCameraPosition());
+        tileLoader.onMapChanged(getCameraPosition());
         return tileLoader;
     }
 
@@ -710,6 +712,10 @@ public class MapImpl implements MapDelegate {
 
     public MapListeners.InfoWindowAdapter getInfoWindowAdapter() {
         return infoWindowAdapter;
+    }
+
+    public List<TileLoadTask> getTileLoadTasks() {
+        return tileLoadTasks;
     }
 
     public List<LanePoly> getLanePolyHistory() {
@@ -946,16 +952,16 @@ public class MapImpl implements MapDelegate {
     public void clear() {
         // Overlays and the visible-region snapshots are released, and the tile loader is shut
         // down. Heat maps, lane guides and custom layers are not touched here.
-        MapCollectionUtil.removeAll(markers);
-        MapCollectionUtil.removeAll(customPois);
-        MapCollectionUtil.removeAll(polylines);
-        MapCollectionUtil.removeAll(polygons);
-        MapCollectionUtil.removeAll(naviArrows);
-        MapCollectionUtil.removeAll(naviLines);
-        MapCollectionUtil.removeAll(circles);
-        MapCollectionUtil.removeAll(groundOverlays);
-        MapCollectionUtil.removeAll(tileOverlays);
-        MapCollectionUtil.releaseAll(visibleRegionHistory);
+        MapCollectionUtil.clearListeners(markers);
+        MapCollectionUtil.clearListeners(customPois);
+        MapCollectionUtil.clearListeners(polylines);
+        MapCollectionUtil.clearListeners(polygons);
+        MapCollectionUtil.clearListeners(naviArrows);
+        MapCollectionUtil.clearListeners(naviLines);
+        MapCollectionUtil.clearListeners(circles);
+        MapCollectionUtil.clearListeners(groundOverlays);
+        MapCollectionUtil.clearListeners(tileOverlays);
+        MapCollectionUtil.clearListeners(visibleRegionHistory);
         releaseTileLoader();
     }
 
@@ -1014,7 +1020,7 @@ public class MapImpl implements MapDelegate {
     }
 
     @Override
-    public CustomLayer addLayer(CustomLayerOptions options, String data) {
+    public CustomLayer addLayer(LayerOptions options, String data) {
         // Returns null for null options or an id already registered. The first layer with a given
         // id stays.
         if (options == null) {
@@ -1023,12 +1029,12 @@ public class MapImpl implements MapDelegate {
         if (selectedLayers == null) {
             selectedLayers = new HashMap<>();
         }
-        if (selectedLayers.containsKey(options.id)) {
+        if (selectedLayers.containsKey(options.name)) {
             return null;
         }
-        CustomLayer layer = new LayerOverlayImpl(this);
-        layer.init(options, data);
-        selectedLayers.put(options.id, layer);
+        CustomLayer layer = new CustomLayerImpl(this);
+        layer.addLayers(options, data);
+        selectedLayers.put(options.name, layer);
         return layer;
     }
 
@@ -1262,7 +1268,7 @@ public class MapImpl implements MapDelegate {
     }
 
     @Override
-    public LaneGuide addLaneGuide(LaneGuideOptions options) {
+    public LaneGuide addLaneGuide(PolygonOptions2 options) {
         LaneGuideFeature guide = new LaneGuideFeature(this, options);
         if (guide.isCreated()) {
             if (laneGuides == null) {
@@ -1302,15 +1308,15 @@ public class MapImpl implements MapDelegate {
         // Only successfully applied markers are tracked. They receive the current marker-level
         // listeners so that later setters reach them. A failed marker is tagged "addMarkerFalse"
         // so callers can tell it apart.
-        if (marker.applyOptions(options)) {
+        if (marker.setOptions(options)) {
             if (markers == null) {
                 clearMarkers();
             }
             markers.add(marker);
 
-            marker.setMarkerClickListener(markerClickListener1);
-            marker.setMarkerInfoClickListener(markerInfoClickListener);
-            marker.setMarkerLongClickListener(markerLongClickListener);
+            marker.setClickListener(markerClickListener1);
+            marker.setInfoClickListener(markerInfoClickListener);
+            marker.setLongClickListener(markerLongClickListener);
 
             return marker;
         }
@@ -1481,9 +1487,9 @@ public class MapImpl implements MapDelegate {
     }
 
     @Override
-    public TileOverlayBase addTileOverlay(TileOverlayOptions options) {
+    public TileOverlayBase addTileOverlay(TileOverlayConfig options) {
         TileOverlayImpl tileOverlay = new TileOverlayImpl(this, options);
-        if (tileOverlay.isCreated()) {
+        if (tileOverlay.isInitialized()) {
             if (tileOverlays == null) {
                 clearTileOverlays();
             }
@@ -1867,7 +1873,7 @@ public class MapImpl implements MapDelegate {
     public void removeCustomLayer(CustomLayer layer) {
         Map<String, CustomLayer> layers = selectedLayers;
         if (layers != null) {
-            layers.remove(layer.getId());
+            layers.remove(layer.getLayerName());
         }
     }
 
@@ -1879,7 +1885,7 @@ public class MapImpl implements MapDelegate {
         List<AbstractMarker> currentMarkers = markers;
         if (currentMarkers != null) {
             for (AbstractMarker marker : currentMarkers) {
-                marker.setMarkerClickListener(markerClickListener1);
+                marker.setClickListener(markerClickListener1);
             }
         }
     }
@@ -1890,7 +1896,7 @@ public class MapImpl implements MapDelegate {
         List<AbstractMarker> currentMarkers = markers;
         if (currentMarkers != null) {
             for (AbstractMarker marker : currentMarkers) {
-                marker.setMarkerInfoClickListener(markerInfoClickListener);
+                marker.setInfoClickListener(markerInfoClickListener);
             }
         }
     }
@@ -1901,7 +1907,7 @@ public class MapImpl implements MapDelegate {
         List<AbstractMarker> currentMarkers = markers;
         if (currentMarkers != null) {
             for (AbstractMarker marker : currentMarkers) {
-                marker.setMarkerLongClickListener(markerLongClickListener);
+                marker.setLongClickListener(markerLongClickListener);
             }
         }
     }
@@ -1926,7 +1932,7 @@ public class MapImpl implements MapDelegate {
     @Override
     public void snapshot(MarkerListeners.SnapshotReadyCallback callback, Bitmap bitmap) {
         if (gestureResponder != null) {
-            gestureResponder.snapshot(callback, bitmap);
+            gestureResponder.setFrameListener(callback, bitmap);
         }
     }
 

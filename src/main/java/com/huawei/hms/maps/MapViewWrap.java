@@ -459,11 +459,11 @@ public class MapViewWrap implements MapViewDelegate, IconHolder {
         mapContainer.addView(controlsLayout, controlParams);
     }
 
-    private CameraPosition2 getDefaultCamera() {
+    private CameraPosition getDefaultCamera() {
         if (mapOptions != null && mapOptions.getCamera() != null) {
             return mapOptions.getCamera();
         } else {
-            return new CameraPosition2(
+            return new CameraPosition(
                     new LatLng2(
                             DEFAULT_LAT, DEFAULT_LNG),
                     DEFAULT_ZOOM,

@@ -59,12 +59,12 @@ public class MarkerDragHandler implements DragEventHandler {
             HmsLogger.e("MarkerDragUtil", "getDraggedMarker地图实例不存在，可能已经销毁。");
             return new EmptyMarker(map);
         }
-        List<MarkerImpl> markers = map.getMarkers();
+        List<AbstractMarker> markers = map.getMarkers();
         int markerId = pickMarkerId(motionEvent.getX(), motionEvent.getY());
         if (markerId == 0) {
             return new EmptyMarker(map);
         }
-        for (MarkerImpl marker : markers) {
+        for (AbstractMarker marker : markers) {
             // A hidden marker with a matching id is not dragged.
             if (marker.getMarkerId() == markerId && marker.isVisible()) {
                 return marker;
@@ -127,7 +127,7 @@ public class MarkerDragHandler implements DragEventHandler {
      */
     private MapController2.OnMarkerDragListener getDragListener() {
         // The drag listener comes from hasLocationFix(); a null result just skips the callbacks.
-        return map.hasLocationFix();
+        return map.getMarkerDragListener();
     }
 
     /**

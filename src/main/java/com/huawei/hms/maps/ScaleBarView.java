@@ -83,7 +83,7 @@ public class ScaleBarView extends View implements MapController2.OnCameraMoveLis
     public void onCameraMove() {
         // stateListener is not null-checked here, so this view only works as a camera listener
         // when one was given.
-        updateScale(stateListener.getVisibleRegionSnapshot());
+        updateScale(stateListener.getCameraPosition());
     }
 
     @Override
@@ -92,7 +92,7 @@ public class ScaleBarView extends View implements MapController2.OnCameraMoveLis
         if (stateListener != null) {
             // Called when the view leaves the window and when it is set to GONE, the counterpart
             // of lock(this) on showing.
-            stateListener.getPoiByType(this);
+            stateListener.removeCameraMoveListener(this);
         }
     }
 
@@ -147,10 +147,10 @@ public class ScaleBarView extends View implements MapController2.OnCameraMoveLis
             // Only acts on real visibility changes, so repeated calls do not lock twice or refresh
             // the scale needlessly.
             if (visibility == View.VISIBLE && !isShown()) {
-                stateListener.lock(this);
-                updateScale(stateListener.getVisibleRegionSnapshot());
+                stateListener.addCameraMoveListener(this);
+                updateScale(stateListener.getCameraPosition());
             } else if (visibility == View.GONE && isShown()) {
-                stateListener.getPoiByType(this);
+                stateListener.removeCameraMoveListener(this);
             }
         }
 
@@ -337,7 +337,7 @@ public class ScaleBarView extends View implements MapController2.OnCameraMoveLis
      * @param yPosition     distance from Bottom border of screen display
      * @return scale bar view
      */
-    public ScaleBarView attachTo(FrameLayout layout, CameraPosition2 cameraPosition,
+    public ScaleBarView attachTo(FrameLayout layout, CameraPosition cameraPosition,
                                  int xPosition, int yPosition) {
         double level = cameraPosition.zoom;
         double rate = metersPerPixel(level);
@@ -361,7 +361,7 @@ public class ScaleBarView extends View implements MapController2.OnCameraMoveLis
         }
 
         if (stateListener != null) {
-            stateListener.lock(this);
+            stateListener.addCameraMoveListener(this);
         }
         return this;
     }
@@ -390,7 +390,7 @@ public class ScaleBarView extends View implements MapController2.OnCameraMoveLis
         textPaint.setTextSize(textSize);
     }
 
-    private void updateScale(CameraPosition2 item) {
+    private void updateScale(CameraPosition item) {
         if (item == null) {
             return;
         }

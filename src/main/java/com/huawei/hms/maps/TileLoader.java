@@ -138,7 +138,7 @@ class TileLoader implements MapChangeListener {
     }
 
     @Override
-    public void onMapChanged(CameraPosition2 cameraPosition) {
+    public void onMapChanged(CameraPosition cameraPosition) {
         loadAllOverlays();
     }
 

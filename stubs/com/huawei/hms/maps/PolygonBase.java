@@ -1,0 +1,6 @@
+// Stand-in for Huawei Map Kit internals (com.huawei.hms.maps, not served): a polygon on the map.
+package com.huawei.hms.maps;
+
+public interface PolygonBase {
+
+}

@@ -1,0 +1,5 @@
+// Stand-in for Huawei Map Kit internals (com.huawei.hms.maps, not served): what a polygon shows.
+package com.huawei.hms.maps;
+
+public class PolygonOptions {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Huawei Map Kit internals (com.huawei.hms.maps, not served): a marker animation.
+package com.huawei.hms.maps;
+
+public class TranslateAnimation extends Animation2 {
+}

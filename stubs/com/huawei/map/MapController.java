@@ -23,15 +23,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Semaphore;
 
 public class MapController {
     /** Web-Mercator world size in pixels at zoom 0 (one 256 px tile). */
     private static final double WORLD = 256.0;
-
-    public interface ViewCompleteListener {
-        boolean onViewComplete();
-    }
 
     private final int width;
     private final int height;
@@ -44,7 +39,6 @@ public class MapController {
     private int[] padding = {0, 0, 0, 0};
     private int mapType = 1;
     private boolean traffic;
-    private ViewCompleteListener viewCompleteListener;
     private MapListeners.OnCameraMoveListener cameraMoveListener;
     private MapListeners.OnCameraIdleListener cameraIdleListener;
     private final List<MapListeners.OnCameraMoveListener> cameraMoveListeners = new ArrayList<>();
@@ -69,33 +63,12 @@ public class MapController {
     }
 
     /** Engine start: the view counts as complete at once. */
-    public void init(String stylePath) {
-        if (viewCompleteListener != null) {
-            viewCompleteListener.onViewComplete();
-        }
-    }
-
-    public void initFontContext() {
-    }
-
-    public void setViewCompleteListener(ViewCompleteListener listener) {
-        viewCompleteListener = listener;
-    }
-
-    public void dispose(Semaphore semaphore) {
-        semaphore.release();
-    }
-
     public int getWidth() {
         return width;
     }
 
     public int getHeight() {
         return height;
-    }
-
-    public int[] getPadding() {
-        return padding.clone();
     }
 
     public boolean setPadding(int left, int top, int right, int bottom) {
@@ -119,14 +92,6 @@ public class MapController {
 
     public double getRotation() {
         return rotation;
-    }
-
-    public void setPosition(LatLng2 target) {
-        moveTo(target, zoom, tilt, rotation);
-    }
-
-    public void setZoom(float level) {
-        moveTo(position, level, tilt, rotation);
     }
 
     /** Puts the camera at the given place (zoom kept within the limits) and tells the camera listeners. */
@@ -371,9 +336,6 @@ public class MapController {
     }
 
     public void setCurrentLocation(double longitude, double latitude, float accuracy, float bearing) {
-    }
-
-    public void setGpsView(String dot, String arrow) {
     }
 
     public void setFrameCallBack(Bitmap bitmap, Object callback) {

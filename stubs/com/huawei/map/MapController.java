@@ -23,10 +23,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Semaphore;
 
 public class MapController {
     /** Web-Mercator world size in pixels at zoom 0 (one 256 px tile). */
     private static final double WORLD = 256.0;
+
+    /** Told once a frame is drawn after start; true when someone took the map. */
+    public interface ViewCompleteListener {
+        boolean onViewComplete();
+    }
 
     private final int width;
     private final int height;
@@ -39,6 +45,8 @@ public class MapController {
     private int[] padding = {0, 0, 0, 0};
     private int mapType = 1;
     private boolean traffic;
+    private ViewCompleteListener viewCompleteListener;
+    private boolean viewCompleted;
     private MapListeners.OnCameraMoveListener cameraMoveListener;
     private MapListeners.OnCameraIdleListener cameraIdleListener;
     private final List<MapListeners.OnCameraMoveListener> cameraMoveListeners = new ArrayList<>();
@@ -63,12 +71,40 @@ public class MapController {
     }
 
     /** Engine start: the view counts as complete at once. */
+    public void init(String stylePath) {
+    }
+
+    public void initFontContext() {
+    }
+
+    public void setGpsView(String dot, String arrow) {
+    }
+
+    public void setViewCompleteListener(ViewCompleteListener listener) {
+        viewCompleteListener = listener;
+    }
+
+    /** A frame is "drawn": the first one (until someone takes the map) completes the view. */
+    public void requestRender() {
+        if (!viewCompleted && viewCompleteListener != null) {
+            viewCompleted = viewCompleteListener.onViewComplete();
+        }
+    }
+
+    public void dispose(Semaphore semaphore) {
+        semaphore.release();
+    }
+
     public int getWidth() {
         return width;
     }
 
     public int getHeight() {
         return height;
+    }
+
+    public int[] getPadding() {
+        return padding.clone();
     }
 
     public boolean setPadding(int left, int top, int right, int bottom) {
@@ -92,6 +128,14 @@ public class MapController {
 
     public double getRotation() {
         return rotation;
+    }
+
+    public void setPosition(LatLng2 target) {
+        moveTo(target, zoom, tilt, rotation);
+    }
+
+    public void setZoom(float level) {
+        moveTo(position, level, tilt, rotation);
     }
 
     /** Puts the camera at the given place (zoom kept within the limits) and tells the camera listeners. */
@@ -321,9 +365,6 @@ public class MapController {
 
     public boolean setLodinNavi(boolean flag, double start, double end, int level) {
         return true;
-    }
-
-    public void requestRender() {
     }
 
     public void onAppResume() {

@@ -1,4 +1,5 @@
-// Stand-in for Huawei Map Kit internals (com.huawei.hms.maps, not served): the map view that hosts the map's controls (zoom, compass, scale bar) and info views.
+// Stand-in for Huawei Map Kit internals (com.huawei.hms.maps, not served): the map view that hosts the map's
+// controls (zoom buttons, compass, my-location button, scale bar) and info views.
 package com.huawei.hms.maps;
 
 import android.content.Context;
@@ -7,11 +8,17 @@ import android.widget.FrameLayout;
 public interface IconHolder {
     Context getContext();
     FrameLayout getMapRootLayout();
-    ControlStyle getZoomControls();
+    ControlStyle getZoomView();
     ControlStyle getCompassView();
-    ControlStyle getScaleView();
-    void setCacheDirectory(String path);
-    void setHasLocationSource(boolean has);
-    void setTextColor(int color);
-    void setViewListener(MarkerListeners.OnViewListener listener);
+    ControlStyle getLocationButton();
+    void setScaleColor(int argb);
+
+    default void setCacheDirectory(String path) {
+    }
+
+    default void setHasLocationSource(boolean has) {
+    }
+
+    default void setViewListener(MarkerListeners.OnViewListener listener) {
+    }
 }

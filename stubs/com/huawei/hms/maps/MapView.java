@@ -1,6 +1,7 @@
-// Stand-in for Huawei Map Kit (com.huawei.hms.maps, not served): a view that holds one HuaweiMap (the kit's
-// MapImpl on the stand-in engine, with the kit's scale bar), hands it to getMapAsync callbacks once created, and
-// keeps its camera across onSaveInstanceState/onCreate. Draws nothing.
+// Stand-in for Huawei Map Kit (com.huawei.hms.maps, not served): a view that hosts the kit's own map view
+// (MapViewWrap: MapImpl on the stand-in engine, with the kit's controls and scale bar), hands the HuaweiMap to
+// getMapAsync callbacks once the map is ready, and keeps its camera across onSaveInstanceState/onCreate (the kit's
+// saved map options). Draws nothing.
 package com.huawei.hms.maps;
 
 import android.content.Context;
@@ -8,23 +9,16 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
-import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
 import android.widget.FrameLayout;
-
-import com.huawei.hms.maps.model.CameraPosition;
-import com.huawei.hms.maps.model.LatLng;
-import com.huawei.map.MapController;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class MapView extends FrameLayout {
-    private static final String KEY_LAT = "camera_lat";
-    private static final String KEY_LNG = "camera_lng";
-    private static final String KEY_ZOOM = "camera_zoom";
-
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<OnMapReadyCallback> pending = new ArrayList<>();
+    private MapViewWrap wrap;
     private HuaweiMap map;
     private boolean destroyed;
 
@@ -42,21 +36,18 @@ public class MapView extends FrameLayout {
 
     public void onCreate(Bundle savedInstanceState) {
         destroyed = false;
-        MapHost host = new MapHost(this);
-        MapImpl impl = new MapImpl(host);
-        DisplayMetrics metrics = getResources().getDisplayMetrics();
-        impl.setController(MapController.getInstance(null, getContext(), metrics.widthPixels, metrics.heightPixels, false), false);
-        map = new HuaweiMap(impl);
-        host.scaleBar = new ScaleBarView(getContext(), null, 0, impl).attachTo(this, impl.getCameraPosition(), 12, 30);
-        if (savedInstanceState != null && savedInstanceState.containsKey(KEY_ZOOM)) {
-            map.moveCamera(CameraUpdateFactory.newLatLngZoom(
-                new LatLng(savedInstanceState.getDouble(KEY_LAT), savedInstanceState.getDouble(KEY_LNG)),
-                savedInstanceState.getFloat(KEY_ZOOM)));
-        }
-        handler.post(this::deliver);
+        map = null;
+        wrap = new MapViewWrap(getContext(), null, true);
+        wrap.onCreate(savedInstanceState);
+        removeAllViews();
+        addView(wrap.onCreateView(LayoutInflater.from(getContext()), this, savedInstanceState));
+        wrap.addReadyCallback(impl -> {
+            map = new HuaweiMap(impl);
+            handler.post(this::deliver);
+        });
     }
 
-    /** The callback gets the map on the main thread, after onCreate; before onCreate it waits. */
+    /** The callback gets the map on the main thread once it is ready; before that it waits. */
     public void getMapAsync(OnMapReadyCallback callback) {
         pending.add(callback);
         if (map != null) {
@@ -76,35 +67,46 @@ public class MapView extends FrameLayout {
     }
 
     public void onSaveInstanceState(Bundle outState) {
-        if (map == null || outState == null) {
-            return;
+        if (wrap != null) {
+            wrap.saveState(outState);
         }
-        CameraPosition camera = map.getCameraPosition();
-        outState.putDouble(KEY_LAT, camera.target.latitude);
-        outState.putDouble(KEY_LNG, camera.target.longitude);
-        outState.putFloat(KEY_ZOOM, camera.zoom);
     }
 
     public void onStart() {
+        if (wrap != null) {
+            wrap.onStart();
+        }
     }
 
     public void onResume() {
+        if (wrap != null) {
+            wrap.onResume();
+        }
     }
 
     public void onPause() {
+        if (wrap != null) {
+            wrap.onPause();
+        }
     }
 
     public void onStop() {
+        if (wrap != null) {
+            wrap.onStop();
+        }
     }
 
     public void onLowMemory() {
+        if (wrap != null) {
+            wrap.onLowMemory();
+        }
     }
 
     public void onDestroy() {
         destroyed = true;
         pending.clear();
-        if (map != null) {
-            map.getImpl().onDestroyView();
+        if (wrap != null) {
+            wrap.onDestroy();
         }
     }
 }

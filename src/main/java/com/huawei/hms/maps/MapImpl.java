@@ -469,15 +469,15 @@ public class MapImpl implements MapDelegate {
      * separately by the callers.
      */
     private void startHostLayers() {
-        mapViewHost.getZoomControls().applyNightStyle();
+        mapViewHost.getZoomView().applyNightStyle();
         mapViewHost.getCompassView().applyNightStyle();
-        mapViewHost.getScaleView().applyNightStyle();
+        mapViewHost.getLocationButton().applyNightStyle();
     }
 
     private void stopHostLayers() {
-        mapViewHost.getZoomControls().applyDayStyle();
+        mapViewHost.getZoomView().applyDayStyle();
         mapViewHost.getCompassView().applyDayStyle();
-        mapViewHost.getScaleView().applyDayStyle();
+        mapViewHost.getLocationButton().applyDayStyle();
     }
 
     /**
@@ -1476,10 +1476,10 @@ public class MapImpl implements MapDelegate {
         // text (-1 is Color.WHITE). All other styles use the day look with black text.
         if (style == 2 || style == 4 || style == 6) {
             startHostLayers();
-            mapViewHost.setTextColor(-1);
+            mapViewHost.setScaleColor(-1);
         } else {
             stopHostLayers();
-            mapViewHost.setTextColor(Color.BLACK);
+            mapViewHost.setScaleColor(Color.BLACK);
         }
 
         map.requestRender();
@@ -1557,7 +1557,7 @@ public class MapImpl implements MapDelegate {
             if (map != null) {
                 map.switchMapType(type);
                 stopHostLayers();
-                mapViewHost.setTextColor(Color.BLACK);
+                mapViewHost.setScaleColor(Color.BLACK);
                 locationFixPending = true;
             }
             mapType = type;
@@ -2066,10 +2066,10 @@ public class MapImpl implements MapDelegate {
             // returned.
             if (map.getCurrentMapStyle() == 1) {
                 startHostLayers();
-                mapViewHost.setTextColor(-1);
+                mapViewHost.setScaleColor(-1);
             } else {
                 stopHostLayers();
-                mapViewHost.setTextColor(Color.BLACK);
+                mapViewHost.setScaleColor(Color.BLACK);
             }
 
             map.requestRender();

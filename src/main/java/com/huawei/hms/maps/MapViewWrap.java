@@ -16,6 +16,7 @@ import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import com.huawei.hms.maps.foundation.cache.ContextDataCache;
 import com.huawei.hms.maps.provider.huawei.adv.R;
 import com.huawei.map.MapController;
 import com.huawei.map.ResourceCache;
@@ -182,7 +183,7 @@ public class MapViewWrap implements MapViewDelegate, IconHolder {
                 @Override
                 public void run() {
                     if (mapManager != null) {
-                        mapManager.notifyViewComplete(mapOptions);
+                        mapManager.setMapOptions(mapOptions);
                     }
                 }
             });
@@ -199,7 +200,7 @@ public class MapViewWrap implements MapViewDelegate, IconHolder {
                 @Override
                 public void run() {
                     if (mapManager != null) {
-                        mapManager.finishViewComplete();
+                        mapManager.switchMapType();
                     }
                 }
             });
@@ -388,22 +389,22 @@ public class MapViewWrap implements MapViewDelegate, IconHolder {
         // map. Without options, the default camera is set on the controller before attaching, and
         // gestures are enabled unless in lite mode.
         if (mapOptions != null) {
-            map.attachController(mapController, liteMode);
+            map.setController(mapController, liteMode);
             MapOptionsApplier.apply(mapOptions, map);
         } else {
             mapController.setZoom(DEFAULT_ZOOM);
             mapController
                     .setPosition(new LatLng2(DEFAULT_LAT, DEFAULT_LNG));
-            map.attachController(mapController, liteMode);
+            map.setController(mapController, liteMode);
             if (!liteMode) {
                 map.getUiSettings().setEnabled(true);
             }
         }
-        map.onSetupComplete();
+        map.onAppResume();
         getMapRoot().setIMap(map);
         // Copies the root's current clickable state, so a setMapClickable call made before the
         // view was created still takes effect.
-        map.setMapClickable(getMapRoot().isClickable());
+        map.setLongPressResponder(getMapRoot().isClickable());
         mapController.setViewCompleteListener(viewCompleteListener);
         // From here on the visibility setters act on the controls directly, not just on the stored
         // flags.
@@ -596,7 +597,7 @@ public class MapViewWrap implements MapViewDelegate, IconHolder {
     @Override
     public void onDestroy() {
         if (mapManager != null) {
-            mapManager.destroy();
+            mapManager.onDestroyView();
             mapManager = null;
         }
         if (mapController != null) {
@@ -635,7 +636,7 @@ public class MapViewWrap implements MapViewDelegate, IconHolder {
     @Override
     public void onPause() {
         if (mapManager != null) {
-            mapManager.onPause();
+            mapManager.onAppPause();
         }
     }
 
@@ -719,7 +720,7 @@ public class MapViewWrap implements MapViewDelegate, IconHolder {
             // Only the application context is kept, so this wrapper does not hold on to an
             // Activity.
             this.context = context.getApplicationContext();
-            AppContextHolder.setContext(context.getApplicationContext());
+            ContextDataCache.setAppContext(context.getApplicationContext());
         }
     }
 
@@ -791,7 +792,7 @@ public class MapViewWrap implements MapViewDelegate, IconHolder {
     @Override
     public void onResumeMap() {
         if (mapManager != null) {
-            mapManager.onResume();
+            mapManager.onAppResume();
         }
     }
 

@@ -6,14 +6,13 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
+import android.view.LayoutInflater
 import android.widget.TabHost
 import com.alderix.quarevan.QuarevanApplication
 import com.alderix.quarevan.RealTabHost
 import com.alderix.quarevan.RealTabSpec
 import com.alderix.quarevan.module.home_tab.HomeTabActivity
 import com.amap.api.navi.AMapNavi
-import com.huawei.map.MapController
 import com.huawei.map.MapCoreWrap
 import com.welsalia.common.util.LocalStorage
 import com.zenvinex.module.huawei.HwMapFragment
@@ -90,11 +89,12 @@ class MapImplTest {
         assertTrue(scaleLabel(bar).endsWith("km"))
     }
 
+    /** The kit's map view made and laid out as the MapView stand-in does; its map implementation. */
     private fun mapImpl(): MapImpl {
-        val root = FrameLayout(RuntimeEnvironment.getApplication())
-        val impl = MapImpl(MapHost(root))
-        impl.setController(MapController(1080, 1920), false)
-        return impl
+        val app = RuntimeEnvironment.getApplication()
+        val wrap = MapViewWrap(app, null, true)
+        wrap.onCreateView(LayoutInflater.from(app), null, null)
+        return wrap.mapManager
     }
 
     /** A lower zoom ceiling pulls the camera down to it; zoom limits stay within 3..20 (lanes off). */
@@ -128,6 +128,7 @@ class MapImplTest {
 
     /** A tile overlay on a local folder: the loader fetches the tiles the view covers into the engine, and those the folder lacks stay out. */
     @Test
+    @Config(qualifiers = "w320dp-h470dp-mdpi")
     fun tileOverlayLoadsTheVisibleTilesFromALocalSource() {
         val dir = Files.createTempDirectory("tiles").toFile()
         val impl = mapImpl()
@@ -138,10 +139,9 @@ class MapImplTest {
         val overlay = impl.addTileOverlay(TileOverlayConfig().tileProvider(source)) as TileOverlayImpl
         impl.tileLoadTasks.forEach { it.future.get() }
         val tiles = MapCoreWrap(impl.mapController).nativeMap.getTiles(overlay.nativeId)
-        assertEquals(47, tiles.size) // of the 2048 px zoom-3 world the 1080 x 1920 view covers columns 1..6, rows 0..7; 3/3/3 is missing
-        assertFalse(tiles.containsKey("3/3/3"))
-        assertFalse(tiles.containsKey("3/0/0"))
-        assertEquals(listOf<Byte>(1, 2), tiles["3/1/2"]!!.toList())
+        // the 320 x 470 view in the middle of the 2048 px zoom-3 world covers tiles 3..4 across and down; 3/3/3 is missing
+        assertEquals(setOf("3/3/4", "3/4/3", "3/4/4"), tiles.keys)
+        assertEquals(listOf<Byte>(4, 3), tiles["3/4/3"]!!.toList())
 
         overlay.remove2()
         assertTrue(impl.tileOverlays.isEmpty())

@@ -2,11 +2,11 @@
 package com.huawei.hms.maps;
 
 public class LatLngBounds {
-    public final LatLng2 southwest;
-    public final LatLng2 northeast;
+    public final LatLng2 southWest;
+    public final LatLng2 northEast;
 
-    public LatLngBounds(LatLng2 southwest, LatLng2 northeast) {
-        this.southwest = southwest;
-        this.northeast = northeast;
+    public LatLngBounds(LatLng2 southWest, LatLng2 northEast) {
+        this.southWest = southWest;
+        this.northEast = northEast;
     }
 }

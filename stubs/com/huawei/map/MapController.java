@@ -12,7 +12,7 @@ import com.huawei.hms.maps.LatLng2;
 import com.huawei.hms.maps.MapChangeListener;
 import com.huawei.hms.maps.MapListeners;
 import com.huawei.hms.maps.AlphaAnimation;
-import com.huawei.hms.maps.HeatMapOptions;
+import com.huawei.hms.maps.bcs;
 import com.huawei.hms.maps.LatLngBounds;
 import com.huawei.hms.maps.MapStyle;
 import com.huawei.hms.maps.RotateAnimation2;
@@ -570,7 +570,7 @@ public class MapController {
     public void setHeatMapRadius(String id, String json) {
     }
 
-    public void setHeatMapRadiusUnit(String id, HeatMapOptions.RadiusUnit unit) {
+    public void setHeatMapRadiusUnit(String id, bcs.baa unit) {
     }
 
     public void setHeatMapVisible(String id, boolean visible) {

@@ -7,12 +7,12 @@ public interface HeatMap2 extends HeatMapBase {
     String getId();
     void remove();
     void setData(String data);
-    void setRadiusUnit(HeatMapOptions.RadiusUnit unit);
+    void setRadiusUnit(bcs.baa unit);
     void setRadius(float radius);
     void setIntensity(float intensity);
     void setOpacity(float opacity);
     void setColors(Map<Float, Integer> colorMap);
-    HeatMapOptions.RadiusUnit getRadiusUnit();
+    bcs.baa getRadiusUnit();
     void setVisible(boolean visible);
     void setRadii(Map<Float, Float> r);
     void setIntensities(Map<Float, Float> i);

@@ -1,13 +1,39 @@
-// Stand-in for Huawei Map Kit internals (com.huawei.hms.maps, not served): the engine's latitude/longitude pair.
+// Stand-in for Huawei Map Kit internals (com.huawei.hms.maps, not served): the engine's latitude/longitude pair (parcelable, as the kit's options carry it).
 package com.huawei.hms.maps;
 
-public class LatLng2 {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class LatLng2 implements Parcelable {
+    public static final Creator<LatLng2> CREATOR = new Creator<LatLng2>() {
+        @Override
+        public LatLng2 createFromParcel(Parcel in) {
+            return new LatLng2(in.readDouble(), in.readDouble());
+        }
+
+        @Override
+        public LatLng2[] newArray(int size) {
+            return new LatLng2[size];
+        }
+    };
+
     public final double latitude;
     public final double longitude;
 
     public LatLng2(double latitude, double longitude) {
         this.latitude = latitude;
         this.longitude = longitude;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeDouble(latitude);
+        out.writeDouble(longitude);
     }
 
     @Override

@@ -41,11 +41,11 @@ public interface MapDelegate {
     GroundOverlayBase addGroundOverlay(GroundOverlayOptions options);
     void setCameraBounds(int left, int top, int right, int bottom);
     void setCacheDirectory(String path);
-    HeatMapBase addHeatMap(String id, HeatMapOptions options);
+    HeatMapBase addHeatMap(String id, bcs options);
     void setCommonDir(int index, String path);
     void setAutoZoom(boolean flag);
     void setTiltUpdateEnabled(boolean flag);
-    LaneGuide addLaneGuide(PolygonOptions2 options);
+    LaneGuide addLaneGuide(bcu options);
     void animateCamera(CameraUpdate update);
     MarkerBase addMarker(MarkerOptions2 options);
     NaviArrowBase addNaviArrow(NaviArrowOptions options);

@@ -35,7 +35,7 @@ public class LaneGuideFeature extends OverlayFeature {
         }
     };
     private static int instanceCount = 0;
-    private TreeMap<Integer, PolygonOptions2> configsByLevel = new TreeMap<>();
+    private TreeMap<Integer, bcu> configsByLevel = new TreeMap<>();
     private int level = -1;
     private TurnType currentTurn = TurnType.INVALID_TURN;
     private Map<Float, LatLng2> pointsByDistance = new TreeMap<>();
@@ -62,7 +62,7 @@ public class LaneGuideFeature extends OverlayFeature {
     private boolean flagged = false;
     private Deque<PlanarPoint> recentPoints = new LinkedList<>();
 
-    public LaneGuideFeature(MapDelegate map, PolygonOptions2 guideOptions) {
+    public LaneGuideFeature(MapDelegate map, bcu guideOptions) {
         if (guideOptions != null) {
             if (map == null) {
                 added = false;
@@ -531,7 +531,7 @@ public class LaneGuideFeature extends OverlayFeature {
         // Integer.MAX_VALUE means no divergence, so the i > divergenceIdx checks never fire.
         int divergenceIdx = firstDivergentLane(lanes.subList(start, laneCount));
         TurnType turn = currentTurn;
-        PolygonData polygon = new PolygonData();
+        bcv polygon = new bcv();
 
         List<PlanarPoint> workingInner = new ArrayList<>();
         List<PlanarPoint> workingOuter = new ArrayList<>();
@@ -541,7 +541,7 @@ public class LaneGuideFeature extends OverlayFeature {
             workingInner.clear();
             workingOuter.clear();
 
-            PolygonData laneData = lanes.get(i);
+            bcv laneData = lanes.get(i);
             fillLaneEdges(laneData, workingInner, workingOuter);
             removeDiverging(workingInner, workingOuter);
 
@@ -621,11 +621,11 @@ public class LaneGuideFeature extends OverlayFeature {
     }
 
     // Index of the last lane before the first type-2 lane that is of type 1 and whose points are not all the same.
-    private int firstDivergentLane(List<PolygonData> candidates) {
+    private int firstDivergentLane(List<bcv> candidates) {
         int size = candidates.size();
         int result = Integer.MAX_VALUE;
         for (int i = 0; i < size; i++) {
-            PolygonData lane = candidates.get(i);
+            bcv lane = candidates.get(i);
             if (lane.getType() == 2) {
                 break;
             }
@@ -1038,7 +1038,7 @@ public class LaneGuideFeature extends OverlayFeature {
         return angle < 3.141592653589793d ? TurnType.LEFT_TURN : TurnType.RIGHT_TURN;
     }
 
-    private TurnType classifyLaneChange(PolygonData first, PolygonData second, TurnType current) {
+    private TurnType classifyLaneChange(bcv first, bcv second, TurnType current) {
         TurnType straight = TurnType.STRAIGHT;
         // Only a straight run can be reclassified as a lane change; any turn passes through
         // unchanged.
@@ -1075,7 +1075,7 @@ public class LaneGuideFeature extends OverlayFeature {
     }
 
     @Override
-    public List<PolygonData> getLanes() {
+    public List<bcv> getLanes() {
         return lanes;
     }
 
@@ -1292,7 +1292,7 @@ public class LaneGuideFeature extends OverlayFeature {
         }
     }
 
-    private void addArrow(float bearingDeg, PlanarPoint anchor, PlanarPoint dir, PolygonData polygon) {
+    private void addArrow(float bearingDeg, PlanarPoint anchor, PlanarPoint dir, bcv polygon) {
         int laneCount = polygon.getIndices().size();
         double laneWidth = widthForZoom(polygon.getOrder());
         if (laneCount <= 0 || laneWidth < 1.0E-8d)
@@ -1326,7 +1326,7 @@ public class LaneGuideFeature extends OverlayFeature {
         dedupedLine.add(i, newPoint);
     }
 
-    private void fillLaneEdges(PolygonData lane, List<PlanarPoint> inner, List<PlanarPoint> outer) {
+    private void fillLaneEdges(bcv lane, List<PlanarPoint> inner, List<PlanarPoint> outer) {
         List<Integer> indices = lane.getIndices();
         List<PlanarPoint> base = smoothFromGeo(lane.getPoints(), lane.getLabels());
         int count = base.size();
@@ -1408,7 +1408,7 @@ public class LaneGuideFeature extends OverlayFeature {
      * and places direction arrows on it. Runs shorter than 4.8 place none but still clear the
      * first-turn flag.
      */
-    private void appendLaneEnd(List<PlanarPoint> trimmedInner, int sampleStart, TurnType turn, PolygonData polygon, boolean isSplit) {
+    private void appendLaneEnd(List<PlanarPoint> trimmedInner, int sampleStart, TurnType turn, bcv polygon, boolean isSplit) {
         List<PlanarPoint> candidate = new ArrayList<>();
         double distance = 0.0d;
         if (!innerLine.isEmpty() && sampleStart < innerLine.size()) {
@@ -1453,7 +1453,7 @@ public class LaneGuideFeature extends OverlayFeature {
         firstTurnPending = false;
     }
 
-    private void addArrowAt(List<PlanarPoint> line, PolygonData lane, double dist, boolean withoutReverse) {
+    private void addArrowAt(List<PlanarPoint> line, bcv lane, double dist, boolean withoutReverse) {
         if (line.isEmpty())
             return;
 
@@ -1693,7 +1693,7 @@ public class LaneGuideFeature extends OverlayFeature {
         }
     }
 
-    private boolean lanesDiffer(PolygonData first, PolygonData second) {
+    private boolean lanesDiffer(bcv first, bcv second) {
         List<Integer> idxA = first.getIndices();
         List<Integer> idxB = second.getIndices();
         boolean bothPresent = idxA.size() != 0 && idxB.size() != 0;

@@ -1227,7 +1227,7 @@ public class MapImpl implements MapDelegate {
     }
 
     @Override
-    public HeatMapBase addHeatMap(String id, HeatMapOptions options) {
+    public HeatMapBase addHeatMap(String id, bcs options) {
         if (heatMaps == null) {
             clearHeatMaps();
         }
@@ -1268,7 +1268,7 @@ public class MapImpl implements MapDelegate {
     }
 
     @Override
-    public LaneGuide addLaneGuide(PolygonOptions2 options) {
+    public LaneGuide addLaneGuide(bcu options) {
         LaneGuideFeature guide = new LaneGuideFeature(this, options);
         if (guide.isCreated()) {
             if (laneGuides == null) {

@@ -27,10 +27,10 @@ public final class bcq implements Parcelable {
             return new bcq[i];
         }
     };
-    private bcw d;
+    private LatLng2 d;
     private double c;
     private double e;
-    private ArrayList<bcw> b;
+    private ArrayList<LatLng2> b;
     private int f;
     private int a;
     private int g;
@@ -65,7 +65,7 @@ public final class bcq implements Parcelable {
         this.a = 0;
         this.b = new ArrayList<>();
         this.c = 0.0d;
-        this.d = new bcw(0.0d, 0.0d);
+        this.d = new LatLng2(0.0d, 0.0d);
         this.e = 0.0d;
         this.f = 150;
         this.g = 0;
@@ -73,9 +73,9 @@ public final class bcq implements Parcelable {
             // Reads must follow writeToParcel's order exactly (int, typed list, double,
             // parcelable, double, int, int), or later fields pick up the wrong bytes.
             this.a = parcel.readInt();
-            parcel.readTypedList(this.b, bcw.CREATOR);
+            parcel.readTypedList(this.b, LatLng2.CREATOR);
             this.c = parcel.readDouble();
-            this.d = (bcw) parcel.readParcelable(bcw.class.getClassLoader());
+            this.d = (LatLng2) parcel.readParcelable(LatLng2.class.getClassLoader());
             this.e = parcel.readDouble();
             this.f = parcel.readInt();
             this.g = parcel.readInt();
@@ -100,7 +100,7 @@ public final class bcq implements Parcelable {
     /**
      * A null list is ignored and the current list stays, so b is never null through this setter.
      */
-    public bcq a(ArrayList<bcw> list) {
+    public bcq a(ArrayList<LatLng2> list) {
         if (list != null) {
             this.b = list;
         }
@@ -115,7 +115,7 @@ public final class bcq implements Parcelable {
     /**
      * A null point is ignored, keeping the previous or default (0, 0) point.
      */
-    public bcq a(bcw point) {
+    public bcq a(LatLng2 point) {
         if (point != null) {
             this.d = point;
         }

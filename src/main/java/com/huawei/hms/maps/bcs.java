@@ -44,27 +44,27 @@ public class bcs {
     /**
      * Returns the live map, not a copy, so callers' changes affect these options.
      */
-    public Map<Float, Integer> a() {
+    public Map<Float, Integer> getColors() {
         return this.c;
     }
 
-    public baa b() {
+    public baa getUnit() {
         return this.g;
     }
 
-    public Map<Float, Float> c() {
+    public Map<Float, Float> getRadii() {
         return this.f;
     }
 
-    public Map<Float, Float> d() {
+    public Map<Float, Float> getOpacities() {
         return this.d;
     }
 
-    public Map<Float, Float> e() {
+    public Map<Float, Float> getIntensities() {
         return this.e;
     }
 
-    public boolean f() {
+    public boolean isVisible() {
         return this.b;
     }
 
@@ -72,19 +72,19 @@ public class bcs {
         this.b = visible;
     }
 
-    public String g() {
+    public String getJson() {
         return this.a;
     }
 
     public void a(Context context, int i) {
         if (context == null || context.getResources() == null) {
-            bhw.d("HeatMapOptions", "dataSet fail : invalid clientContext!");
+            HmsLogger.d("HeatMapOptions", "dataSet fail : invalid clientContext!");
             return;
         }
         try {
             InputStream openRawResource = context.getResources().openRawResource(i);
             try {
-                byte[] bytes = bhl.a(openRawResource);
+                byte[] bytes = StreamUtils.readBytes(openRawResource);
                 if (bytes.length > 104857600) {
                     this.a = "";
                 }
@@ -115,9 +115,9 @@ public class bcs {
      */
     public void b(Map<Float, Float> map) {
         if (map == null) {
-            bhw.d("HeatMapOptions", "intensity fail : invalid intensity!");
+            HmsLogger.d("HeatMapOptions", "intensity fail : invalid intensity!");
         } else if (map.isEmpty() || map.size() >= 100000) {
-            bhw.d("HeatMapOptions", "intensity fail : intensity map wrong size");
+            HmsLogger.d("HeatMapOptions", "intensity fail : intensity map wrong size");
         } else {
             this.e.clear();
             this.e.putAll(map);
@@ -129,9 +129,9 @@ public class bcs {
      */
     public void d(Map<Float, Integer> map) {
         if (map == null) {
-            bhw.d("HeatMapOptions", "color fail : invalid color!");
+            HmsLogger.d("HeatMapOptions", "color fail : invalid color!");
         } else if (map.isEmpty() || map.size() >= 100000) {
-            bhw.d("HeatMapOptions", "color fail : color map wrong size");
+            HmsLogger.d("HeatMapOptions", "color fail : color map wrong size");
         } else {
             this.c.clear();
             this.c.putAll(map);
@@ -144,9 +144,9 @@ public class bcs {
 
     public void c(Map<Float, Float> map) {
         if (map == null) {
-            bhw.d("HeatMapOptions", "radius fail : invalid radius!");
+            HmsLogger.d("HeatMapOptions", "radius fail : invalid radius!");
         } else if (map.isEmpty() || map.size() >= 100000) {
-            bhw.d("HeatMapOptions", "radius fail : radius map wrong size");
+            HmsLogger.d("HeatMapOptions", "radius fail : radius map wrong size");
         } else {
             this.f.clear();
             this.f.putAll(map);
@@ -173,7 +173,7 @@ public class bcs {
             }
             return;
         }
-        bhw.d("HeatMapOptions", str);
+        HmsLogger.d("HeatMapOptions", str);
     }
 
     /**
@@ -181,7 +181,7 @@ public class bcs {
      */
     public void a(baa unit) {
         if (unit == null) {
-            bhw.d("HeatMapOptions", "unit fail : invalid unit!");
+            HmsLogger.d("HeatMapOptions", "unit fail : invalid unit!");
         } else {
             this.g = unit;
         }

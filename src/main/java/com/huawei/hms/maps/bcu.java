@@ -43,23 +43,23 @@ public final class bcu implements Parcelable {
         return 0;
     }
 
-    public int e() {
+    public int getStrokeColor() {
         return this.d;
     }
 
-    public int c() {
+    public int getFillColor() {
         return this.c;
     }
 
-    public int h() {
+    public int getLevel() {
         return this.h;
     }
 
-    public boolean f() {
+    public boolean isUseGradient() {
         return this.f;
     }
 
-    public boolean g() {
+    public boolean isReversed() {
         return this.g;
     }
 
@@ -116,7 +116,7 @@ public final class bcu implements Parcelable {
         return this;
     }
 
-    public float d() {
+    public float getStrokeWidth() {
         return this.e;
     }
 
@@ -147,7 +147,7 @@ public final class bcu implements Parcelable {
         return this;
     }
 
-    public List<bcv> a() {
+    public List<bcv> getLanes() {
         return this.a;
     }
 
@@ -156,7 +156,7 @@ public final class bcu implements Parcelable {
         return this;
     }
 
-    public boolean b() {
+    public boolean isVisible() {
         return this.b;
     }
 

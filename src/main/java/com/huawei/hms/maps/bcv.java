@@ -44,7 +44,7 @@ public final class bcv implements Parcelable {
     private List<Integer> c;
     private int[] e;
     private int f;
-    private List<bcw> b;
+    private List<LatLng2> b;
 
     public bcv() {
         this(null);
@@ -55,31 +55,31 @@ public final class bcv implements Parcelable {
         return 0;
     }
 
-    public List<Integer> c() {
+    public List<Integer> getIndices() {
         return this.d;
     }
 
-    public List<Integer> b() {
+    public List<Integer> getLabels() {
         return this.c;
     }
 
-    public int e() {
+    public int getOrder() {
         return this.f;
     }
 
     /**
      * Returns a copy, so changing the result does not move the stored offset.
      */
-    public int[] d() {
+    public int[] getOffset() {
         int[] offset = this.e;
         return new int[]{offset[0], offset[1]};
     }
 
-    public List<bcw> a() {
+    public List<LatLng2> getPoints() {
         return this.b;
     }
 
-    public int f() {
+    public int getType() {
         return this.g;
     }
 
@@ -120,7 +120,7 @@ public final class bcv implements Parcelable {
             return;
         }
         ArrayList points = new ArrayList();
-        parcel.readTypedList(points, bcw.CREATOR);
+        parcel.readTypedList(points, LatLng2.CREATOR);
         this.b = points;
         ArrayList labels = new ArrayList();
         parcel.readTypedList(labels, a);
@@ -135,20 +135,20 @@ public final class bcv implements Parcelable {
         this.g = parcel.readInt();
     }
 
-    public bcv a(int i) {
+    public bcv setOrder(int i) {
         this.f = i;
         return this;
     }
 
-    public bcv b(int i) {
+    public bcv setType(int i) {
         this.g = i;
         return this;
     }
 
     /**
-     * Writes into the existing two-element array, so copies from d() are not updated.
+     * Writes into the existing two-element array, so copies from getOffset() are not updated.
      */
-    public bcv a(int x, int y) {
+    public bcv setOffset(int x, int y) {
         int[] offset = this.e;
         offset[0] = x;
         offset[1] = y;
@@ -159,7 +159,7 @@ public final class bcv implements Parcelable {
      * Appends, then trims to the first 99999 entries once the size reaches 100000; later values
      * are the ones dropped.
      */
-    public bcv a(Integer... values) {
+    public bcv addIndices(Integer... values) {
         if (values != null) {
             this.d.addAll(Arrays.asList(values));
             if (this.d.size() >= 100000) {
@@ -172,9 +172,9 @@ public final class bcv implements Parcelable {
     }
 
     /**
-     * Each added point gets a -1 entry in c, keeping the two lists the same length.
+     * Each added point gets a -1 entry in the labels, keeping the two lists the same length.
      */
-    public bcv a(bcw... points) {
+    public bcv addPoints(LatLng2... points) {
         ArrayList labels = new ArrayList(Collections.nCopies(points.length, -1));
         this.b.addAll(Arrays.asList(points));
         this.c.addAll(labels);

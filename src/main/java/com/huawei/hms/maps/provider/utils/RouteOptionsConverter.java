@@ -3,7 +3,7 @@ package com.huawei.hms.maps.provider.utils;
 import android.util.Pair;
 
 import com.huawei.hms.maps.HeatMapTile;
-import com.huawei.hms.maps.PolygonData;
+import com.huawei.hms.maps.bcv;
 import com.huawei.hms.maps.LatLng2;
 import com.huawei.hms.maps.adv.model.GuideArrowOptions;
 import com.huawei.hms.maps.adv.model.LaneSegment;
@@ -62,13 +62,13 @@ public class RouteOptionsConverter {
      * @param segmentOptionsList segmentOptionsList
      * @return List<LaneSegment>
      */
-    public static List<LaneSegment> toLaneSegments(List<PolygonData> segmentOptionsList) {
+    public static List<LaneSegment> toLaneSegments(List<bcv> segmentOptionsList) {
         List<LaneSegment> laneSegments = new ArrayList<>();
-        // Each PolygonData maps to one LaneSegment in input order, so output index i matches input
+        // Each bcv maps to one LaneSegment in input order, so output index i matches input
         // index i.
-        for (PolygonData segment : segmentOptionsList) {
+        for (bcv segment : segmentOptionsList) {
             LaneSegment laneSegment = new LaneSegment()
-                    .entranceOrExit(segment.getGroup())
+                    .entranceOrExit(segment.getType())
                     .roadType(segment.getOrder());
             // getOffset must return at least two elements; index 0 and index 1 become the two
             // laneAmount arguments.
@@ -84,13 +84,13 @@ public class RouteOptionsConverter {
      * toLaneSegmentModels
      *
      * @param laneSegments laneSegments
-     * @return List<PolygonData>
+     * @return List<bcv>
      */
-    public static List<PolygonData> toLaneSegmentModels(List<LaneSegment> laneSegments) {
-        List<PolygonData> segmentOptionsList = new ArrayList<>();
+    public static List<bcv> toLaneSegmentModels(List<LaneSegment> laneSegments) {
+        List<bcv> segmentOptionsList = new ArrayList<>();
         for (LaneSegment segment : laneSegments) {
-            PolygonData segmentOptions = new PolygonData()
-                    .setGroup(segment.getEntranceOrExit())
+            bcv segmentOptions = new bcv()
+                    .setType(segment.getEntranceOrExit())
                     .setOrder(segment.getRoadType());
             // This is the reverse of toLaneSegments: laneAmount[0] and [1] go back into the offset
             // pair, group and order come back from entranceOrExit and roadType.

@@ -29,4 +29,13 @@ public final class LogM {
     public static void e(String tag, String msg) {
         Log.e(PREFIX + tag, String.valueOf(msg));
     }
+
+    /** The flag asks the kit to keep the message out of release logs; logcat gets it either way. */
+    public static void e(String tag, String msg, boolean sensitive) {
+        e(tag, msg);
+    }
+
+    public static void e(String tag, String msg, Throwable error, boolean sensitive) {
+        Log.e(PREFIX + tag, String.valueOf(msg), error);
+    }
 }

@@ -12,7 +12,7 @@ import com.huawei.hms.maps.foundation.cache.GrsCache;
 import com.huawei.hms.maps.foundation.client.BaseClient;
 import com.huawei.hms.maps.foundation.client.ClientException;
 import com.huawei.hms.maps.foundation.client.RequestContext;
-import com.huawei.hms.maps.foundation.consts.ApiConsts;
+import com.huawei.hms.maps.foundation.consts.ApiConfigs;
 import com.huawei.hms.maps.foundation.utils.DeviceInfoUtils;
 import com.huawei.hms.maps.foundation.utils.DeviceUtils;
 import com.huawei.hms.maps.foundation.utils.JsonUtils;
@@ -54,10 +54,10 @@ public class AuthenticateClient extends BaseClient<AuthRequestDTO> {
         // signing read it from the context.
         fillRequestInfo(requestData);
         RequestContext<AuthRequestDTO> requestContext =
-            new RequestContext<>(ApiConsts.AUTHENTICATE, requestData);
+            new RequestContext<>(ApiConfigs.AUTHENTICATE, requestData);
         // performRequest runs inside the call wrapper, so its result codes and errors go onto
         // requestContext rather than being thrown.
-        return this.createCall(requestContext).execute(() -> performRequest(requestContext));
+        return this.createCall(requestContext).execute2(() -> performRequest(requestContext));
     }
 
     private void fillRequestInfo(AuthRequestDTO requestData) {
@@ -114,7 +114,7 @@ public class AuthenticateClient extends BaseClient<AuthRequestDTO> {
         AuthResponseDTO authInfo = new AuthResponseDTO();
         Response response = null;
         try {
-            response = sendRequest(requestContext);
+            response = executeRequest(requestContext);
             String rawBody = new String(((ResponseBody) response.getBody()).bytes(), getCharset(response));
             JsonObject responseBody = JsonUtils.parseObject(rawBody);
 

@@ -31,11 +31,6 @@ public class ContextDataCache {
     private static String packageVersion = "";
 
     /**
-     * This field is written by setPackageVersionAlt but is never read or logged in this class.
-     */
-    private static String packageVersionAlt = "";
-
-    /**
      * This is a boxed Boolean, so setSupportChina(null) stores null, and logConfig would then
      * print "null".
      */
@@ -97,6 +92,15 @@ public class ContextDataCache {
      */
     public static String getMapProvider() {
         return mapProvider;
+    }
+
+    /**
+     * Package version of the app, as setPackageVersionAlt set it.
+     *
+     * @return The cached package version.
+     */
+    public static String getPackageVersion() {
+        return packageVersion;
     }
 
     /**
@@ -173,7 +177,7 @@ public class ContextDataCache {
      * @param packageVersion package version
      */
     public static void setPackageVersionAlt(String packageVersion) {
-        ContextDataCache.packageVersionAlt = packageVersion;
+        ContextDataCache.packageVersion = packageVersion;
     }
 
     /**

@@ -9,9 +9,10 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.hms.maps.foundation.consts.CommonCodes;
 import com.huawei.hms.maps.foundation.consts.ErrorCodes;
-import com.huawei.hms.maps.foundation.cache.AppContextProvider;
+import com.huawei.hms.maps.foundation.cache.ContextDataCache;
+import com.huawei.hms.maps.provider.util.ClientVersionUtils;
 import com.huawei.hms.maps.foundation.cache.ErrorCodeCache;
-import com.huawei.hms.maps.foundation.cache.ServerAddressProvider;
+import com.huawei.hms.maps.foundation.cache.GrsCache;
 import com.huawei.hms.maps.foundation.dto.ApiRequestConfig;
 import com.huawei.hms.maps.foundation.dto.BaseResponseDTO;
 import com.huawei.hms.maps.foundation.dto.RequestIdentifiable;
@@ -108,13 +109,13 @@ public abstract class BaseAbstractRequestClient<R> {
                 this.request.setCallEndTime(System.currentTimeMillis());
 
                 // canceled requests are not logged.
-                if (!ErrorCodes.canceled.isSameCode(request.getResultCode().getCode())) {
+                if (!ErrorCodes.CANCELED.matches(request.getResultCode().getCode())) {
                     fillAccessLog(request);
                     reportAccessLog(request);
 
                     // reportErrorLog replaces the request's error log, so the getErrorLog call
                     // below must come after it.
-                    if (!Objects.equals(CommonCodes.success, request.getResultCode())) {
+                    if (!Objects.equals(CommonCodes.SUCCESS, request.getResultCode())) {
                         reportErrorLog(request);
 
                         ErrorLogData errorLog = request.getErrorLog();
@@ -186,8 +187,8 @@ public abstract class BaseAbstractRequestClient<R> {
             throw e;
 
         } catch (NetworkCanceledException e) {
-            request.setResultAndError(ErrorCodes.canceled, e);
-            throw buildException(ErrorCodes.canceled, e);
+            request.setResultAndError(ErrorCodes.CANCELED, e);
+            throw buildException(ErrorCodes.CANCELED, e);
 
         } catch (ConnectException e) {
             request.setResultAndError(ErrorCodeCache.getPrimaryError(), e);
@@ -243,7 +244,7 @@ public abstract class BaseAbstractRequestClient<R> {
     }
 
     public void buildServiceUrl(RequestContext<R> request) throws ClientException, MalformedURLException {
-        String serverAddress = ServerAddressProvider.getServerAddress();
+        String serverAddress = GrsCache.getServerUrl();
 
         // An empty address fails before any URL is built, with the primary error code.
         if (TextUtils.isEmpty(serverAddress)) {
@@ -253,7 +254,7 @@ public abstract class BaseAbstractRequestClient<R> {
         String url = new StringBuilder(serverAddress).append(NetworkStateUtils.buildPath(useApiKey(), request.getApiConfig()))
                 .toString();
 
-        LogM.i("BaseAbstractRequestClient", "buildServiceURL: " + url + ", clientVersion: " + AppContextProvider.getClientVersion());
+        LogM.i("BaseAbstractRequestClient", "buildServiceURL: " + url + ", clientVersion: " + ClientVersionUtils.getClientVersion());
 
         request.setUrl(new URL(url));
     }
@@ -385,7 +386,7 @@ public abstract class BaseAbstractRequestClient<R> {
     }
 
     public void addCommonHeaders(RequestContext<R> request) {
-        request.addQueryParam("clientVersion", String.valueOf(AppContextProvider.getClientVersion()));
+        request.addQueryParam("clientVersion", String.valueOf(ClientVersionUtils.getClientVersion()));
 
         // This Content-Type header is overwritten by the request body's own media type only where
         // the HTTP library does so; POST bodies are declared as JSON.
@@ -400,7 +401,7 @@ public abstract class BaseAbstractRequestClient<R> {
         // API-key mode sends a Bearer token; otherwise addSignatureHeader supplies Authorization.
         if (useApiKey()) {
             LogM.v(getTag(), "build request with apiKey");
-            request.addHeader("Authorization", "Bearer " + AppContextProvider.getApiKey());
+            request.addHeader("Authorization", "Bearer " + ContextDataCache.getApiKey());
         }
     }
 
@@ -409,7 +410,7 @@ public abstract class BaseAbstractRequestClient<R> {
     }
 
     public boolean isNetworkAvailable() {
-        final ConnectivityManager manager = (ConnectivityManager) AppContextProvider.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        final ConnectivityManager manager = (ConnectivityManager) ContextDataCache.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         if (manager == null) {
             LogM.e(getTag(), "no available network ");
             return false;
@@ -474,7 +475,7 @@ public abstract class BaseAbstractRequestClient<R> {
      */
     private HttpClient createHttpClient(int connTimeout, int readTimeout, int writeTimeout) {
         // NetworkKit is initialized on every new client; the result callback is ignored.
-        NetworkKit.init(AppContextProvider.getContext(), new NetworkKit.Callback() {
+        NetworkKit.init(ContextDataCache.getAppContext(), new NetworkKit.Callback() {
             @Override
             public void onResult(boolean success) {
             }

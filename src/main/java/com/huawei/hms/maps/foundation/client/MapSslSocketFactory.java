@@ -1,7 +1,9 @@
 package com.huawei.hms.maps.foundation.client;
 
-import com.huawei.hms.maps.foundation.cache.AppContextProvider;
+import com.huawei.hms.maps.foundation.cache.ContextDataCache;
+import com.huawei.hms.maps.provider.util.ClientVersionUtils;
 import com.huawei.hms.maps.utils.LogM;
+import com.huawei.secure.android.common.ssl.SecureSSLSocketFactory;
 
 import java.io.IOException;
 import java.security.KeyManagementException;
@@ -11,7 +13,6 @@ import java.security.cert.CertificateException;
 
 import javax.net.ssl.SSLSocketFactory;
 
-import o00O00O.OooO0o_2;
 
 public class MapSslSocketFactory {
 
@@ -21,7 +22,7 @@ public class MapSslSocketFactory {
      */
     public synchronized static SSLSocketFactory createSslSocketFactory() {
         try {
-            return OooO0o_2.OooO0O0(AppContextProvider.getContext().getApplicationContext());
+            return SecureSSLSocketFactory.getInstance(ContextDataCache.getAppContext().getApplicationContext());
         } catch (IOException | NoSuchAlgorithmException | CertificateException | KeyStoreException | IllegalAccessException | KeyManagementException
                 | IllegalArgumentException e) {
             LogM.e("MapSSLSocketFactory", "Failed to get SecureSSLSocketFactory instance, ");

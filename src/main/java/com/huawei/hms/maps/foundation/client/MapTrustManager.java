@@ -1,7 +1,9 @@
 package com.huawei.hms.maps.foundation.client;
 
-import com.huawei.hms.maps.foundation.cache.AppContextProvider;
+import com.huawei.hms.maps.foundation.cache.ContextDataCache;
+import com.huawei.hms.maps.provider.util.ClientVersionUtils;
 import com.huawei.hms.maps.utils.LogM;
+import com.huawei.secure.android.common.ssl.SecureX509TrustManager;
 
 import java.io.IOException;
 import java.security.KeyStoreException;
@@ -10,7 +12,6 @@ import java.security.cert.CertificateException;
 
 import javax.net.ssl.X509TrustManager;
 
-import o00O00O.OooOO0_2;
 
 public class MapTrustManager {
 
@@ -20,7 +21,7 @@ public class MapTrustManager {
      */
     public synchronized static X509TrustManager createTrustManager() {
         try {
-            return OooOO0_2.OooO00o(AppContextProvider.getContext().getApplicationContext());
+            return new SecureX509TrustManager(ContextDataCache.getAppContext().getApplicationContext());
         } catch (IOException | NoSuchAlgorithmException | CertificateException | KeyStoreException | IllegalArgumentException e) {
             LogM.e("MapX509TrustManager", "Failed to get SecureX509TrustManager instance");
             throw new IllegalArgumentException("Failed to get SecureX509TrustManager instance, " + e, e);

@@ -62,7 +62,7 @@ public class RequestContext<R> {
     /**
      * 요청의 결과 코드
      */
-    private ResultCode resultCode = CommonCodes.success;
+    private ResultCode resultCode = CommonCodes.SUCCESS;
 
     /**
      * request 시작 시간

@@ -6,9 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import androidx.activity.OooO0o_2;
-
-import com.huawei.hms.maps.foundation.cache.AppContextProvider;
+import com.huawei.hms.maps.foundation.cache.ContextDataCache;
+import com.huawei.hms.maps.provider.util.ClientVersionUtils;
 import com.huawei.hms.maps.foundation.cache.LogConfig;
 import com.huawei.hms.maps.foundation.logpush.dto.LogRecord;
 import com.huawei.hms.maps.utils.LogM;
@@ -47,14 +46,14 @@ public abstract class AbstractAggregateLogPusher<L extends LogRecord, AL extends
             // Device-protected storage keeps the logs readable before the user unlocks the device;
             // if the app context is null, sharedPrefs stays null and every read and write below
             // becomes a no-op.
-            this.sharedPrefs = AppContextProvider.getAppContext().createDeviceProtectedStorageContext().getSharedPreferences(getSharedPrefName(), Context.MODE_PRIVATE);
+            this.sharedPrefs = ContextDataCache.getAppContext().createDeviceProtectedStorageContext().getSharedPreferences(getSharedPrefName(), Context.MODE_PRIVATE);
         } catch (NullPointerException e) {
             LogM.e("AbstractAggregateLogPus", "init getSharedPreferences fail");
         }
         handler = new Handler(Looper.getMainLooper());
         // The flush task is scheduled on the main looper, so periodic aggregation runs on the main
         // thread.
-        flushTask = new OooO0o_2(this, 2);
+        flushTask = this::aggregateLogToSharePref;
         handler.postDelayed(flushTask, LogConfig.getFlushInterval());
     }
 

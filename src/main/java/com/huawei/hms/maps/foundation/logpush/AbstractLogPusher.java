@@ -5,8 +5,9 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.huawei.hms.hatool.HmsHiAnalyticsUtils;
-import com.huawei.hms.maps.foundation.cache.AppContextProvider;
-import com.huawei.hms.maps.foundation.cache.ServerAddressProvider;
+import com.huawei.hms.maps.foundation.cache.ContextDataCache;
+import com.huawei.hms.maps.provider.util.ClientVersionUtils;
+import com.huawei.hms.maps.foundation.cache.GrsCache;
 import com.huawei.hms.maps.foundation.logpush.dto.LogRecord;
 import com.huawei.hms.maps.foundation.utils.PackageUtils;
 import com.huawei.hms.maps.foundation.utils.RomUtils;
@@ -128,13 +129,13 @@ public abstract class AbstractLogPusher {
      */
     public LinkedHashMap<String, String> buildCommonMap(LogRecord logRecord) {
         LinkedHashMap<String, String> valueMap = new LinkedHashMap<>();
-        valueMap.put("package", AppContextProvider.getPackageName());
-        valueMap.put("appId", AppContextProvider.getAppId());
-        valueMap.put("version", AppContextProvider.getPackageVersion());
+        valueMap.put("package", ContextDataCache.getPackageName());
+        valueMap.put("appId", ContextDataCache.getAppId());
+        valueMap.put("version", ContextDataCache.getPackageVersion());
         valueMap.put("service", "hmsmap");
-        valueMap.put("sdkVersion", AppContextProvider.getSdkVersion());
+        valueMap.put("sdkVersion", ContextDataCache.getSdkVersion());
         valueMap.put("apiLevel", String.valueOf(Build.VERSION.SDK_INT));
-        valueMap.put("mapProvider", AppContextProvider.getMapProvider());
+        valueMap.put("mapProvider", ContextDataCache.getMapProvider());
 
         // A null record yields only the common app and SDK fields.
         if (logRecord != null && logRecord.getExt() != null) {
@@ -201,12 +202,12 @@ public abstract class AbstractLogPusher {
             return;
         }
         LogM.i(TAG, "initHiAnalytics()");
-        Context context = AppContextProvider.getAppContext();
+        Context context = ContextDataCache.getAppContext();
         if (context == null) {
             return;
         }
         // Obtain the HiAnalytics url for initialization
-        String hiAnalyticsUrl = ServerAddressProvider.getHiAnalyticsUrl();
+        String hiAnalyticsUrl = GrsCache.getHiAnalyticsUrl();
         LogM.d(TAG, "hiAnalyticsUrl: " + hiAnalyticsUrl);
         // Without a server URL, init is skipped and events stay buffered until a later init
         // attempt succeeds.
@@ -214,7 +215,7 @@ public abstract class AbstractLogPusher {
             return;
         }
 
-        HmsHiAnalyticsUtils.init(AppContextProvider.getAppContext(), false, false, false, hiAnalyticsUrl, "com.huawei.hwid");
+        HmsHiAnalyticsUtils.init(ContextDataCache.getAppContext(), false, false, false, hiAnalyticsUrl, "com.huawei.hwid");
     }
 
     /**
@@ -231,7 +232,7 @@ public abstract class AbstractLogPusher {
         }
 
         // The app context must not be null here, or getApplicationContext throws.
-        if (!isLogPushAllowed(AppContextProvider.getAppContext().getApplicationContext())) {
+        if (!isLogPushAllowed(ContextDataCache.getAppContext().getApplicationContext())) {
             LogM.w(getLogTag(), "log push is not allow.");
             return;
         }

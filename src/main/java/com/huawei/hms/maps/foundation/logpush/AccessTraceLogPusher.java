@@ -179,7 +179,7 @@ public class AccessTraceLogPusher extends AbstractAggregateLogPusher<AccessLogDa
             // to the group size.
             increaseCount(ext, errorCode);
 
-            if (!CommonCodes.ReturnCodeChecker.isSuccessCode(errorCode)) {
+            if (!CommonCodes.ReturnCodeChecker.isSuccess(errorCode)) {
                 failCnt += 1;
             }
         }

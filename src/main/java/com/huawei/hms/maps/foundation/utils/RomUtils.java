@@ -50,9 +50,9 @@ public class RomUtils {
             if (hasFlyingSkyPhone) {
                 isHuaweiPhone = false;
             } else {
-                boolean hwFeature = com.huawei.hms.maps.foundation.cache.bad.a().getPackageManager().hasSystemFeature("com.huawei.software.features.handset");
+                boolean hwFeature = com.huawei.hms.maps.foundation.cache.ContextDataCache.getAppContext().getPackageManager().hasSystemFeature("com.huawei.software.features.handset");
                 // The second feature lookup is skipped once the first one has already matched.
-                boolean honorFeature = !hwFeature && com.huawei.hms.maps.foundation.cache.bad.a().getPackageManager().hasSystemFeature("com.hihonor.software.features.handset");
+                boolean honorFeature = !hwFeature && com.huawei.hms.maps.foundation.cache.ContextDataCache.getAppContext().getPackageManager().hasSystemFeature("com.hihonor.software.features.handset");
                 if (hwFeature || honorFeature) {
                     isHuaweiPhone = true;
                 } else {

@@ -83,7 +83,7 @@ public class LayerTileReportCache {
                 }
             } else {
                 LogM.e("LayerTileReportCache",
-                        "reportFlowInfo reportResult err " + ErrorCodeCache.getErrorCode(reportStatus).getSecondaryError());
+                        "reportFlowInfo reportResult err " + ErrorCodeCache.getErrorCode(reportStatus).getDesc());
             }
             return reportStatus;
         }

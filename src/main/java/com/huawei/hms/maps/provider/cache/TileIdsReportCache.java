@@ -83,7 +83,7 @@ public class TileIdsReportCache {
                     getCallback(TileIdsReportCache.this).reportTileIds();
                 }
             } else {
-                LogM.e("TileIdsReportCache", "reportFlowInfo reportResult err " + ErrorCodeCache.getErrorCode(reportStatus).getSecondaryError());
+                LogM.e("TileIdsReportCache", "reportFlowInfo reportResult err " + ErrorCodeCache.getErrorCode(reportStatus).getDesc());
             }
             return reportStatus;
         }

@@ -18,8 +18,8 @@ import java.util.TreeMap;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import crypto.MacAlgorithm;
-import logging.LocationLog;
+import app.log.LogFacade;
+import com.huawei.wisesecurity.kfs.crypto.signer.SignAlg;
 
 public final class SignedQueryRequest extends HttpRequest {
     public final TreeMap<String, String> params;
@@ -63,9 +63,9 @@ public final class SignedQueryRequest extends HttpRequest {
         }
         String sign = "";
         if (this.signKey.isEmpty()) {
-            LocationLog.logEmptyKey();
+            LogFacade.error("QueryRequest", "signKey empty, can not gen authorization");
         } else if (this.accessId.isEmpty()) {
-            LocationLog.e("QueryRequest", "appId empty, can not gen authorization");
+            LogFacade.error("QueryRequest", "appId empty, can not gen authorization");
         } else {
             // The signed string is method, host, joined path, joined form params and appID,
             // separated by "&"; the params come from a TreeMap, so they are in key order and match
@@ -74,7 +74,7 @@ public final class SignedQueryRequest extends HttpRequest {
                     Locale.ENGLISH, "%s&%s&%s&%s&appID=%s", this.method.getName(), this.host,
                     HttpRequest.joinParams(this.path), HttpRequest.joinParams(this.params), this.accessId);
             byte[] bytes = this.signKey.getBytes(StandardCharsets.UTF_8);
-            SecretKeySpec keySpec = new SecretKeySpec(bytes, MacAlgorithm.DEFAULT_ALG.getAlgorithm());
+            SecretKeySpec keySpec = new SecretKeySpec(bytes, SignAlg.HMAC_SHA256.getTransformation());
             // HMAC of the canonical request string, keyed with the sign key
             byte[] bytes2 = null;
             String failure = "NoSuchAlgorithmException";
@@ -86,7 +86,7 @@ public final class SignedQueryRequest extends HttpRequest {
                 instance.init(keySpec);
                 bytes2 = instance.doFinal(content.getBytes(StandardCharsets.UTF_8));
             } catch (NoSuchAlgorithmException | InvalidKeyException e) {
-                LocationLog.e("HmacUtil", failure);
+                LogFacade.error("HmacUtil", failure);
             }
             String encoded = null;
             if (bytes2 != null) {
@@ -98,7 +98,7 @@ public final class SignedQueryRequest extends HttpRequest {
                 }
             }
             if (encoded == null) {
-                LocationLog.e("QueryRequest", "HMAC-SHA256 failed");
+                LogFacade.error("QueryRequest", "HMAC-SHA256 failed");
             } else {
                 sign = encoded;
             }

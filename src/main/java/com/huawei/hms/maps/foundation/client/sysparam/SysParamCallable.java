@@ -42,7 +42,7 @@ public final class SysParamCallable implements BaseAbstractRequestClient.ResultS
             case 0:
                 return SysParamClient.fetchSysParam((SysParamClient) client, request);
             default:
-                return LayerStyleClient.sendRequest((LayerStyleClient) client, request);
+                return ((LayerStyleClient) client).fetchResponse(request);
         }
     }
 }

@@ -8,7 +8,7 @@ import com.huawei.hms.maps.foundation.client.ClientException;
 import com.huawei.hms.maps.foundation.client.RequestContext;
 import com.huawei.hms.maps.foundation.client.sysparam.dto.QuerySysParamRequestDTO;
 import com.huawei.hms.maps.foundation.client.sysparam.dto.QuerySysParamResponseDTO;
-import com.huawei.hms.maps.foundation.consts.RequestApis;
+import com.huawei.hms.maps.foundation.consts.ApiConfigs;
 
 /**
  * The type Sys param client.
@@ -52,10 +52,10 @@ public class SysParamClient extends BaseClient<QuerySysParamRequestDTO> {
         // The app id comes from the context cache; validateRequest rejects the request if it is
         // empty.
         requestDTO.setAppId(ContextDataCache.getAppId());
-        RequestContext<QuerySysParamRequestDTO> requestContext = new RequestContext<>(RequestApis.QUERY_SYS_PARAM, requestDTO);
+        RequestContext<QuerySysParamRequestDTO> requestContext = new RequestContext<>(ApiConfigs.QUERY_SYS_PARAM, requestDTO);
         // Runs through the client's call wrapper with type 0, so the callable routes back into
         // fetchSysParam and queryWithFallback.
-        return (QuerySysParamResponseDTO) this.wrapCall(requestContext).execute(new SysParamCallable(this, requestContext, 0));
+        return (QuerySysParamResponseDTO) this.wrapCall(requestContext).execute2(new SysParamCallable(this, requestContext, 0));
     }
 
     /**

@@ -19,7 +19,7 @@ import java.io.IOException;
 public class CopyrightClient extends BaseClient<CopyrightRequestDTO> {
     public CopyrightResponseDTO queryCopyright(CopyrightRequestDTO requestDTO) {
         RequestContext<CopyrightRequestDTO> context = new RequestContext<>(ApiConfigs.COPYRIGHT, requestDTO);
-        return createTask(context).execute(() -> {
+        return wrapCall(context).execute2(() -> {
             return fetchResponse(context);
         });
     }
@@ -32,7 +32,7 @@ public class CopyrightClient extends BaseClient<CopyrightRequestDTO> {
         CopyrightResponseDTO responseDTO = new CopyrightResponseDTO();
         Response<ResponseBody> response = null;
         try {
-            response = (Response<ResponseBody>) sendRequest(context);
+            response = (Response<ResponseBody>) executeRequest(context);
             // The body is decoded with the charset named in Content-Type, falling back to UTF-8
             // when none is given.
             String responseString = new String(response.getBody().bytes(), getCharset(response));
@@ -50,9 +50,9 @@ public class CopyrightClient extends BaseClient<CopyrightRequestDTO> {
     @Override
     public void validateRequest(RequestContext<CopyrightRequestDTO> context) throws ClientException {
         CopyrightRequestDTO requestDTO = (CopyrightRequestDTO)context.getRequestData();
-        throwIf(requestDTO == null, "request object is null");
+        failIf(requestDTO == null, "request object is null");
         // A missing or empty requestId rejects the request before anything is sent.
-        throwIf(TextUtils.isEmpty(requestDTO.getRequestId()), "requestId is null or empty");
+        failIf(TextUtils.isEmpty(requestDTO.getRequestId()), "requestId is null or empty");
     }
 
     @Override

@@ -33,7 +33,7 @@ public class CustomStyleClient extends BaseClient<CustomStyleRequestDTO> {
     private CustomStyleResponseDTO fetchResponse(RequestContext<CustomStyleRequestDTO> requestDTO) {
         CustomStyleResponseDTO responseDTO;
         try {
-            responseDTO = requestAndParse(requestDTO, CustomStyleResponseDTO.class);
+            responseDTO = parseResponse(requestDTO, CustomStyleResponseDTO.class);
         } catch (ClientException ex) {
             responseDTO = new CustomStyleResponseDTO();
             responseDTO.updateReturnInfo(ex.getResultCode());
@@ -60,7 +60,7 @@ public class CustomStyleClient extends BaseClient<CustomStyleRequestDTO> {
         requestDTO.setStyleId(styleId);
         requestDTO.setPreviewId(previewId);
         RequestContext<CustomStyleRequestDTO> requestContext = new RequestContext<>(ApiConfigs.CUSTOM_STYLE, requestDTO);
-        return createTask(requestContext).execute(() -> {
+        return wrapCall(requestContext).execute2(() -> {
             return fetchResponse(requestContext);
         });
     }

@@ -36,7 +36,7 @@ public class DataVersionClient extends BaseClient<QueryDataVersionRequestDTO> {
     private QueryDataVersionResponseDTO fetchResponse(RequestContext<QueryDataVersionRequestDTO> context) {
         QueryDataVersionResponseDTO response;
         try {
-            response = requestAndParse(context, QueryDataVersionResponseDTO.class);
+            response = parseResponse(context, QueryDataVersionResponseDTO.class);
         } catch (ClientException ex) {
             response = new QueryDataVersionResponseDTO();
             response.updateReturnInfo(ex.getResultCode());
@@ -53,7 +53,7 @@ public class DataVersionClient extends BaseClient<QueryDataVersionRequestDTO> {
         // The app id comes from the context cache; if it is empty, validation rejects the request.
         requestDTO.setAppId(ContextDataCache.getAppId());
         RequestContext<QueryDataVersionRequestDTO> context = new RequestContext<>(ApiConfigs.DATA_VERSION, requestDTO);
-        return createTask(context).execute(() -> {
+        return wrapCall(context).execute2(() -> {
             return fetchResponse(context);
         });
     }
@@ -62,9 +62,9 @@ public class DataVersionClient extends BaseClient<QueryDataVersionRequestDTO> {
     public void validateRequest(RequestContext<QueryDataVersionRequestDTO> context) throws ClientException {
         // Both appId and requestId must be non-empty or the request is not sent.
         QueryDataVersionRequestDTO requestDTO = (QueryDataVersionRequestDTO)context.getRequestData();
-        throwIf(requestDTO == null, "request object is null");
-        throwIf(TextUtils.isEmpty(requestDTO.getAppId()), "appId is null or empty");
-        throwIf(TextUtils.isEmpty(requestDTO.getRequestId()), "requestId is null or empty");
+        failIf(requestDTO == null, "request object is null");
+        failIf(TextUtils.isEmpty(requestDTO.getAppId()), "appId is null or empty");
+        failIf(TextUtils.isEmpty(requestDTO.getRequestId()), "requestId is null or empty");
     }
 
     /**

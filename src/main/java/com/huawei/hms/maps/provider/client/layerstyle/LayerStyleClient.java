@@ -3,7 +3,8 @@ package com.huawei.hms.maps.provider.client.layerstyle;
 import android.text.TextUtils;
 
 import com.google.gson.JsonSyntaxException;
-import com.huawei.hms.maps.foundation.cache.AppContextProvider;
+import com.huawei.hms.maps.foundation.cache.ContextDataCache;
+import com.huawei.hms.maps.provider.util.ClientVersionUtils;
 import com.huawei.hms.maps.foundation.client.BaseClient;
 import com.huawei.hms.maps.foundation.client.ClientException;
 import com.huawei.hms.maps.foundation.client.RequestContext;
@@ -19,7 +20,7 @@ import com.huawei.hms.maps.utils.LogM;
 public class LayerStyleClient extends BaseClient<LayerStyleRequestDTO> {
     public LayerStyleResponseDTO queryLayerStyle(LayerStyleRequestDTO requestDTO) {
         RequestContext<LayerStyleRequestDTO> context = new RequestContext<>(ApiConfigs.LAYER_STYLE, requestDTO);
-        return createTask(context).execute(() -> {
+        return wrapCall(context).execute2(() -> {
             return fetchResponse(context);
         });
     }
@@ -30,9 +31,9 @@ public class LayerStyleClient extends BaseClient<LayerStyleRequestDTO> {
     }
 
     @Override
-    public void addRequestParams(RequestContext<LayerStyleRequestDTO> context) {
-        context.addQueryParam("clientVersion", String.valueOf(AppContextProvider.getClientVersion()));
-        context.addQueryParam("key", String.valueOf(AppContextProvider.getApiKey()));
+    public void addCommonHeaders(RequestContext<LayerStyleRequestDTO> context) {
+        context.addQueryParam("clientVersion", String.valueOf(ClientVersionUtils.getClientVersion()));
+        context.addQueryParam("key", String.valueOf(ContextDataCache.getApiKey()));
         context.addHeader("Content-Type", "application/json");
         // Host is taken from the URL, so the URL must already be built when this runs.
         context.addHeader("Host", context.getUrl().getHost());
@@ -46,10 +47,10 @@ public class LayerStyleClient extends BaseClient<LayerStyleRequestDTO> {
     /**
      * On failure the pre-built empty DTO is returned and the error is only logged.
      */
-    private LayerStyleResponseDTO fetchResponse(RequestContext<LayerStyleRequestDTO> context) {
+    public LayerStyleResponseDTO fetchResponse(RequestContext<LayerStyleRequestDTO> context) {
         LayerStyleResponseDTO response = new LayerStyleResponseDTO();
         try {
-            response = requestAndParse(context, LayerStyleResponseDTO.class);
+            response = parseResponse(context, LayerStyleResponseDTO.class);
         } catch (ClientException | JsonSyntaxException ex) {
             LogM.e("LayerStyleClient", ex.getMessage(), true);
         }

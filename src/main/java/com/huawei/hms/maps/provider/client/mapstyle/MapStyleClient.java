@@ -2,7 +2,8 @@ package com.huawei.hms.maps.provider.client.mapstyle;
 
 import android.text.TextUtils;
 
-import com.huawei.hms.maps.foundation.cache.AppContextProvider;
+import com.huawei.hms.maps.foundation.cache.ContextDataCache;
+import com.huawei.hms.maps.provider.util.ClientVersionUtils;
 import com.huawei.hms.maps.foundation.cache.ErrorCodeCache;
 import com.huawei.hms.maps.foundation.cache.GrsCache;
 import com.huawei.hms.maps.foundation.client.BaseClient;
@@ -47,7 +48,7 @@ public class MapStyleClient extends BaseClient {
     private GetMapStyleResponseDTO requestMapStyle(String dataVersion) {
         RequestContext<Void> context = new RequestContext<>(ApiConfigs.MAP_STYLE, null);
         context.addQueryParam("dataVersion", dataVersion);
-        return (GetMapStyleResponseDTO) createTask(context).execute(() -> {
+        return (GetMapStyleResponseDTO) wrapCall(context).execute2(() -> {
             return fetchResponse(context);
         });
     }
@@ -60,7 +61,7 @@ public class MapStyleClient extends BaseClient {
         GetMapStyleResponseDTO response = new GetMapStyleResponseDTO();
         Response<ResponseBody> rawResponse = null;
         try {
-            rawResponse = (Response<ResponseBody>) sendRequest(context);
+            rawResponse = (Response<ResponseBody>) executeRequest(context);
             byte[] result = readBody(rawResponse);
             response.setStyleContent(result);
             // SUCCESS is set only after the whole body has been read.
@@ -130,12 +131,12 @@ public class MapStyleClient extends BaseClient {
     public void buildServiceUrl(RequestContext context) throws ClientException, MalformedURLException {
         String mapStyleUrl = GrsCache.getMapStyleUrl();
         if (TextUtils.isEmpty(mapStyleUrl)) {
-            throw createException(ErrorCodeCache.getPrimaryError(), "Server Address from GRS is empty.", -1, null);
+            throw buildException(ErrorCodeCache.getPrimaryError(), "Server Address from GRS is empty.", -1, null);
         } else {
             // The final URL is the GRS base followed by the path built from the service name and
             // API config.
-            String url = mapStyleUrl + NetworkStateUtils.buildUrlPath(getServiceName(), context.getApiConfig());
-            LogM.i("GetMapStyleClient", "buildServiceURL: " + url + ", clientVersion: " + AppContextProvider.getClientVersion());
+            String url = mapStyleUrl + NetworkStateUtils.buildPath(useApiKey(), context.getApiConfig());
+            LogM.i("GetMapStyleClient", "buildServiceURL: " + url + ", clientVersion: " + ClientVersionUtils.getClientVersion());
             context.setUrl(new URL(url));
         }
     }
@@ -146,9 +147,9 @@ public class MapStyleClient extends BaseClient {
     }
 
     @Override
-    public void addRequestParams(RequestContext context) {
+    public void addCommonHeaders(RequestContext context) {
         // Keeps the base parameters and adds the request id as a header.
-        super.addRequestParams(context);
+        super.addCommonHeaders(context);
         context.addHeader("x-requestId", context.getRequestId());
     }
 
@@ -157,8 +158,8 @@ public class MapStyleClient extends BaseClient {
         Map<String, String> queryParams = context.getQueryParams();
         // A null parameter map is rejected before the dataVersion lookup, which would otherwise
         // throw.
-        throwIf(queryParams == null, "queryParamMap is null or empty");
-        throwIf(TextUtils.isEmpty(queryParams.get("dataVersion")), "dataVersion is null or empty");
+        failIf(queryParams == null, "queryParamMap is null or empty");
+        failIf(TextUtils.isEmpty(queryParams.get("dataVersion")), "dataVersion is null or empty");
     }
 
     /**

@@ -2,11 +2,12 @@ package com.huawei.hms.maps.provider.client.satelliteprovider;
 
 import android.text.TextUtils;
 
-import com.huawei.hms.maps.foundation.cache.AppContextProvider;
+import com.huawei.hms.maps.foundation.cache.ContextDataCache;
+import com.huawei.hms.maps.provider.util.ClientVersionUtils;
 import com.huawei.hms.maps.foundation.client.BaseClient;
 import com.huawei.hms.maps.foundation.client.ClientException;
 import com.huawei.hms.maps.foundation.client.RequestContext;
-import com.huawei.hms.maps.foundation.consts.UrlConstants;
+import com.huawei.hms.maps.foundation.consts.ApiConfigs;
 import com.huawei.hms.maps.provider.client.satelliteprovider.dto.SatelliteRequestDTO;
 import com.huawei.hms.maps.provider.client.satelliteprovider.dto.SatelliteResponseDTO;
 
@@ -36,19 +37,19 @@ public class SatelliteClient extends BaseClient {
      */
     private SatelliteResponseDTO requestSatellite() {
         SatelliteRequestDTO requestData = new SatelliteRequestDTO();
-        RequestContext requestContext = new RequestContext<>(UrlConstants.SATELLITE_INFO, requestData);
+        RequestContext requestContext = new RequestContext<>(ApiConfigs.SATELLITE_INFO, requestData);
         // The cast relies on executeRequest returning a SatelliteResponseDTO on both the success
         // and the error path.
-        return (SatelliteResponseDTO) createTask(requestContext).execute(() -> executeRequest(requestContext));
+        return (SatelliteResponseDTO) wrapCall(requestContext).execute2(() -> fetchResponse(requestContext));
     }
 
     /**
      * A ClientException never escapes. It is turned into a response whose return info holds the
      * exception's result code, so callers check the DTO, not a throw.
      */
-    private Object executeRequest(RequestContext requestContext) {
+    private Object fetchResponse(RequestContext requestContext) {
         try {
-            return sendRequest(requestContext, SatelliteResponseDTO.class);
+            return parseResponse(requestContext, SatelliteResponseDTO.class);
         } catch (ClientException ce) {
             SatelliteResponseDTO responseDTO = new SatelliteResponseDTO();
             responseDTO.updateReturnInfo(ce.getResultCode());
@@ -62,11 +63,11 @@ public class SatelliteClient extends BaseClient {
     }
 
     @Override
-    public void addRequestHeaders(final RequestContext requestContext) {
+    public void addCommonHeaders(final RequestContext requestContext) {
         // The client version and API key go in the query string, not the headers. String.valueOf
         // turns a null value into the text "null" rather than failing.
-        requestContext.addQueryParam("clientVersion", String.valueOf(AppContextProvider.getClientVersion()));
-        requestContext.addQueryParam("key", String.valueOf(AppContextProvider.getApiKey()));
+        requestContext.addQueryParam("clientVersion", String.valueOf(ClientVersionUtils.getClientVersion()));
+        requestContext.addQueryParam("key", String.valueOf(ContextDataCache.getApiKey()));
         requestContext.addHeader("Content-Type", "application/json");
         // The Host header is taken from the request URL, so it always matches the endpoint
         // actually called.

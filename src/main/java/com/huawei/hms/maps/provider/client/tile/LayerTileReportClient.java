@@ -3,7 +3,7 @@ package com.huawei.hms.maps.provider.client.tile;
 import com.huawei.hms.maps.foundation.client.BaseClient;
 import com.huawei.hms.maps.foundation.client.ClientException;
 import com.huawei.hms.maps.foundation.client.RequestContext;
-import com.huawei.hms.maps.foundation.consts.UrlConstants;
+import com.huawei.hms.maps.foundation.consts.ApiConfigs;
 import com.huawei.hms.maps.foundation.dto.BaseResponseDTO;
 import com.huawei.hms.maps.provider.client.tile.dto.LayerTileInfo;
 import com.huawei.hms.maps.provider.client.tile.dto.LayerTileInfoRequestDTO;
@@ -20,7 +20,7 @@ public class LayerTileReportClient extends BaseClient<LayerTileInfoRequestDTO> {
      * so any instance can be passed in.
      */
     public static BaseResponseDTO requestWithClient(LayerTileReportClient instance, RequestContext requestContext) {
-        return instance.executeRequest(requestContext);
+        return instance.fetchResponse(requestContext);
     }
 
     private static LayerTileReportClient getInstance() {
@@ -31,9 +31,9 @@ public class LayerTileReportClient extends BaseClient<LayerTileInfoRequestDTO> {
      * Failures are returned as a BaseResponseDTO carrying the exception's result code instead of
      * being thrown.
      */
-    private BaseResponseDTO executeRequest(RequestContext requestContext) {
+    private BaseResponseDTO fetchResponse(RequestContext requestContext) {
         try {
-            return sendRequest(requestContext, BaseResponseDTO.class);
+            return parseResponse(requestContext, BaseResponseDTO.class);
         } catch (ClientException ce) {
             BaseResponseDTO responseDTO = new BaseResponseDTO();
             responseDTO.updateReturnInfo(ce.getResultCode());
@@ -45,8 +45,8 @@ public class LayerTileReportClient extends BaseClient<LayerTileInfoRequestDTO> {
      * Sends the given DTO as it is, through whatever instance this is called on.
      */
     public BaseResponseDTO reportLayerTiles(LayerTileInfoRequestDTO requestData) {
-        RequestContext requestContext = new RequestContext<>(UrlConstants.LAYER_TILE_INFO, requestData);
-        return createTask(requestContext).execute(() -> LayerTileReportClient.requestWithClient(this, requestContext));
+        RequestContext requestContext = new RequestContext<>(ApiConfigs.LAYER_TILE_INFO, requestData);
+        return wrapCall(requestContext).execute2(() -> LayerTileReportClient.requestWithClient(this, requestContext));
     }
 
     /**

@@ -5,7 +5,8 @@ import app.helpers.ViewHelper;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.huawei.hms.maps.foundation.cache.AppContextProvider;
+import com.huawei.hms.maps.foundation.cache.ContextDataCache;
+import com.huawei.hms.maps.provider.util.ClientVersionUtils;
 import com.huawei.hms.maps.foundation.cache.ContextDataCache;
 import com.huawei.hms.maps.foundation.cache.GrsCache;
 import com.huawei.hms.maps.foundation.cache.SysParamCache;
@@ -73,7 +74,7 @@ public class TileClient extends BaseClient<GetTileRequestDTO> {
     private GetTileResponseDTO executeRequest(RequestContext<GetTileRequestDTO> requestContext, GetTileResponseDTO getTileResponseDTO) {
         Response<ResponseBody> response = null;
         try {
-            response = sendRequest(requestContext);
+            response = executeRequest(requestContext);
             byte[] bitmapBytes = readBytes(response.getBody().getInputStream());
             getTileResponseDTO.setTileContent(bitmapBytes);
             getTileResponseDTO.updateReturnInfo(CommonCodes.SUCCESS);
@@ -185,7 +186,7 @@ public class TileClient extends BaseClient<GetTileRequestDTO> {
             // removing it first keeps it from being sent twice.
             requestContext.removeQueryParam("clientVersion");
             requestContext.addHeader("clientVersion", String
-                    .valueOf(AppContextProvider.getVersionCode()));
+                    .valueOf(ClientVersionUtils.getClientVersion()));
         }
     }
 

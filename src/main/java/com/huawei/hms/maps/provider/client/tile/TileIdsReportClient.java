@@ -6,7 +6,7 @@ import com.huawei.hms.maps.foundation.cache.ContextDataCache;
 import com.huawei.hms.maps.foundation.client.BaseClient;
 import com.huawei.hms.maps.foundation.client.ClientException;
 import com.huawei.hms.maps.foundation.client.RequestContext;
-import com.huawei.hms.maps.foundation.consts.UrlConstants;
+import com.huawei.hms.maps.foundation.consts.ApiConfigs;
 import com.huawei.hms.maps.foundation.dto.BaseResponseDTO;
 import com.huawei.hms.maps.foundation.utils.DeviceInfo2;
 import com.huawei.hms.maps.foundation.utils.DeviceInfoUtils;
@@ -90,9 +90,9 @@ public class TileIdsReportClient extends BaseClient<TileIdsReportRequestDTO> {
      * A ClientException from sending or validation comes back as a response holding its result
      * code.
      */
-    private BaseResponseDTO executeRequest(RequestContext requestContext) {
+    private BaseResponseDTO fetchResponse(RequestContext requestContext) {
         try {
-            return sendRequest(requestContext, BaseResponseDTO.class);
+            return parseResponse(requestContext, BaseResponseDTO.class);
         } catch (ClientException ce) {
             BaseResponseDTO responseDTO = new BaseResponseDTO();
             responseDTO.updateReturnInfo(ce.getResultCode());
@@ -120,9 +120,9 @@ public class TileIdsReportClient extends BaseClient<TileIdsReportRequestDTO> {
      */
     public BaseResponseDTO sendTileIdsReport(List<String> tileIds, String type) {
         TileIdsReportRequestDTO requestData = buildRequest(tileIds, type);
-        RequestContext requestContext = new RequestContext<>(UrlConstants.TILE_IDS_REPORT, requestData);
+        RequestContext requestContext = new RequestContext<>(ApiConfigs.TILE_IDS_REPORT, requestData);
 
-        return (BaseResponseDTO) createTask(requestContext).execute(() -> executeRequest(requestContext));
+        return (BaseResponseDTO) wrapCall(requestContext).execute2(() -> fetchResponse(requestContext));
     }
 
     @Override

@@ -1,0 +1,13 @@
+// Stand-in for a Huawei Map Kit internal (com.huawei.hms.maps.provider.client, not served): the data-version answer: the
+// map style version for Android.
+package com.huawei.hms.maps.provider.client.dataversion.dto;
+
+import com.huawei.hms.maps.foundation.dto.BaseResponseDTO;
+
+public class QueryDataVersionResponseDTO extends BaseResponseDTO {
+    private String androidMapStyleVersion;
+
+    public String getAndroidMapStyleVersion() {
+        return androidMapStyleVersion;
+    }
+}

@@ -1,0 +1,113 @@
+package com.huawei.hms.maps.foundation.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import com.huawei.hms.maps.foundation.cache.ContextDataCache;
+import com.huawei.hms.maps.foundation.cache.GrsCache;
+import com.huawei.hms.maps.foundation.cache.SysParamCache;
+import com.huawei.hms.maps.provider.client.mapstyle.MapStyleClient;
+import com.huawei.hms.maps.provider.client.mapstyle.dto.GetMapStyleResponseDTO;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** Map kit API clients through the foundation request pipeline against a local server named by GRS (hms.grs.url). */
+@RunWith(RobolectricTestRunner.class)
+public class MapKitClientTest {
+    private static MockWebServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new MockWebServer();
+        server.start();
+        String base = server.url("/").toString();
+        System.setProperty("hms.grs.url", base.substring(0, base.length() - 1));
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        System.clearProperty("hms.grs.url");
+        server.shutdown();
+    }
+
+    private void initKit() {
+        ContextDataCache.setAppContext(RuntimeEnvironment.getApplication());
+        ContextDataCache.setAppId("app-1");
+        GrsCache.init();
+    }
+
+    @Test
+    public void sysParamQueryReachesServerAndSetsTheCache() throws Exception {
+        initKit();
+        server.enqueue(new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(
+            "{\"returnCode\":\"000000\",\"systemParams\":[{\"key\":\"MapApiUsageBatchNum\",\"value\":\"25\"},"
+                + "{\"key\":\"MapApiUsageWaitDuration\",\"value\":\"7\"},{\"key\":\"vectorCdnEnable\",\"value\":\"0\"}]}"));
+
+        SysParamCache.ensureInitialized();
+
+        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        assertEquals("POST", request.getMethod());
+        assertEquals("/mapApi/v1/sysParam/query?clientVersion=60900300", request.getPath());
+        JSONObject body = new JSONObject(request.getBody().readUtf8());
+        assertEquals("app-1", body.getString("appId"));
+        assertTrue(body.getString("requestId").startsWith("querySysParam-"));
+        assertTrue(request.getHeader("User-Agent").contains("+"));
+
+        long end = System.currentTimeMillis() + 5000;
+        while (SysParamCache.getMapReportBatchNum() != 25 && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(25, SysParamCache.getMapReportBatchNum());
+        assertEquals(7000, SysParamCache.getMapReportWaitDuration());
+        assertFalse(SysParamCache.getVectorCdnEnabled());
+    }
+
+    @Test
+    public void mapStyleClientReadsBodyAndMapsServerErrors() throws Exception {
+        initKit();
+        server.enqueue(new MockResponse().setBody("style-bytes"));
+        GetMapStyleResponseDTO ok = MapStyleClient.queryMapStyle("v7");
+        assertEquals("000000", ok.getReturnCode());
+        assertEquals("style-bytes", new String(ok.getStyleContent(), "UTF-8"));
+        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        assertEquals("GET", request.getMethod());
+        assertTrue(request.getPath(), request.getPath().startsWith("/mapApi/v1/mapStyle/get?dataVersion=v7&clientVersion="));
+        assertTrue(request.getHeader("x-requestId").startsWith("getMapStyle-"));
+
+        // a server error's JSON returnCode becomes the result (a known code)
+        server.enqueue(new MockResponse().setResponseCode(403).setBody("{\"returnCode\":\"010002\"}"));
+        GetMapStyleResponseDTO denied = MapStyleClient.queryMapStyle("v7");
+        assertEquals("010002", denied.getReturnCode());
+        assertEquals("no permission", denied.getReturnDesc());
+        assertNull(denied.getStyleContent());
+        server.takeRequest(5, TimeUnit.SECONDS);
+
+        // a body that is not JSON: the HTTP status is the code
+        server.enqueue(new MockResponse().setResponseCode(500).setBody("oops"));
+        assertEquals("500", MapStyleClient.queryMapStyle("v7").getReturnCode());
+        server.takeRequest(5, TimeUnit.SECONDS);
+
+        // a request failing validation is not sent
+        int before = server.getRequestCount();
+        assertEquals("010001", MapStyleClient.queryMapStyle("").getReturnCode());
+        assertEquals(before, server.getRequestCount());
+    }
+}

@@ -5,14 +5,16 @@ import android.os.Looper;
 import android.telephony.CellInfo;
 import android.util.Pair;
 
+import com.huawei.location.nlp.network.request.cell.CellSourceInfo;
+
 import java.util.List;
 
 import app.log.LogFacade;
 
-import location.core.BaseScanner;
-import location.core.LocationController;
+import nlp.core.BaseScanner;
+import nlp.core.LocationController;
 
-import location.scan.ScanCallbacks.ScanCallback;
+import nlp.scan.ScanCallback;
 
 import nlp.cache.NlpCacheManager;
 
@@ -44,16 +46,16 @@ public final class CellScanController extends BaseScanner implements LocationCon
 
             LogFacade.info("OnlyCell", "cell scan success, result size is " + cellInfoList.size());
             NlpCacheManager nlpCacheManager = NlpCacheManager.getInstance();
-            Pair<Long, List<CellInfo>> cellScanResult = buildCellResult(cellInfoList);
+            Pair<Long, List<CellSourceInfo>> cellScanResult = buildCellResult(cellInfoList);
             // Time and results are written together under the cache lock so readers never see a
             // time from one scan with results from another.
             synchronized (nlpCacheManager) {
-                nlpCacheManager.cellScanTime = cellScanResult.first;
-                nlpCacheManager.cellScanResults = cellScanResult.second;
+                nlpCacheManager.cellTimestamp = cellScanResult.first;
+                nlpCacheManager.cellInfoList = cellScanResult.second;
             }
             // Cleared only after results are cached; stopScan sets it back to true.
             idle = false;
-            ((ScanCallback) callback).onScanFinished();
+            ((ScanCallback) callback).notifyScanFinished();
         }
     };
 
@@ -77,7 +79,7 @@ public final class CellScanController extends BaseScanner implements LocationCon
     }
 
     @Override
-    public final void startScan() {
+    public final void start() {
         this.scanning = true;
 
         // Drops any pending message 0 first, so repeated startScan calls leave a single queued
@@ -91,7 +93,7 @@ public final class CellScanController extends BaseScanner implements LocationCon
     }
 
     @Override
-    public final void stopScan() {
+    public final void stop() {
         if (handler.hasMessages(0)) {
             handler.removeMessages(0);
         }

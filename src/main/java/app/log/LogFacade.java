@@ -133,4 +133,8 @@ public final class LogFacade {
         LogPrinter.println(Log.WARN, tag, msg);
         ResourceNames.writeWarnLog(tag, msg);
     }
+
+    public static boolean isDebugEnabled() {
+        return Log.isLoggable("LogFacade", Log.DEBUG);
+    }
 }

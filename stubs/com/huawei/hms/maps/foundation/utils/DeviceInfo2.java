@@ -40,8 +40,9 @@ public final class DeviceInfo2 {
         return Build.DISPLAY;
     }
 
+    /** Memory available to the app, in MB. */
     public static String getMemory() {
-        return String.valueOf(Runtime.getRuntime().maxMemory());
+        return String.valueOf(Runtime.getRuntime().maxMemory() / (1024 * 1024));
     }
 
     public static String getDeviceInfo() {

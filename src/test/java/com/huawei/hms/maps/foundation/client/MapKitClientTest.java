@@ -10,6 +10,7 @@ import android.os.Looper;
 import com.huawei.hms.maps.foundation.cache.ContextDataCache;
 import com.huawei.hms.maps.foundation.cache.GrsCache;
 import com.huawei.hms.maps.foundation.cache.SysParamCache;
+import com.huawei.hms.maps.provider.cache.TileIdsReportCache;
 import com.huawei.hms.maps.provider.client.mapstyle.MapStyleClient;
 import com.huawei.hms.maps.provider.client.mapstyle.dto.GetMapStyleResponseDTO;
 
@@ -22,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -109,5 +112,45 @@ public class MapKitClientTest {
         int before = server.getRequestCount();
         assertEquals("010001", MapStyleClient.queryMapStyle("").getReturnCode());
         assertEquals(before, server.getRequestCount());
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void tileIdsReportSendsIdsAndKeepsStatus() throws Exception {
+        initKit();
+        server.enqueue(new MockResponse().setBody("{\"returnCode\":\"000000\"}"));
+        TileIdsReportCache cache = new TileIdsReportCache();
+        CountDownLatch reported = new CountDownLatch(1);
+        cache.setCallback(reported::countDown);
+
+        cache.reportTileIds2(Arrays.asList("12_3401_1552", "12_3402_1552"), "1");
+
+        assertTrue(reported.await(5, TimeUnit.SECONDS));
+        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        assertTrue(request.getPath().startsWith("/mapApi/v1/tileIds/report?"));
+        JSONObject body = new JSONObject(request.getBody().readUtf8());
+        assertEquals("app-1", body.getString("agcAppId"));
+        assertEquals("MapTileService.getVmpTile", body.getString("apiName"));
+        assertEquals("12_3402_1552", body.getJSONArray("tileIds").getString(1));
+        assertTrue(body.getJSONObject("deviceInfo").getInt("memory") > 0);
+        idleUntil(() -> "000000".equals(TileIdsReportCache.reportStatus));
+        assertEquals("000000", TileIdsReportCache.reportStatus);
+
+        // a refused report keeps the server's code and does not call back
+        server.enqueue(new MockResponse().setResponseCode(400).setBody("{\"returnCode\":\"010001\"}"));
+        CountDownLatch again = new CountDownLatch(1);
+        cache.setCallback(again::countDown);
+        cache.reportTileIds2(Arrays.asList("12_3401_1552"), "1");
+        server.takeRequest(5, TimeUnit.SECONDS);
+        idleUntil(() -> "010001".equals(TileIdsReportCache.reportStatus));
+        assertEquals("010001", TileIdsReportCache.reportStatus);
+        assertEquals(1, again.getCount());
     }
 }

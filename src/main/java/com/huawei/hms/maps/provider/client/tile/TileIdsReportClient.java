@@ -14,7 +14,6 @@ import com.huawei.hms.maps.foundation.utils.RegionUtils;
 import com.huawei.hms.maps.provider.cache.MapTypeCache;
 import com.huawei.hms.maps.provider.client.tile.dto.DeviceInfo;
 import com.huawei.hms.maps.provider.client.tile.dto.TileIdsReportRequestDTO;
-import com.huawei.hms.maps.provider.util.SdkVersionUtils;
 
 import java.util.List;
 
@@ -59,7 +58,7 @@ public class TileIdsReportClient extends BaseClient<TileIdsReportRequestDTO> {
      * @return device info dto.
      */
     private DeviceInfo collectDeviceInfo() {
-        String sdkVersion = SdkVersionUtils.getSdkVersion();
+        String sdkVersion = ContextDataCache.getSdkVersion();
         String apkVersion = DeviceInfoUtils.getApkVersion();
         String model = DeviceInfo2.getDeviceModel();
         String brand = DeviceInfo2.getBrand();
@@ -133,10 +132,10 @@ public class TileIdsReportClient extends BaseClient<TileIdsReportRequestDTO> {
     @Override
     public void validateRequest(RequestContext<TileIdsReportRequestDTO> requestContext) throws ClientException {
         TileIdsReportRequestDTO dataObject = requestContext.getRequestData();
-        validate(dataObject == null, "request object is null");
-        validate(TextUtils.isEmpty(dataObject.getAgcAppId()), "agcAppId is null or empty");
-        validate(dataObject.getTileIds() == null || dataObject.getTileIds().isEmpty(), "tileIds is null or empty");
-        validate(TextUtils.isEmpty(dataObject.getRequestId()), "requestId is null or empty");
+        failIf(dataObject == null, "request object is null");
+        failIf(TextUtils.isEmpty(dataObject.getAgcAppId()), "agcAppId is null or empty");
+        failIf(dataObject.getTileIds() == null || dataObject.getTileIds().isEmpty(), "tileIds is null or empty");
+        failIf(TextUtils.isEmpty(dataObject.getRequestId()), "requestId is null or empty");
     }
 
     public static class InstanceHolder {

@@ -1,0 +1,25 @@
+// Stand-in for a Huawei Map Kit internal (com.huawei.hms.maps.foundation, not served): the app's version name.
+package com.huawei.hms.maps.foundation.utils;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import com.huawei.hms.maps.foundation.cache.ContextDataCache;
+
+public final class DeviceInfoUtils {
+    private DeviceInfoUtils() {
+    }
+
+    public static String getApkVersion() {
+        Context context = ContextDataCache.getAppContext();
+        if (context == null) {
+            return "";
+        }
+        try {
+            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return name == null ? "" : name;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+}

@@ -2,7 +2,7 @@ package com.huawei.hms.maps.provider.cache;
 
 import android.text.TextUtils;
 
-import com.huawei.hms.maps.MapClientIdentify;
+import com.huawei.hms.maps.foundation.cache.ContextDataCache;
 import com.huawei.hms.maps.foundation.consts.CommonCodes;
 import com.huawei.hms.maps.provider.client.layerstyle.LayerStyleClient;
 import com.huawei.hms.maps.provider.client.layerstyle.dto.LayerStyleRequestDTO;
@@ -122,7 +122,7 @@ public class LayerStyleCache {
         this.callback = callback;
         // For type 1 layerDir is not set here and keeps the value from any earlier call.
         if (usesFileStorage(type)) {
-            layerDir = MapClientIdentify.getAppContext().getFilesDir()
+            layerDir = ContextDataCache.getAppContext().getFilesDir()
                 + File.separator + "custom-layer" + File.separator + layerId;
         }
         unsubscribe();
@@ -138,7 +138,7 @@ public class LayerStyleCache {
     }
 
     private void handleResponse(LayerStyleResponseDTO responseDTO) {
-        File layerBaseDir = new File(MapClientIdentify.getAppContext().getFilesDir(), "custom-layer");
+        File layerBaseDir = new File(ContextDataCache.getAppContext().getFilesDir(), "custom-layer");
         // Rejects a layerId that resolves outside custom-layer, such as one containing "..".
         if (!isInsideDir(layerBaseDir, new File(layerDir))) {
             LogM.e("LayerStyleCache", "invalid custom layer directory");
@@ -161,7 +161,7 @@ public class LayerStyleCache {
     }
 
     private void unzipLayerData(byte[] byteData) {
-        String folderPath = MapClientIdentify.getAppContext().getFilesDir() + "/custom-layer";
+        String folderPath = ContextDataCache.getAppContext().getFilesDir() + "/custom-layer";
         OutputStream fileOutput = null;
         try {
             ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(byteData);

@@ -10,7 +10,9 @@ import android.os.Looper;
 import com.huawei.hms.maps.foundation.cache.ContextDataCache;
 import com.huawei.hms.maps.foundation.cache.GrsCache;
 import com.huawei.hms.maps.foundation.cache.SysParamCache;
+import com.huawei.hms.maps.provider.cache.LayerStyleCache;
 import com.huawei.hms.maps.provider.cache.TileIdsReportCache;
+import com.huawei.hms.maps.provider.util.CustomLayerUtil;
 import com.huawei.hms.maps.provider.client.mapstyle.MapStyleClient;
 import com.huawei.hms.maps.provider.client.mapstyle.dto.GetMapStyleResponseDTO;
 
@@ -23,7 +25,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import android.util.Base64;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -152,5 +162,47 @@ public class MapKitClientTest {
         idleUntil(() -> "010001".equals(TileIdsReportCache.reportStatus));
         assertEquals("010001", TileIdsReportCache.reportStatus);
         assertEquals(1, again.getCount());
+    }
+
+    @Test
+    public void layerStyleUnzipsLayerDataAndReportsErrors() throws Exception {
+        initKit();
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            out.putNextEntry(new ZipEntry("roads/info.txt"));
+            out.write("version=3\n".getBytes("UTF-8"));
+            out.putNextEntry(new ZipEntry("roads/style.json"));
+            out.write("{\"layer\":\"roads\"}".getBytes("UTF-8"));
+        }
+        String layerData = Base64.encodeToString(zip.toByteArray(), Base64.NO_WRAP);
+        server.enqueue(new MockResponse().setBody(
+            "{\"returnCode\":\"000000\",\"version\":\"3\",\"cdnEnable\":true,\"layerData\":\"" + layerData + "\"}"));
+        List<String> answers = new ArrayList<>();
+        CustomLayerUtil.CustomLayerCallback callback = new CustomLayerUtil.CustomLayerCallback() {
+            @Override
+            public void addCustomLayer(String layerDir, boolean cdnEnable) {
+                answers.add(layerDir + " " + cdnEnable);
+            }
+
+            @Override
+            public void addCustomLayerErr(String returnCode) {
+                answers.add("error " + returnCode);
+            }
+        };
+
+        new LayerStyleCache().loadCustomLayer(0, "roads", callback);
+        idleUntil(() -> !answers.isEmpty());
+
+        File layerDir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "custom-layer/roads");
+        assertEquals(layerDir.getPath() + " true", answers.get(0));
+        assertEquals("{\"layer\":\"roads\"}", new String(java.nio.file.Files.readAllBytes(new File(layerDir, "style.json").toPath()), "UTF-8"));
+        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        assertEquals("roads", new JSONObject(request.getBody().readUtf8()).getString("layerId"));
+
+        server.enqueue(new MockResponse().setBody("{\"returnCode\":\"010002\"}"));
+        new LayerStyleCache().loadCustomLayer(0, "roads", callback);
+        idleUntil(() -> answers.size() > 1);
+        assertEquals("error 010002", answers.get(1));
+        server.takeRequest(5, TimeUnit.SECONDS);
     }
 }

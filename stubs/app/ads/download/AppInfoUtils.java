@@ -29,4 +29,26 @@ public final class AppInfoUtils {
             return false;
         }
     }
+
+    public static boolean isAppInstalled(NativeDownloadModel model) {
+        return findPackageInfo(model) != null;
+    }
+
+    /** Reads again whether the app is in the foreground (from the running processes) before a check. */
+    public static void prepare() {
+        try {
+            android.app.ActivityManager am = (android.app.ActivityManager)
+                    AppConfig.getContext().getSystemService(android.content.Context.ACTIVITY_SERVICE);
+            java.util.List<android.app.ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
+            if (processes == null) return;
+            for (android.app.ActivityManager.RunningAppProcessInfo p : processes) {
+                if (p.pid == android.os.Process.myPid()) {
+                    com.ss.android.socialbase.downloader.b.b.b().setForeground(
+                            p.importance == android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
+                }
+            }
+        } catch (Exception e) {
+            // no process list: the state stays as it was
+        }
+    }
 }

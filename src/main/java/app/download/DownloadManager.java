@@ -64,7 +64,7 @@ public final class DownloadManager {
         this.requestQueue = new RequestQueue();
         this.startTime = System.currentTimeMillis();
 
-        JSONObject config = AppConfig.defaultConfig;
+        JSONObject config = AppConfig.emptyConfig;
         // An application context is required; it is stored in AppConfig for all later static
         // lookups.
         if (context == null || context.getApplicationContext() == null) {
@@ -73,8 +73,8 @@ public final class DownloadManager {
         AppConfig.appContext = context.getApplicationContext();
         l.iz(AppConfig.getContext());
 
-        DownloadModelCache modelCache = DownloadModelCache.Holder.INSTANCE;
-        CacheRegistry.Holder.INSTANCE.register(new CacheLoadTask(modelCache), true);
+        DownloadModelCache modelCache = DownloadModelCache.Holder.DownloadStore;
+        ThreadHelper.Holder.INSTANCE.execute(new CacheLoadTask(modelCache), true);
         KeyStoreHandler keyStoreHandler = KeyStoreHandler.getInstance();
         Context appContext = AppConfig.getContext();
         DownloadEventHandler eventHandler = new DownloadEventHandler();
@@ -192,8 +192,8 @@ public final class DownloadManager {
                     factory = (DownloadTaskController) factoryMap.get(cachedApkName);
                     if (task instanceof DownloadInfo) {
                         DownloadInfo downloadInfo = (DownloadInfo) task;
-                        if (TextUtils.isEmpty(downloadInfo.apkName)) {
-                            downloadInfo.apkName = cachedApkName;
+                        if (TextUtils.isEmpty(downloadInfo.taskKey)) {
+                            downloadInfo.taskKey = cachedApkName;
                         }
                     }
                 } else {
@@ -224,8 +224,8 @@ public final class DownloadManager {
                                 taskRegistry.bindTask(context, actionType, listener, task, apkName);
                                 if (task instanceof DownloadInfo) {
                                     DownloadInfo downloadInfo2 = (DownloadInfo) task;
-                                    if (TextUtils.isEmpty(downloadInfo2.apkName)) {
-                                        downloadInfo2.apkName = apkName;
+                                    if (TextUtils.isEmpty(downloadInfo2.taskKey)) {
+                                        downloadInfo2.taskKey = apkName;
                                     }
                                 }
                             } else {
@@ -251,8 +251,8 @@ public final class DownloadManager {
                         taskRegistry.createTask(context, actionType, listener, task, apkName2);
                         if (task instanceof DownloadInfo) {
                             DownloadInfo downloadInfo3 = (DownloadInfo) task;
-                            if (TextUtils.isEmpty(downloadInfo3.apkName)) {
-                                downloadInfo3.apkName = apkName2;
+                            if (TextUtils.isEmpty(downloadInfo3.taskKey)) {
+                                downloadInfo3.taskKey = apkName2;
                             }
                         }
                         return;

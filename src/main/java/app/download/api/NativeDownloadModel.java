@@ -93,6 +93,8 @@ public final class NativeDownloadModel implements DownloadModel {
     public int lastFailedErrCode;
     public String lastFailedErrMsg;
     public boolean installAfterCleanSpace;
+    /** Set when the app came to the foreground while its install was being optimised. */
+    public boolean foregroundedForInstall;
     /**
      * Starts at -1 and is neither read nor written anywhere else in this class.
      */

@@ -18,7 +18,7 @@ public final class InstallInfoApplier implements InstallStep {
         if(qp != null) {
             NativeDownloadModel model = DownloadModelCache.Holder.DownloadStore.findNativeModel(qp);
             if (model != null)
-                qp.qp(model.downloadExtra);
+                qp.qp(model.linkMode);
         }
         // Always called exactly once, so the chain keeps going whether or not a model was found.
         next.onDone();

@@ -37,6 +37,10 @@ public final class b {
         return json.optInt(key, def);
     }
 
+    public int iz(String key) {
+        return json.optInt(key, 0);
+    }
+
     public boolean b(String key) {
         return json.optInt(key, 0) == 1;
     }

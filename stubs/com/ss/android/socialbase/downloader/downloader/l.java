@@ -14,6 +14,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -25,8 +26,11 @@ import java.util.concurrent.Executors;
  */
 public final class l {
     private static volatile l instance;
+    private static final java.util.concurrent.atomic.AtomicLong SEQ = new java.util.concurrent.atomic.AtomicLong();
     private final ConcurrentHashMap<Integer, qp> infos = new ConcurrentHashMap<>();
     private final ExecutorService pool = Executors.newCachedThreadPool();
+    /** Listeners told of every download, besides the one each download is started with. */
+    private final List<b> globalListeners = new CopyOnWriteArrayList<>();
 
     /** The process-wide downloader. */
     public static l iz(Context context) {
@@ -44,7 +48,8 @@ public final class l {
     }
 
     /** Starts fetching url into savePath/name; returns the download's id. */
-    public int download(String url, String savePath, String name, String md5, String mimeType, final b listener) {
+    public int download(String url, String savePath, String name, String md5, String mimeType, b taskListener) {
+        final b listener = new Fanout(taskListener, globalListeners);
         final qp info = new qp();
         info.id = idOf(url, savePath);
         info.url = url;
@@ -53,6 +58,7 @@ public final class l {
         info.md5 = md5;
         info.mimeType = mimeType;
         info.status = 1;
+        info.seq = SEQ.incrementAndGet();
         infos.put(info.id, info);
         listener.b(info);
         pool.execute(new Runnable() {
@@ -99,6 +105,39 @@ public final class l {
             info.status = -1;
             listener.b(info, new com.ss.android.socialbase.downloader.nr.b(1000, String.valueOf(e)));
         }
+    }
+
+    /** Adds a listener told of every download. */
+    public void b(b listener) {
+        if (listener != null) globalListeners.add(listener);
+    }
+
+    /** The info of the latest download of url, or null. */
+    public qp findByUrl(String url) {
+        qp found = null;
+        for (qp info : infos.values()) {
+            if (url != null && url.equals(info.url) && (found == null || info.seq > found.seq)) found = info;
+        }
+        return found;
+    }
+
+    /** Hands each event to the download's own listener, then to the global ones. */
+    private static final class Fanout extends b {
+        private final b own;
+        private final List<b> global;
+
+        Fanout(b own, List<b> global) {
+            this.own = own;
+            this.global = global;
+        }
+
+        @Override public void b(qp info) { own.b(info); for (b g : global) g.b(info); }
+        @Override public void iz(qp info) { own.iz(info); for (b g : global) g.iz(info); }
+        @Override public void qp(qp info) { own.qp(info); for (b g : global) g.qp(info); }
+        @Override public void yo(qp info) { own.yo(info); for (b g : global) g.yo(info); }
+        @Override public void nr(qp info) { own.nr(info); for (b g : global) g.nr(info); }
+        @Override public void f(qp info) { own.f(info); for (b g : global) g.f(info); }
+        @Override public void b(qp info, com.ss.android.socialbase.downloader.nr.b e) { own.b(info, e); for (b g : global) g.b(info, e); }
     }
 
     /** The info of one download, or null. */

@@ -17,6 +17,13 @@ public class qp {
     public volatile long curBytes;
     public volatile long totalBytes;
     public volatile int status;
+    /** Order in which downloads were started. */
+    public long seq;
+    /** How the finished app is to be opened (the ad model's link mode). */
+    public int linkMode;
+
+    /** Sets the link mode. */
+    public void qp(int linkMode) { this.linkMode = linkMode; }
 
     /** Id of the download. */
     public int l() { return id; }

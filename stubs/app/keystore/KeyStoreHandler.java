@@ -15,6 +15,7 @@ import com.ss.android.socialbase.downloader.l.qp;
 import java.io.File;
 
 import app.download.DownloadSupport;
+import app.download2.AppConfig;
 import app.handlers.DownloadEventHandler;
 import app.handlers.DownloadStatusListener;
 import app.install.step.InstallStep;
@@ -49,10 +50,10 @@ public final class KeyStoreHandler {
 
     /** Registers the installer of finished app packages with the downloader. */
     public void setup() {
-        final Context context = contextHelper != null ? contextHelper.context : null;
-        l.iz(context).b(new com.ss.android.socialbase.downloader.yo.b() {
+        l.iz(AppConfig.getContext()).b(new com.ss.android.socialbase.downloader.yo.b() {
             @Override
             public void nr(qp info) {
+                Context context = AppConfig.getContext();
                 if (context != null && TextUtils.equals(nr.apkMimeType, info.yo())) install(context, info);
             }
         });

@@ -9,8 +9,13 @@ import android.os.Looper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import android.content.Intent;
+import android.net.Uri;
+
 import java.io.File;
+import java.math.BigInteger;
 import java.nio.file.Files;
+import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,7 +39,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** A download task registered with the task registry fetches its URL from a local server. */
+/**
+ * A download handed to the download manager fetches its URL from a local server through the task
+ * registry; a finished app package is handed to the installer.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadJobTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
@@ -55,6 +63,13 @@ public class DownloadJobTest {
     public void setUp() throws Exception {
         server.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
         AppConfig.initContext(RuntimeEnvironment.getApplication());
+        // Each test starts a fresh manager and registry on its own application.
+        TaskManager.instance = null;
+        DownloadManager.instance = null;
+    }
+
+    private DownloadManager manager() {
+        return DownloadManager.getInstance(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -81,24 +96,70 @@ public class DownloadJobTest {
     }
 
     @Test
-    public void taskIsDownloadedIntoItsFolderAndReportedFinished() throws Exception {
+    public void managerDownloadsTheTaskIntoItsFolderWithItsMd5() throws Exception {
         byte[] body = "apk-bytes-0123456789".getBytes();
         server.enqueue(new MockResponse().setBody(new Buffer().write(body)));
         DownloadInfo info = task("/app.apk", "app");
-        TaskManager.getInstance().createTask(RuntimeEnvironment.getApplication(), 1, listener, info, "key-app");
+        manager().handleDownload(RuntimeEnvironment.getApplication(), 1, listener, info);
 
         awaitLast("finished");
         assertEquals("start", events.get(0));
         assertTrue(events.contains("active"));
         assertEquals("finished " + body.length, events.get(events.size() - 1));
-        assertArrayEquals(body, Files.readAllBytes(new File(tmp.getRoot(), "app.apk").toPath()));
-        assertTrue(TaskManager.getInstance().taskFactories.containsKey("key-app"));
+        File file = new File(tmp.getRoot(), "app.apk");
+        assertArrayEquals(body, Files.readAllBytes(file.toPath()));
+        String md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(body)));
+        assertEquals(md5, com.ss.android.socialbase.downloader.jc.f.md5(file));
+        assertTrue(TaskManager.getInstance().taskFactories.containsKey("com.example.app"));
+    }
+
+    @Test
+    public void finishedAppPackageIsHandedToTheInstaller() throws Exception {
+        server.enqueue(new MockResponse().setBody("package"));
+        DownloadInfo info = task("/game.apk", "game");
+        info.originMimeType = "application/vnd.android.package-archive";
+        manager().handleDownload(RuntimeEnvironment.getApplication(), 1, listener, info);
+
+        awaitLast("finished");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("application/vnd.android.package-archive", intent.getType());
+        assertEquals(Uri.fromFile(new File(tmp.getRoot(), "game.apk")), intent.getData());
+    }
+
+    @Test
+    public void taskInTheCleanedStateIsParkedAndReusedForTheNextDownload() throws Exception {
+        server.enqueue(new MockResponse().setBody("one"));
+        server.enqueue(new MockResponse().setBody("two"));
+        DownloadManager manager = manager();
+        DownloadInfo first = task("/one.apk", "one");
+        manager.handleDownload(RuntimeEnvironment.getApplication(), 1, listener, first);
+        awaitLast("finished");
+        TaskManager registry = TaskManager.getInstance();
+        Object handler = registry.taskFactories.get("com.example.one");
+
+        // A task whose download is not in the asked status stays registered under its key.
+        new TaskCacheCleaner(manager, "com.example.one", -1).run();
+        assertTrue(registry.pendingFactories.isEmpty());
+        // In the asked status (finished) it leaves the registry for the pending list ...
+        new TaskCacheCleaner(manager, "com.example.one", -3).run();
+        assertTrue(registry.pendingFactories.contains(handler));
+        assertTrue(!registry.taskFactories.containsKey("com.example.one"));
+
+        // ... and the next download is bound to it instead of a new handler.
+        events.clear();
+        manager.handleDownload(RuntimeEnvironment.getApplication(), 1, listener, task("/two.apk", "two"));
+        awaitLast("finished");
+        assertTrue(registry.pendingFactories.isEmpty());
+        assertTrue(registry.taskFactories.get("com.example.two") == handler);
+        assertEquals("two", new String(Files.readAllBytes(new File(tmp.getRoot(), "two.apk").toPath())));
     }
 
     @Test
     public void serverErrorReachesTheFailureCallback() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(500));
-        TaskManager.getInstance().createTask(RuntimeEnvironment.getApplication(), 1, listener, task("/broken.apk", "broken"), "key-broken");
+        manager().handleDownload(RuntimeEnvironment.getApplication(), 1, listener, task("/broken.apk", "broken"));
 
         awaitLast("failed");
         assertTrue(!new File(tmp.getRoot(), "broken.apk").exists() || new File(tmp.getRoot(), "broken.apk").length() == 0);

@@ -1,8 +1,12 @@
 package app.util3;
 
-import jsonparser.Lexer;
-import jsonparser.ParseContext;
-import jsonparser.Parser;
+import com.alibaba.fastjson.TypeReference;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+import com.alibaba.fastjson.parser.JSONLexer;
+import com.alibaba.fastjson.parser.ParseContext;
+import com.alibaba.fastjson.parser.deserializer.FieldDeserializer;
+import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
+import com.alibaba.fastjson.util.ParameterizedTypeImpl;
 
 import com.alibaba.fastjson.parser.Feature;
 import com.alibaba.fastjson.util.FieldInfo;
@@ -12,7 +16,7 @@ import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 import java.lang.reflect.WildcardType;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Map;
 
 /**
  * CollectionDeserializer是一个用于反序列化集合类型字段的类，继承自FieldDeserializer。
@@ -22,7 +26,7 @@ public final class CollectionDeserializer extends FieldDeserializer {
 	// 集合中元素的类型
 	public final Type itemType;
 	// 元素的反序列化器
-	public StatisticsDatabase2 itemDeserializer;
+	public ObjectDeserializer itemDeserializer;
 	// 元素的快速匹配令牌
 	public int itemFastMatchToken;
 
@@ -74,8 +78,8 @@ public final class CollectionDeserializer extends FieldDeserializer {
 	 */
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	@Override
-	public void deserializeArray(Parser parser, Object objectToUpdate, Type typeForArray, HashMap resultMap) {
-		Lexer lexer = parser.lexer;
+	public void parseField(DefaultJSONParser parser, Object objectToUpdate, Type typeForArray, Map resultMap) {
+		JSONLexer lexer = parser.lexer;
 		final int token = lexer.token();
 		FieldInfo fieldInfo = this.fieldInfo;
 
@@ -95,7 +99,7 @@ public final class CollectionDeserializer extends FieldDeserializer {
 		// This field becomes the parse context while items are read. It is restored below only
 		// when parsing completes normally.
 		parser.setContext(context, objectToUpdate, fieldInfo.name);
-		StatisticsDatabase2 itemDeserializer = this.itemDeserializer;
+		ObjectDeserializer itemDeserializer = this.itemDeserializer;
 
 		Type itemType = this.itemType;
 
@@ -128,7 +132,7 @@ public final class CollectionDeserializer extends FieldDeserializer {
 					actualType = paramType.getActualTypeArguments()[paramIndex];
 					if (!actualType.equals(itemType)) {
 						itemType = actualType;
-						itemDeserializer = parser.config.getDeserializer(actualType);
+						itemDeserializer = parser.getConfig().getDeserializer(actualType);
 					}
 				}
 			} else if (itemType instanceof ParameterizedType) {
@@ -158,8 +162,8 @@ public final class CollectionDeserializer extends FieldDeserializer {
 					// 如果找到类型变量的实际类型，则替换类型参数
 					if (paramIndex != -1) {
 						acutalTypes[0] = paramType.getActualTypeArguments()[paramIndex];
-						itemType = com.alibaba.fastjson.OooOOO_2.OooO00o(new com.alibaba.fastjson.util.OooOOO_2(ptype.getOwnerType(),
-										ptype.getRawType(), acutalTypes));
+						itemType = TypeReference.intern(new ParameterizedTypeImpl(acutalTypes, ptype.getOwnerType(),
+										ptype.getRawType()));
 					}
 				}
 			}
@@ -189,17 +193,17 @@ public final class CollectionDeserializer extends FieldDeserializer {
 			}
 		}
 
-		Lexer value = parser.lexer;
+		JSONLexer value = parser.lexer;
 		// 如果是数组起始标记，则反序列化数组中的每个元素。
 		if (value.token() == 14) {
 			// The deserializer and its fast-match token are looked up once and cached on this
 			// instance.
 			if (itemDeserializer == null) {
-				itemDeserializer = parser.config.getDeserializer(itemType);
+				itemDeserializer = parser.getConfig().getDeserializer(itemType);
 				this.itemDeserializer = itemDeserializer;
 				itemFastMatchToken = itemDeserializer.getFastMatchToken();
 			}
-			value.setToken(itemFastMatchToken);
+			value.nextToken(itemFastMatchToken);
 
 			for (int i = 0;; ++i) {
 				// With AllowArbitraryCommas, repeated commas as in [1,,2] are skipped before each
@@ -215,33 +219,33 @@ public final class CollectionDeserializer extends FieldDeserializer {
 				if (value.token() == 15) {
 					// After ']', the token is set to a comma so that parsing of the enclosing
 					// object continues.
-					value.setToken(16);
+					value.nextToken(16);
 					break;
 				}
 
 				// The element index is passed as the field name.
-				Object item = itemDeserializer.deserialize(parser, itemType, i);
+				Object item = itemDeserializer.deserialze(parser, itemType, i);
 				list.add(item);
 
 				parser.checkListResolve(list);
 
 				if (value.token() == 16) {
-					value.setToken(itemFastMatchToken);
+					value.nextToken(itemFastMatchToken);
 				}
 			}
 		} else {
 			// 否则，反序列化单个元素。
 			if (itemDeserializer == null) {
-				itemDeserializer = parser.config.getDeserializer(itemType);
+				itemDeserializer = parser.getConfig().getDeserializer(itemType);
 				this.itemDeserializer = itemDeserializer;
 			}
-			Object item = itemDeserializer.deserialize(parser, itemType, 0);
+			Object item = itemDeserializer.deserialze(parser, itemType, 0);
 			list.add(item);
 
 			parser.checkListResolve(list);
 		}
 
-		parser.restoreContext(context);
+		parser.setContext(context);
 
 		// 更新或设置反序列化的结果。
 		if (objectToUpdate == null) {

@@ -1,9 +1,9 @@
 package app.util3;
 
-import jsonparser.BindingMessages;
-import jsonparser.JsonLexer;
-import jsonparser.Parser;
-import jsonparser.SymbolTable;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+import com.alibaba.fastjson.parser.JSONLexer;
+import com.alibaba.fastjson.parser.SymbolTable;
+import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
 
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONPObject;
@@ -11,9 +11,9 @@ import com.alibaba.fastjson.JSONPObject;
 import java.lang.reflect.Type;
 
 /**
- * JsonpDeserializer 类实现了 StatisticsDatabase2 接口，专门用于处理 JSONP 格式的数据反序列化。
+ * JsonpDeserializer 类实现了 ObjectDeserializer 接口，专门用于处理 JSONP 格式的数据反序列化。
  */
-public final class JsonpDeserializer implements StatisticsDatabase2 {
+public final class JsonpDeserializer implements ObjectDeserializer {
 	/**
 	 * 反序列化方法，将 JSONP 格式的数据转换为 Java 对象。
 	 *
@@ -25,9 +25,9 @@ public final class JsonpDeserializer implements StatisticsDatabase2 {
 	 */
 	@SuppressWarnings("unchecked")
 	@Override
-	public <T> T deserialize(Parser parser, Type type, Object fieldName) {
+	public <T> T deserialze(DefaultJSONParser parser, Type type, Object fieldName) {
 		// 获取当前解析状态的词法分析器和符号表
-		JsonLexer lexer = (JsonLexer) parser.lexer;
+		JSONLexer lexer = parser.lexer;
 		// Only one dotted segment is read: for a.b.c the name stops at a.b, and the next token
 		// then fails the '(' check below.
 		final SymbolTable symbolTable = parser.symbolTable;
@@ -36,13 +36,13 @@ public final class JsonpDeserializer implements StatisticsDatabase2 {
 		lexer.nextToken();
 
 		// 如果下一个符号是点（.），则表示有更具体的符号名称
-		int token = lexer.token;
+		int token = lexer.token();
 		if (token == 25) {
-			functionName = BindingMessages.join(functionName, ".");
+			functionName += ".";
 			functionName += lexer.scanSymbol(symbolTable);
 
 			lexer.nextToken();
-			token = lexer.token;
+			token = lexer.token();
 		}
 
 		// 创建一个新的 JSONPObject 对象，用于表示 JSONP 函数调用
@@ -55,11 +55,11 @@ public final class JsonpDeserializer implements StatisticsDatabase2 {
 			// than a comma follows one.
 			while (true) {
 				// 解析每个参数值，并将其添加到 JSONP 对象中
-				Object value = parser.parseValue(null);
-				jsonpObject.parameters.add(value);
+				Object value = parser.parse(null);
+				jsonpObject.addParameter(value);
 
 				// 如果下一个符号是逗号，则继续解析下一个值
-				if (lexer.token == 16) {
+				if (lexer.token() == 16) {
 					lexer.nextToken();
 					continue;
 				}
@@ -72,11 +72,11 @@ public final class JsonpDeserializer implements StatisticsDatabase2 {
 		}
 
 		// 如果当前符号是右括号（)），则表示反序列化完成
-		if (lexer.token == 11) {
+		if (lexer.token() == 11) {
 			lexer.nextToken();
 
 			// 如果当前符号是分号（;），则跳过
-			if (lexer.token == 24) {
+			if (lexer.token() == 24) {
 				lexer.nextToken();
 			}
 		} else {

@@ -6,7 +6,7 @@ import android.view.View;
 import com.amap.api.col.navi.o000_2;
 import com.ss.android.downloadlib.addownload.compliance.AppDetailInfoActivity;
 
-import app.activity.ActivityFinisher;
+import app.finish.ActivityFinisher;
 
 public final class DetailDownloadClickListener implements View.OnClickListener {
     public final AppDetailInfoActivity activity;
@@ -25,11 +25,11 @@ public final class DetailDownloadClickListener implements View.OnClickListener {
         o000_2.OooO0oO("lp_app_detail_click_download", detailActivity.OooO0o);
         DayObserver observer = DayObserver.DownloadHolder.instance;
         DayObserver.markDownloadStarted(detailActivity.OooO0o);
-        ActivityFinisher.finishActivity(detailActivity);
+        ActivityFinisher.finish(detailActivity);
         // Reads the saved activity before clearing the slot. The soft reference may already yield
         // null.
         Activity dayActivity = observer.activityRef.get();
         observer.activityRef = null;
-        ActivityFinisher.finishActivity(dayActivity);
+        ActivityFinisher.finish(dayActivity);
     }
 }

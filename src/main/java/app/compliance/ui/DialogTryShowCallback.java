@@ -26,7 +26,7 @@ public final class DialogTryShowCallback implements AdDialogHelper.DialogResultC
                 value = fallbackValue;
             }
             DayObserver.markShown(value);
-            EventLogger.reportEventWithExtra(null, "lp_app_dialog_try_show", null, DownloadModelCache.Holder.DownloadStore.buildBundle(fallbackValue));
+            EventLogger.logEvent(null, "lp_app_dialog_try_show", null, DownloadModelCache.Holder.DownloadStore.buildBundle(fallbackValue));
         } else {
             DayObserver.markDownloadStarted(fallbackValue);
         }

@@ -27,7 +27,7 @@ public final class MarketComplianceReporter {
             v.b(e);
         }
 
-        EventLogger.reportEvent("get_miui_market_compliance_error", event, callback);
+        EventLogger.logEvent("get_miui_market_compliance_error", event, callback);
     }
 
     public static final class SingletonHolder {

@@ -15,6 +15,6 @@ public final class NetworkToastRunnable implements Runnable {
     public final void run() {
         Context context = AppConfig.getContext();
         String text = this.message;
-        AppConfig.getSettings().showToast(6, context, null, text, null, 0);
+        AppConfig.getSettings().show(6, context, null, text, null, 0);
     }
 }

@@ -5,12 +5,15 @@
  */
 package com.amap.api.maps;
 
+import android.view.MotionEvent;
+
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
+import com.amap.api.maps.model.Polyline;
 import com.autonavi.amap.mapcore.AbstractCameraUpdateMessage;
 
 import java.util.ArrayList;
@@ -23,6 +26,30 @@ public class AMap {
     public static final int MAP_TYPE_NAVI = 4;
     public static final int MAP_TYPE_BUS = 5;
 
+    public interface OnCameraChangeListener {
+        void onCameraChange(CameraPosition position);
+
+        void onCameraChangeFinish(CameraPosition position);
+    }
+
+    public interface OnMapTouchListener {
+        void onTouch(MotionEvent event);
+    }
+
+    public interface OnMarkerClickListener {
+        boolean onMarkerClick(Marker marker);
+    }
+
+    public interface OnPolylineClickListener {
+        void onPolylineClick(Polyline polyline);
+    }
+
+    public interface CancelableCallback {
+        void onFinish();
+
+        void onCancel();
+    }
+
     private final UiSettings uiSettings = new UiSettings();
     private final List<Marker> markers = new ArrayList<>();
     private int mapType = MAP_TYPE_NORMAL;
@@ -30,6 +57,13 @@ public class AMap {
     private boolean myLocationEnabled;
     private MyLocationStyle myLocationStyle;
     private float minZoomLevel = 3f;
+    private OnCameraChangeListener cameraChangeListener;
+    private OnMapTouchListener mapTouchListener;
+    private OnMarkerClickListener markerClickListener;
+    private OnPolylineClickListener polylineClickListener;
+    private CustomRenderer customRenderer;
+    private int centerX = -1, centerY = -1, renderFps = 15;
+    private boolean naviLabelEnabled;
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(39.908692, 116.397477), 10f, 0f, 0f);
 
     public UiSettings getUiSettings() {
@@ -100,6 +134,50 @@ public class AMap {
             zoom = message.zoom;
         }
         cameraPosition = new CameraPosition(target, Math.max(zoom, minZoomLevel), 0f, 0f);
+    }
+
+    public void animateCamera(CameraUpdate update) {
+        moveCamera(update);
+    }
+
+    /** Moves at once (nothing is drawn to animate) and tells the callback the move finished. */
+    public void animateCamera(CameraUpdate update, long durationMs, CancelableCallback callback) {
+        moveCamera(update);
+        if (callback != null) callback.onFinish();
+    }
+
+    public void setOnCameraChangeListener(OnCameraChangeListener listener) {
+        cameraChangeListener = listener;
+    }
+
+    public void setOnMapTouchListener(OnMapTouchListener listener) {
+        mapTouchListener = listener;
+    }
+
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
+        markerClickListener = listener;
+    }
+
+    public void setOnPolylineClickListener(OnPolylineClickListener listener) {
+        polylineClickListener = listener;
+    }
+
+    /** The screen point the camera target is drawn at. */
+    public void setPointToCenter(int x, int y) {
+        centerX = x;
+        centerY = y;
+    }
+
+    public void setRenderFps(int fps) {
+        renderFps = fps;
+    }
+
+    public void setNaviLabelEnable(boolean enabled, int labelMaxCount, int labelMinCount) {
+        naviLabelEnabled = enabled;
+    }
+
+    public void setCustomRenderer(CustomRenderer renderer) {
+        customRenderer = renderer;
     }
 
     public Marker addMarker(MarkerOptions options) {

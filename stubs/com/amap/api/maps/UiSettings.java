@@ -11,6 +11,8 @@ public final class UiSettings {
     private boolean scaleControlsEnabled;
     private boolean zoomControlsEnabled = true;
     private int zoomPosition = AMapOptions.ZOOM_POSITION_RIGHT_BUTTOM;
+    private boolean gestureScaleByMapCenter;
+    private int logoLeftMargin, logoBottomMargin;
 
     public boolean isRotateGesturesEnabled() { return rotateGesturesEnabled; }
     public void setRotateGesturesEnabled(boolean enabled) { rotateGesturesEnabled = enabled; }
@@ -24,4 +26,7 @@ public final class UiSettings {
     public void setZoomControlsEnabled(boolean enabled) { zoomControlsEnabled = enabled; }
     public int getZoomPosition() { return zoomPosition; }
     public void setZoomPosition(int position) { zoomPosition = position; }
+    public void setGestureScaleByMapCenter(boolean enabled) { gestureScaleByMapCenter = enabled; }
+    public void setLogoLeftMargin(int margin) { logoLeftMargin = margin; }
+    public void setLogoBottomMargin(int margin) { logoBottomMargin = margin; }
 }

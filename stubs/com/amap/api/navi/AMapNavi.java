@@ -16,6 +16,7 @@ import com.amap.api.maps.AMapException;
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.navi.model.AMapCalcRouteResult;
+import com.amap.api.navi.model.AMapCarInfo;
 import com.amap.api.navi.model.AMapNaviPath;
 import com.amap.api.navi.model.NaviInfo;
 import com.amap.api.navi.model.NaviLatLng;
@@ -41,6 +42,12 @@ public class AMapNavi {
     private boolean useInnerVoice;
     private boolean naviTravelView;
     private Runnable progress;
+    private int naviType = -1;       // NaviType.NONE until navigation starts
+    private boolean paused;
+    private int broadcastMode = 2;   // BroadcastMode.DETAIL, the SDK's default
+    private boolean speaking = true;
+    private AMapCarInfo carInfo;
+    private final List<ParallelRoadListener> parallelRoadListeners = new ArrayList<>();
 
     private AMapNavi() {
     }
@@ -70,6 +77,67 @@ public class AMapNavi {
 
     public void setUseInnerVoice(boolean useInnerVoice) {
         this.useInnerVoice = useInnerVoice;
+    }
+
+    public boolean getIsUseInnerVoice() {
+        return useInnerVoice;
+    }
+
+    /** Concise (1) or detailed (2) guidance; other values are refused as the SDK does. */
+    public boolean setBroadcastMode(int mode) {
+        if (mode != 1 && mode != 2) return false;
+        broadcastMode = mode;
+        return true;
+    }
+
+    public void startSpeak() {
+        speaking = true;
+    }
+
+    public void stopSpeak() {
+        speaking = false;
+    }
+
+    public void setCarInfo(AMapCarInfo info) {
+        carInfo = info;
+    }
+
+    public void addParallelRoadListener(ParallelRoadListener listener) {
+        if (listener != null && !parallelRoadListeners.contains(listener)) parallelRoadListeners.add(listener);
+    }
+
+    /** NaviType: -1 none, 1 GPS, 2 emulator. */
+    public int getNaviType() {
+        return naviType;
+    }
+
+    /** The stand-in holds no restricted-area data: no query is started. */
+    public boolean getRestrictareaInfo(AMapNaviPath path, AMapNaviRestrictAreaInfoListener listener) {
+        return false;
+    }
+
+    /** Recalculates the chosen route's end points with the given strategy, as a new calculation. */
+    public boolean reCalculateRoute(int strategy) {
+        AMapNaviPath path = getNaviPath();
+        if (path == null || path.getStartPoint() == null || path.getEndPoint() == null) return false;
+        List<NaviLatLng> from = new ArrayList<>(), to = new ArrayList<>();
+        from.add(path.getStartPoint());
+        to.add(path.getEndPoint());
+        return calculateDriveRoute(from, to, path.getWayPoint(), strategy);
+    }
+
+    public void pauseNavi() {
+        if (progress != null) {
+            handler.removeCallbacks(progress);
+            paused = true;
+        }
+    }
+
+    public void resumeNavi() {
+        if (paused && progress != null) {
+            paused = false;
+            handler.post(progress);
+        }
     }
 
     public void setEmulatorNaviSpeed(int speedKmh) {
@@ -194,6 +262,7 @@ public class AMapNavi {
         AMapNaviPath path = getNaviPath();
         if (path == null) return false;
         stopNavi();
+        naviType = type;
         post(l -> l.onStartNavi(type));
         final double speed = emulatorSpeedKmh / 3.6;
         final double[] travelled = {0};
@@ -210,6 +279,7 @@ public class AMapNavi {
                 for (AMapNaviListener l : new ArrayList<>(listeners)) l.onNaviInfoUpdate(info);
                 if (remain == 0) {
                     progress = null;
+                    naviType = -1;
                     for (AMapNaviListener l : new ArrayList<>(listeners)) {
                         if (type == 2) l.onEndEmulatorNavi();
                         l.onArriveDestination();
@@ -229,6 +299,8 @@ public class AMapNavi {
             handler.removeCallbacks(progress);
             progress = null;
         }
+        paused = false;
+        naviType = -1;
     }
 
     private interface Call {

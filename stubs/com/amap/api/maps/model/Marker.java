@@ -1,8 +1,11 @@
 /*
  * Stand-in for AMap's Marker (the real one is a handle into the native map engine): keeps its options and leaves
- * the map's marker list when removed or destroyed. Members: those the app calls.
+ * the map's marker list when removed or destroyed; keeps what the app sets (position, visibility, object, angle).
+ * Members: those the app calls.
  */
 package com.amap.api.maps.model;
+
+import com.autonavi.amap.mapcore.IPoint;
 
 import java.util.List;
 
@@ -10,6 +13,13 @@ public final class Marker {
     private final List<Marker> owner;
     private final MarkerOptions options;
     private boolean infoWindowShown;
+    private LatLng position;
+    private boolean visible = true;
+    private Object object;
+    private float rotateAngle;
+    private boolean flat;
+    private IPoint geoPoint;
+    private int pixelX = -1, pixelY = -1;
 
     public Marker(List<Marker> owner, MarkerOptions options) {
         this.owner = owner;
@@ -17,7 +27,53 @@ public final class Marker {
     }
 
     public LatLng getPosition() {
-        return options.getPosition();
+        return position != null ? position : options.getPosition();
+    }
+
+    public void setPosition(LatLng latLng) {
+        position = latLng;
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
+    public Object getObject() {
+        return object;
+    }
+
+    public void setObject(Object object) {
+        this.object = object;
+    }
+
+    public float getRotateAngle() {
+        return rotateAngle;
+    }
+
+    public void setRotateAngle(float angle) {
+        rotateAngle = angle;
+    }
+
+    public void setFlat(boolean flat) {
+        this.flat = flat;
+    }
+
+    public IPoint getGeoPoint() {
+        return geoPoint;
+    }
+
+    public void setGeoPoint(IPoint point) {
+        geoPoint = point;
+    }
+
+    /** Pins the marker to a screen position instead of a map position. */
+    public void setPositionByPixels(int x, int y) {
+        pixelX = x;
+        pixelY = y;
     }
 
     public MarkerOptions getOptions() {

@@ -14,6 +14,7 @@ public class RouteOverLay {
     private boolean trafficLine = true;
     private boolean onMap;
     private float transparency = 1f;
+    private boolean arrowOnRoute = true;
 
     public RouteOverLay(AMap map, AMapNaviPath path, Context context) {
         this.path = path;
@@ -50,5 +51,9 @@ public class RouteOverLay {
     public void destroy() {
         onMap = false;
         path = null;
+    }
+
+    public void setArrowOnRoute(boolean show) {
+        arrowOnRoute = show;
     }
 }

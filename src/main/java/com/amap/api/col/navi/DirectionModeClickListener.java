@@ -19,18 +19,18 @@ public final class DirectionModeClickListener implements View.OnClickListener {
         // The default is 1 (north-up); the car-up button and any other view give 2.
         int directionMode = 1;
         if (view.getId() == R.id.navigation_3d_up_radio_btn) {
-            this.popup.carUpButton.setSelected(true);
-            this.popup.northUpButton.setSelected(false);
+            this.popup.directionUpButton.setSelected(true);
+            this.popup.directionNorthButton.setSelected(false);
             directionMode = 2;
         } else if (view.getId() == R.id.navigation_2d_north_radio_btn) {
-            this.popup.carUpButton.setSelected(false);
-            this.popup.northUpButton.setSelected(true);
+            this.popup.directionUpButton.setSelected(false);
+            this.popup.directionNorthButton.setSelected(true);
         } else {
             directionMode = 2;
         }
         // The choice is saved before the callbacks run, so it is kept even if they throw.
         NaviStrategyPrefs.writeInt(view.getContext(), "CAR_DIRECTION_MODE", directionMode);
-        RouteStrategyPopup.StrategyCallback strategyCallback = this.popup.strategyCallback;
+        RouteStrategyPopup.StrategyCallback strategyCallback = this.popup.broadcastCallback;
         if (strategyCallback != null) {
             NaviPageCallback pageCallback = (NaviPageCallback) strategyCallback;
             try {

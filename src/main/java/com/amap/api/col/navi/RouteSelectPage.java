@@ -921,7 +921,7 @@ public final class RouteSelectPage extends NaviListenerAdapter
                 }
                 routeTabLayout.updateRouteInfo(builder.toString());
                 updateRouteRestrictions(naviPath);
-                if (AmapNaviPage.getInstance().isDrawRestrictArea() && TtsFlags.flagA) {
+                if (AmapNaviPage.getInstance().isDrawRestrictArea() && TtsFlags.firstAuthFlag) {
                     drawRestrictAreas(naviPath);
                 }
 

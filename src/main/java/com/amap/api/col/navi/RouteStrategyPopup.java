@@ -199,7 +199,7 @@ public final class RouteStrategyPopup extends PopupWindow implements NightMode {
 		setTouchInterceptor(new TouchListener());
 
 		rootLayout = (NightModeLinearLayout) ResourceHelper
-				.inflateLayout(
+				.inflate(
 				context,
 				com.amap.api.navi.R.layout.amap_navi_lbs_route_foot_layout_strategy, null);
 		View strategyLayout = (NightModeLinearLayout) rootLayout

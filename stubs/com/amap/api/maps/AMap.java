@@ -5,16 +5,24 @@
  */
 package com.amap.api.maps;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.MotionEvent;
 
 import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.model.CrossOverlay;
+import com.amap.api.maps.model.CrossOverlayOptions;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
 import com.amap.api.maps.model.Polyline;
+import com.amap.api.maps.model.PolylineOptions;
 import com.autonavi.amap.mapcore.AbstractCameraUpdateMessage;
+import com.autonavi.amap.mapcore.interfaces.ICrossVectorOverlay;
+import com.autonavi.base.ae.gmap.AMapAppRequestParam;
+import com.autonavi.base.ae.gmap.gloverlay.AVectorCrossAttr;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +52,18 @@ public class AMap {
         void onPolylineClick(Polyline polyline);
     }
 
+    public interface OnMapLoadedListener {
+        void onMapLoaded();
+    }
+
+    public interface AMapAppResourceRequestListener {
+        void onRequest(AMapAppRequestParam param);
+    }
+
+    public interface SignleClickInterceptorListener {
+        boolean isInterceptorSignleClick(MotionEvent event);
+    }
+
     public interface CancelableCallback {
         void onFinish();
 
@@ -62,6 +82,14 @@ public class AMap {
     private OnMarkerClickListener markerClickListener;
     private OnPolylineClickListener polylineClickListener;
     private CustomRenderer customRenderer;
+    private final List<OnMapLoadedListener> mapLoadedListeners = new ArrayList<>();
+    private final List<OnCameraChangeListener> cameraChangeListeners = new ArrayList<>();
+    private final List<OnMapTouchListener> mapTouchListeners = new ArrayList<>();
+    private final List<OnMarkerClickListener> markerClickListeners = new ArrayList<>();
+    private final List<OnPolylineClickListener> polylineClickListeners = new ArrayList<>();
+    private AMapAppResourceRequestListener resourceRequestListener;
+    private SignleClickInterceptorListener singleClickInterceptor;
+    private boolean loaded;
     private int centerX = -1, centerY = -1, renderFps = 15;
     private boolean naviLabelEnabled;
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(39.908692, 116.397477), 10f, 0f, 0f);
@@ -134,6 +162,11 @@ public class AMap {
             zoom = message.zoom;
         }
         cameraPosition = new CameraPosition(target, Math.max(zoom, minZoomLevel), 0f, 0f);
+        // the move is done at once: listeners hear the change and its end
+        List<OnCameraChangeListener> listeners = new ArrayList<>(cameraChangeListeners);
+        if (cameraChangeListener != null) listeners.add(cameraChangeListener);
+        for (OnCameraChangeListener l : listeners) l.onCameraChange(cameraPosition);
+        for (OnCameraChangeListener l : listeners) l.onCameraChangeFinish(cameraPosition);
     }
 
     public void animateCamera(CameraUpdate update) {
@@ -160,6 +193,89 @@ public class AMap {
 
     public void setOnPolylineClickListener(OnPolylineClickListener listener) {
         polylineClickListener = listener;
+    }
+
+    /** Nothing is drawn, so the map counts as loaded at once: the listener hears it once the main thread runs on. */
+    public void addOnMapLoadedListener(OnMapLoadedListener listener) {
+        mapLoadedListeners.add(listener);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            loaded = true;
+            if (mapLoadedListeners.contains(listener)) listener.onMapLoaded();
+        });
+    }
+
+    public void addOnCameraChangeListener(OnCameraChangeListener listener) {
+        cameraChangeListeners.add(listener);
+    }
+
+    public void addOnMapTouchListener(OnMapTouchListener listener) {
+        mapTouchListeners.add(listener);
+    }
+
+    public void addOnMarkerClickListener(OnMarkerClickListener listener) {
+        markerClickListeners.add(listener);
+    }
+
+    public void addOnPolylineClickListener(OnPolylineClickListener listener) {
+        polylineClickListeners.add(listener);
+    }
+
+    public void addAMapAppResourceListener(AMapAppResourceRequestListener listener) {
+        resourceRequestListener = listener;
+    }
+
+    public void addSignleClickInterceptorListener(SignleClickInterceptorListener listener) {
+        singleClickInterceptor = listener;
+    }
+
+    public boolean isMapLoaded() {
+        return loaded;
+    }
+
+    /** Keeps the line's options; nothing is drawn. */
+    public Polyline addPolyline(PolylineOptions options) {
+        return new Polyline(null, options);
+    }
+
+    /** A cross overlay that keeps its data, attribute and visibility (no vector cross is drawn here). */
+    public CrossOverlay addCrossOverlay(CrossOverlayOptions options) {
+        return new CrossOverlay(options, new ICrossVectorOverlay() {
+            private byte[] data;
+            private boolean visible;
+
+            @Override
+            public int setData(byte[] bytes) {
+                data = bytes;
+                return bytes == null || bytes.length == 0 ? -1 : 0;
+            }
+
+            @Override
+            public void setAttribute(AVectorCrossAttr attr) {
+            }
+
+            @Override
+            public void setVisible(boolean visible) {
+                this.visible = visible;
+            }
+
+            @Override
+            public void remove() {
+                data = null;
+                visible = false;
+            }
+
+            @Override
+            public void setImageMode(boolean imageMode) {
+            }
+
+            @Override
+            public void setGenerateCrossImageListener(CrossOverlay.GenerateCrossImageListener listener) {
+            }
+
+            @Override
+            public void setOnCrossVectorUpdateListener(CrossOverlay.OnCrossVectorUpdateListener listener) {
+            }
+        });
     }
 
     /** The screen point the camera target is drawn at. */

@@ -18,6 +18,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.navi.model.AMapCalcRouteResult;
 import com.amap.api.navi.model.AMapCarInfo;
 import com.amap.api.navi.model.AMapNaviPath;
+import com.amap.api.navi.model.InnerNaviInfo;
 import com.amap.api.navi.model.NaviInfo;
 import com.amap.api.navi.model.NaviLatLng;
 import com.amap.api.navi.model.StandInPaths;
@@ -48,6 +49,8 @@ public class AMapNavi {
     private boolean speaking = true;
     private AMapCarInfo carInfo;
     private final List<ParallelRoadListener> parallelRoadListeners = new ArrayList<>();
+    private int engineType = -1;     // EngineType: AE8 (0) drive, WTBT (1) walk, RTBT (2) ride; UNKNOWN before a route
+    private NaviInfo lastInfo;
 
     private AMapNavi() {
     }
@@ -131,6 +134,25 @@ public class AMapNavi {
         return calculateDriveRoute(from, to, path.getWayPoint(), strategy);
     }
 
+    public int getEngineType() {
+        return engineType;
+    }
+
+    /** Reports the last progress again, as the engine does when a view asks for it. */
+    public void refreshNaviInfo() {
+        if (lastInfo != null) report(lastInfo);
+    }
+
+    private void report(NaviInfo info) {
+        lastInfo = info;
+        InnerNaviInfo inner = new InnerNaviInfo();
+        inner.setInnerNaviInfo(info);
+        for (AMapNaviListener l : new ArrayList<>(listeners)) {
+            l.onNaviInfoUpdate(info);
+            if (l instanceof MyNaviListener) ((MyNaviListener) l).onInnerNaviInfoUpdate(inner);
+        }
+    }
+
     public void pauseNavi() {
         if (progress != null) {
             handler.removeCallbacks(progress);
@@ -204,6 +226,7 @@ public class AMapNavi {
         stopNavi();
         paths.clear();
         selectedPathId = -1;
+        engineType = type == ROUTE_DRIVE ? 0 : type == ROUTE_WALK ? 1 : 2;
         AMapCalcRouteResult result = new AMapCalcRouteResult();
         result.setCalcRouteType(type);
         if (!valid(start) || !valid(end)) {
@@ -281,7 +304,7 @@ public class AMapNavi {
                 info.setCurrentSpeed(emulatorSpeedKmh);
                 info.setPathRetainDistance(remain);
                 info.setPathRetainTime((int) Math.round(remain / speed));
-                for (AMapNaviListener l : new ArrayList<>(listeners)) l.onNaviInfoUpdate(info);
+                report(info);
                 if (remain == 0) {
                     progress = null;
                     naviType = -1;

@@ -15,6 +15,7 @@ public class RouteOverLay {
     private boolean onMap;
     private float transparency = 1f;
     private boolean arrowOnRoute = true;
+    private boolean lightsVisible = true;
 
     public RouteOverLay(AMap map, AMapNaviPath path, Context context) {
         this.path = path;
@@ -55,5 +56,9 @@ public class RouteOverLay {
 
     public void setArrowOnRoute(boolean show) {
         arrowOnRoute = show;
+    }
+
+    public void setLightsVisible(boolean visible) {
+        lightsVisible = visible;
     }
 }

@@ -83,7 +83,7 @@ public final class MapNaviView extends AbstractNaviView {
       return (double)this.mAnchorX;
    }
 
-   public final float getLockZoom() {
+   public final int getLockZoom() {
       return this.mLockZoom;
    }
 
@@ -288,8 +288,8 @@ public final class MapNaviView extends AbstractNaviView {
          this.crossAttr.stArrowBorderColor = Color.argb(0, 0, 50, 20);
          this.crossAttr.stArrowLineColor = Color.argb(255, 255, 253, 65);
          this.crossAttr.stArrowLineColor = Color.argb(255, 255, 253, 65);
-         this.crossAttr.fArrowBorderWidth = (float)DistanceFormatter.dipToPx(this.mContext, 22);
-         this.crossAttr.fArrowLineWidth = (float)DistanceFormatter.dipToPx(this.mContext, 18);
+         this.crossAttr.fArrowBorderWidth = DistanceFormatter.dipToPx(this.mContext, 22);
+         this.crossAttr.fArrowLineWidth = DistanceFormatter.dipToPx(this.mContext, 18);
          return;
       } catch (Throwable e) {
          e.printStackTrace();
@@ -770,7 +770,7 @@ public final class MapNaviView extends AbstractNaviView {
          try {
             NaviCarOverlay carOverlay = controller.carOverlay;
             if(carOverlay != null) {
-               carOverlay.updatePixelPosition();
+               carOverlay.refreshCamera();
             }
          } catch (Throwable e) {
             e.printStackTrace();
@@ -836,7 +836,7 @@ public final class MapNaviView extends AbstractNaviView {
                   try {
                      NaviCarOverlay carOverlay = controller.carOverlay;
                      if(carOverlay != null) {
-                        carOverlay.enableCarUp();
+                        carOverlay.refreshCamera();
                      }
                   } catch (Throwable e) {
                      e.printStackTrace();
@@ -1111,7 +1111,7 @@ public final class MapNaviView extends AbstractNaviView {
             try {
                NaviCarOverlay carOverlay = controller.carOverlay;
                if(carOverlay != null) {
-                  carOverlay.setLocked(locked);
+                  carOverlay.setFollowCamera(locked);
                }
             } catch (Throwable e) {
                e.printStackTrace();

@@ -17,7 +17,7 @@ public final class ZoomTask extends Task {
         try {
             if (controller.zoomStepCount < 10) {
                 controller.currentZoom += controller.zoomStep;
-                controller.mapView.setLockZoom(controller.currentZoom);
+                controller.naviView.setLockZoom(controller.currentZoom);
                 // The lock zoom is always updated, but the camera only moves while it follows the
                 // car.
                 if (controller.carOverlay.followCamera) {

@@ -4,6 +4,9 @@
  */
 package com.amap.api.navi.model;
 
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.LatLngBounds;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,6 +24,9 @@ public final class StandInPaths {
         path.setAllLength(lengthMetres);
         path.setAllTime(timeSeconds);
         path.setCameras(new ArrayList<AMapNaviCameraInfo>());
+        LatLngBounds.Builder bounds = LatLngBounds.builder();
+        for (NaviLatLng p : points) bounds.include(new LatLng(p.getLatitude(), p.getLongitude()));
+        path.setBounds(bounds.build());
         return path;
     }
 }

@@ -20,8 +20,10 @@ import com.amap.api.maps.model.MyLocationStyle;
 import com.amap.api.maps.model.Polyline;
 import com.amap.api.maps.model.PolylineOptions;
 import com.autonavi.amap.mapcore.AbstractCameraUpdateMessage;
+import com.autonavi.amap.mapcore.DPoint;
 import com.autonavi.amap.mapcore.interfaces.ICrossVectorOverlay;
 import com.autonavi.base.ae.gmap.AMapAppRequestParam;
+import com.autonavi.base.ae.gmap.GLMapState;
 import com.autonavi.base.ae.gmap.gloverlay.AVectorCrossAttr;
 
 import java.util.ArrayList;
@@ -158,15 +160,22 @@ public class AMap {
             LatLngBounds b = message.bounds;
             target = new LatLng((b.southwest.latitude + b.northeast.latitude) / 2,
                     (b.southwest.longitude + b.northeast.longitude) / 2);
+        } else if (message.geoPoint != null) {
+            DPoint lonLat = new DPoint();
+            GLMapState.geo2LonLat((long) message.geoPoint.x, (long) message.geoPoint.y, lonLat);
+            target = new LatLng(lonLat.y, lonLat.x);
         } else if (!Float.isNaN(message.zoom) && message.zoom != 0f) {
             zoom = message.zoom;
         }
         cameraPosition = new CameraPosition(target, Math.max(zoom, minZoomLevel), 0f, 0f);
-        // the move is done at once: listeners hear the change and its end
-        List<OnCameraChangeListener> listeners = new ArrayList<>(cameraChangeListeners);
-        if (cameraChangeListener != null) listeners.add(cameraChangeListener);
-        for (OnCameraChangeListener l : listeners) l.onCameraChange(cameraPosition);
-        for (OnCameraChangeListener l : listeners) l.onCameraChangeFinish(cameraPosition);
+        // the move is done at once; as from the map's render loop, listeners hear the change and its end afterwards
+        final CameraPosition moved = cameraPosition;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            List<OnCameraChangeListener> listeners = new ArrayList<>(cameraChangeListeners);
+            if (cameraChangeListener != null) listeners.add(cameraChangeListener);
+            for (OnCameraChangeListener l : listeners) l.onCameraChange(moved);
+            for (OnCameraChangeListener l : listeners) l.onCameraChangeFinish(moved);
+        });
     }
 
     public void animateCamera(CameraUpdate update) {

@@ -17,6 +17,7 @@ import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.navi.model.AMapCalcRouteResult;
 import com.amap.api.navi.model.AMapCarInfo;
+import com.amap.api.navi.model.AMapNaviLocation;
 import com.amap.api.navi.model.AMapNaviPath;
 import com.amap.api.navi.model.InnerNaviInfo;
 import com.amap.api.navi.model.NaviInfo;
@@ -304,6 +305,8 @@ public class AMapNavi {
                 info.setCurrentSpeed(emulatorSpeedKmh);
                 info.setPathRetainDistance(remain);
                 info.setPathRetainTime((int) Math.round(remain / speed));
+                AMapNaviLocation location = locationAt(path, path.getAllLength() - remain, emulatorSpeedKmh);
+                for (AMapNaviListener l : new ArrayList<>(listeners)) l.onLocationChange(location);
                 report(info);
                 if (remain == 0) {
                     progress = null;
@@ -320,6 +323,31 @@ public class AMapNavi {
         };
         handler.post(progress);
         return true;
+    }
+
+    /** The point reached after the given metres along the path's points, heading along its segment. */
+    private static AMapNaviLocation locationAt(AMapNaviPath path, double metres, int speedKmh) {
+        List<NaviLatLng> points = path.getCoordList();
+        NaviLatLng from = points.get(0), to = points.get(0);
+        double rest = metres, fraction = 0;
+        for (int i = 0; i + 1 < points.size(); i++) {
+            from = points.get(i);
+            to = points.get(i + 1);
+            double segment = length(points.subList(i, i + 2));
+            if (rest <= segment || i + 2 == points.size()) {
+                fraction = segment == 0 ? 1 : Math.min(1, rest / segment);
+                break;
+            }
+            rest -= segment;
+        }
+        double dLat = to.getLatitude() - from.getLatitude(), dLng = to.getLongitude() - from.getLongitude();
+        AMapNaviLocation location = new AMapNaviLocation();
+        location.setCoord(new NaviLatLng(from.getLatitude() + dLat * fraction, from.getLongitude() + dLng * fraction));
+        double east = dLng * Math.cos(Math.toRadians(from.getLatitude()));
+        location.setBearing((float) ((Math.toDegrees(Math.atan2(east, dLat)) + 360) % 360));
+        location.setSpeed(speedKmh);
+        location.setTime(System.currentTimeMillis());
+        return location;
     }
 
     public void stopNavi() {

@@ -5,7 +5,9 @@
  */
 package com.amap.api.maps.model;
 
+import com.autonavi.amap.mapcore.DPoint;
 import com.autonavi.amap.mapcore.IPoint;
+import com.autonavi.base.ae.gmap.GLMapState;
 
 import java.util.List;
 
@@ -66,8 +68,12 @@ public final class Marker {
         return geoPoint;
     }
 
+    /** Moves the marker to the map point given in the engine's geo coordinates. */
     public void setGeoPoint(IPoint point) {
         geoPoint = point;
+        DPoint lonLat = new DPoint();
+        GLMapState.geo2LonLat(point.x, point.y, lonLat);
+        position = new LatLng(lonLat.y, lonLat.x);
     }
 
     /** Pins the marker to a screen position instead of a map position. */

@@ -6,16 +6,20 @@ import android.graphics.Rect;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
+import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.Polyline;
 import com.amap.api.navi.AMapNavi;
+import com.amap.api.navi.AMapNaviListener;
 import com.amap.api.navi.AMapNaviViewOptions;
+import com.amap.api.navi.SimpleNaviListener;
+import com.amap.api.navi.model.AMapNaviLocation;
 import com.amap.api.navi.model.AMapNaviPath;
 import com.amap.api.navi.view.RouteOverLay;
 
 /**
- * The MapNaviView's map side: the car overlay, the overlay of the route being navigated, the overview padding and the
- * zoom-dependent overlays. Written from MapNaviView's and ZoomTask's calls.
+ * The MapNaviView's map side: the car overlay (drawn at the positions the engine reports), the overlay of the route
+ * being navigated, the overview padding and the zoom-dependent overlays. Written from MapNaviView's and ZoomTask's calls.
  */
 public final class BaseNaviUIController {
     public final Context context;
@@ -34,11 +38,27 @@ public final class BaseNaviUIController {
     public float zoomStep;
     public int zoomStepCount;
 
+    // the car is drawn at each position the engine reports
+    public final AMapNaviListener locationListener = new SimpleNaviListener() {
+        @Override
+        public void onLocationChange(AMapNaviLocation location) {
+            if (carOverlay != null && location != null && location.getCoord() != null) {
+                carOverlay.drawCar(new LatLng(location.getCoord().getLatitude(), location.getCoord().getLongitude()),
+                        location.getBearing());
+            }
+        }
+    };
+
     public BaseNaviUIController(Context context, MapNaviView view) {
         this.context = context;
         this.naviView = view;
         this.map = view.getMap();
         this.carOverlay = new NaviCarOverlay(view);
+        try {
+            AMapNavi.getInstance(context).addAMapNaviListener(locationListener);
+        } catch (Throwable e) {
+            ErrorReporter.report("BaseNaviUIController", "init", e);
+        }
     }
 
     /** Once the map has loaded, the route the engine navigates is put on it. */
@@ -74,6 +94,11 @@ public final class BaseNaviUIController {
     public final void destroy() {
         resetState();
         loaded = false;
+        try {
+            AMapNavi.getInstance(context).removeAMapNaviListener(locationListener);
+        } catch (Throwable e) {
+            ErrorReporter.report("BaseNaviUIController", "destroy", e);
+        }
     }
 
     /** Applies the view options: the car icon and the leader line colour. */

@@ -15,6 +15,7 @@ import com.amap.api.navi.AMapNavi;
 import com.amap.api.navi.AMapNaviViewListener;
 import com.amap.api.navi.AMapNaviViewOptions;
 import com.amap.api.navi.SimpleNaviListener;
+import com.amap.api.navi.model.AMapNaviLocation;
 import com.amap.api.navi.model.NaviInfo;
 import com.amap.api.navi.model.NaviLatLng;
 
@@ -30,11 +31,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** The navigation map view on the engine stand-in: the route it navigates, progress asked again, show modes. */
+/** The navigation map view on the engine stand-in: the route it navigates, the car it follows, show modes. */
 @RunWith(RobolectricTestRunner.class)
 public class AmapNaviMapViewTest {
     private final List<String> heard = new ArrayList<>();
     private final List<NaviInfo> infos = new ArrayList<>();
+    private AMapNaviLocation carAt;
 
     @After
     public void tearDown() {
@@ -57,6 +59,11 @@ public class AmapNaviMapViewTest {
             @Override
             public void onNaviInfoUpdate(NaviInfo info) {
                 infos.add(info);
+            }
+
+            @Override
+            public void onLocationChange(AMapNaviLocation location) {
+                carAt = location;
             }
         });
         navi.calculateDriveRoute(Collections.singletonList(new NaviLatLng(39.90, 116.40)),
@@ -82,6 +89,14 @@ public class AmapNaviMapViewTest {
         assertTrue(view.naviUIController.routeOverLay.isOnMap());
         assertEquals(reports + 1, infos.size());
         assertEquals(infos.get(reports - 1).getPathRetainDistance(), infos.get(reports).getPathRetainDistance());
+
+        // the camera follows the car along the route as the engine reports it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        LatLng car = view.getMap().getCameraPosition().target;
+        assertTrue(carAt.getCoord().getLatitude() > 39.90);
+        assertEquals(carAt.getCoord().getLatitude(), car.latitude, 1e-5);
+        assertEquals(carAt.getCoord().getLongitude(), car.longitude, 1e-5);
+        assertEquals(car.latitude, view.naviUIController.carOverlay.carCenterMarker.getPosition().latitude, 1e-5);
 
         // overview frames the whole route and unlocks the map
         view.updateMapShowMode(2);

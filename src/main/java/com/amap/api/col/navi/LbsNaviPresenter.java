@@ -103,8 +103,8 @@ public final class LbsNaviPresenter extends NaviListenerAdapter {
                 JSONObject jSONObject = new JSONObject();
                 jSONObject.put("time", System.currentTimeMillis() - this.startTime);
                 jSONObject.put("isnavi", this.arrivedDestination ? "1" : "0");
-                statEntry.setLogContent(jSONObject.toString());
-                StatUploader.submit(statEntry, amapRouteActivity.getApplicationContext());
+                statEntry.setContent(jSONObject.toString());
+                StatUploader.upload(statEntry, amapRouteActivity.getApplicationContext());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -251,8 +251,8 @@ public final class LbsNaviPresenter extends NaviListenerAdapter {
             JSONObject jSONObject = new JSONObject();
             jSONObject.put("amap_navi_component", "1");
             jSONObject.put("amap_navi_type", String.valueOf(this.engineType));
-            statEntry.setLogContent(jSONObject.toString());
-            StatUploader.submit(statEntry, applicationContext);
+            statEntry.setContent(jSONObject.toString());
+            StatUploader.upload(statEntry, applicationContext);
         } catch (Exception e) {
             e.printStackTrace();
         }

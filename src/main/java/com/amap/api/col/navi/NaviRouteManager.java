@@ -159,7 +159,7 @@ public final class NaviRouteManager
         }
       }
       networkMonitor = SensorProxy.instance;
-      networkMonitor.listener = this;
+      networkMonitor.naviListener = this;
 
       // If the monitor thread has no handler yet, the mode is saved in pendingMode and applied
       // later rather than being sent as a message.
@@ -167,7 +167,7 @@ public final class NaviRouteManager
       if (null != monitorHandler) {
         monitorHandler.obtainMessage(1, 2, 0).sendToTarget();
       } else {
-        networkMonitor.pendingMode = 2;
+        networkMonitor.locationMode = 2;
       }
 
       carNetworkLocateCache = ConfigStore.getBoolean2(appContext, "car_network_locate_cache", false);
@@ -176,7 +176,7 @@ public final class NaviRouteManager
       JSONObject statJson = new JSONObject();
       statJson.put("amap_navi_load", initSuccess ? "1" : "0");
       statJson.put("amap_navi_type", "0");
-      statEntry.setPayload(statJson.toString());
+      statEntry.setContent(statJson.toString());
       StatUploader.upload(statEntry, appContext);
     } catch (Throwable e) {
       e.printStackTrace();
@@ -223,7 +223,7 @@ public final class NaviRouteManager
                       }
                   }
               }
-          } catch (PoiSearchException searchError) {
+          } catch (com.amap.api.services.core.AMapException searchError) {
               // Search error codes are mapped to route error codes. A code not listed keeps 19.
               // The description switch below covers more codes than this mapping can produce.
               int errorCode = 19;
@@ -1150,17 +1150,17 @@ public final class NaviRouteManager
     try {
       SensorProxy monitor = networkMonitor;
       try {
-        monitor.sensorManager.unregisterListener(monitor.primaryListener);
-        monitor.sensorManager.unregisterListener(monitor.secondaryListener);
+        monitor.sensorManager.unregisterListener(monitor.lightListener);
+        monitor.sensorManager.unregisterListener(monitor.locationListener);
         Handler monitorHandler = monitor.handler;
         if (monitorHandler != null) {
           monitorHandler.removeCallbacksAndMessages(null);
         }
-        HandlerThread monitorThread = monitor.handlerThread;
+        HandlerThread monitorThread = monitor.sensorThread;
         if (monitorThread != null) {
           monitorThread.quitSafely();
         }
-        monitor.listener = null;
+        monitor.naviListener = null;
         SensorProxy.instance = null;
       } catch (Exception e) {
         e.printStackTrace();
@@ -1185,9 +1185,9 @@ public final class NaviRouteManager
       MainHandler handler = uiHandler;
       if (null != handler) {
         try {
-          handler.listeners.clear();
-          handler.callbacks.clear();
-          handler.observers.clear();
+          handler.naviListeners.clear();
+          handler.routeListeners.clear();
+          handler.aimlessListeners.clear();
           handler.removeCallbacksAndMessages(null);
           MainHandler.instance = null;
         } catch (Throwable e) {
@@ -1294,16 +1294,16 @@ public final class NaviRouteManager
               }
 
               handler.sendEmptyMessage(63);
-              handler.obtainMessage(36, Integer.valueOf(handler.lastStatus)).sendToTarget();
+              handler.obtainMessage(36, Integer.valueOf(handler.signalStrength)).sendToTarget();
           }
 
           RoutePathManager rm = listener.pathManager;
           try {
               // A backup path is posted only when the navi type is not 2.
-              if (rm.naviManager.lastRouteId != 2) {
+              if (rm.coreHolder.lastRouteId != 2) {
                   Handler pathHandler = rm.handler;
                   if (pathHandler != null) {
-                      pathHandler.obtainMessage(47, rm.backupPath).sendToTarget();
+                      pathHandler.obtainMessage(47, rm.paths).sendToTarget();
                   }
               }
           } catch (Throwable e) {

@@ -67,14 +67,14 @@ public final class RoutePathManager {
      */
     public final HashMap pathMap = new HashMap<>();
     /**
-     * This holds the shared UiThreadExecutor instance, taken once at construction.
+     * The UI handler the path results are posted to, taken once at construction.
      */
-    public final UiThreadExecutor settings;
+    public final MainHandler handler;
 
     public RoutePathManager(Context context, NaviRouteManager bag) {
         this.context = context;
         coreHolder = bag;
-        settings = UiThreadExecutor.getInstance();
+        handler = MainHandler.getInstance();
     }
 
     /**

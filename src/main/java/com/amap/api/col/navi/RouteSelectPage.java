@@ -421,7 +421,7 @@ public final class RouteSelectPage extends NaviListenerAdapter
             JSONObject json = new JSONObject();
             json.put("amap_navi_component", "2");
             json.put("amap_navi_type", String.valueOf(engineType));
-            entry.setData(json.toString());
+            entry.setContent(json.toString());
             StatUploader.upload(entry, ctx);
         } catch (Exception e) {
             e.printStackTrace();

@@ -6,7 +6,7 @@
  * AMapUtils.calculateLineDistance and time from a travel speed per mode. It fills the engine's Route /
  * TravelRoute records (their fields, as the native code does) and reports at once, on the caller's
  * thread, to the observer: onUpdateNotMutiRouteData for a route, onNewRouteError (state 3: start, 6: end)
- * for a missing point. Guidance, sensors and XML config are accepted and kept no further.
+ * for a missing point; an independent calculation goes to its own observer. Guidance, sensors and XML config are accepted and kept no further.
  * Members: those the app's code calls.
  */
 package com.autonavi.amap.navicore;
@@ -167,15 +167,59 @@ public class AMapNaviCoreManager {
         if (o == null) {
             return false;
         }
-        if (!valid(start) || !valid(end)) {
-            CalcRouteInfo info = new CalcRouteInfo();
-            info.type = calcType;
-            info.state = valid(start) ? 6 : 3;
-            info.stateText = valid(start) ? "终点错误" : "起点错误";
-            o.onNewRouteError(info);
+        CalcRouteInfo error = check(calcType, start, end);
+        if (error != null) {
+            o.onNewRouteError(error);
             return true;
         }
         routes.clear();
+        routes.addAll(compute(routeType, start, end, ways, alternatives));
+        o.onUpdateNotMutiRouteData(routeType, calcType, 0);
+        return true;
+    }
+
+    /** A route calculated for the caller alone (the current routes stay), reported to its observer. */
+    public boolean independentCalculateRoute(CorePoiInfo start, CorePoiInfo end, List<CorePoiInfo> ways, int strategy, int travelType, IndependentRouteObserver routeObserver) {
+        if (routeObserver == null) {
+            return false;
+        }
+        int routeType = travelType == 1 ? 3 : travelType == 2 ? 2 : 1;
+        CalcRouteInfo error = check(routeType, start, end);
+        if (error != null) {
+            routeObserver.onNewRouteError(error);
+            return true;
+        }
+        List<Object> computed = compute(routeType, start, end, ways, routeType == 1);
+        if (routeType == 1) {
+            routeObserver.onNewDriveRouteSuccess(computed.toArray(new Route[0]), System.currentTimeMillis());
+        } else {
+            routeObserver.onNewTravelRouteSuccess(computed.toArray(new TravelRoute[0]), System.currentTimeMillis());
+        }
+        return true;
+    }
+
+    /** No restriction data is held here: a path with restriction info is answered "none found". */
+    public boolean getRestrictareaInfo(com.amap.api.navi.model.AMapNaviPath path, RestrictAreaInfoObserver infoObserver) {
+        if (path == null || path.getRestrictionInfo() == null || infoObserver == null) {
+            return false;
+        }
+        infoObserver.onRestrictAreaInfoResult(false, "", "");
+        return true;
+    }
+
+    private static CalcRouteInfo check(int calcType, CorePoiInfo start, CorePoiInfo end) {
+        if (valid(start) && valid(end)) {
+            return null;
+        }
+        CalcRouteInfo info = new CalcRouteInfo();
+        info.type = calcType;
+        info.state = valid(start) ? 6 : 3;
+        info.stateText = valid(start) ? "终点错误" : "起点错误";
+        return info;
+    }
+
+    private static List<Object> compute(int routeType, CorePoiInfo start, CorePoiInfo end, List<CorePoiInfo> ways, boolean alternatives) {
+        List<Object> result = new ArrayList<>();
         List<NaviLatLng> via = new ArrayList<>();
         if (ways != null) {
             for (CorePoiInfo way : ways) {
@@ -183,18 +227,17 @@ public class AMapNaviCoreManager {
             }
         }
         NaviLatLng from = start.locPoint, to = end.locPoint;
-        addRoute(routeType, points(from, via, to), via);
+        result.add(route(routeType, result.size() + 1, points(from, via, to), via));
         if (alternatives) {
             double dLat = to.getLatitude() - from.getLatitude(), dLng = to.getLongitude() - from.getLongitude();
             for (int side = -1; side <= 1; side += 2) {
                 List<NaviLatLng> detourVia = new ArrayList<>(via);
                 detourVia.add(new NaviLatLng((from.getLatitude() + to.getLatitude()) / 2 - side * dLng / 5,
                         (from.getLongitude() + to.getLongitude()) / 2 + side * dLat / 5));
-                addRoute(routeType, points(from, detourVia, to), via);
+                result.add(route(routeType, result.size() + 1, points(from, detourVia, to), via));
             }
         }
-        o.onUpdateNotMutiRouteData(routeType, calcType, 0);
-        return true;
+        return result;
     }
 
     private static boolean valid(CorePoiInfo p) {
@@ -211,7 +254,7 @@ public class AMapNaviCoreManager {
         return list;
     }
 
-    private void addRoute(int routeType, List<NaviLatLng> points, List<NaviLatLng> via) {
+    private static Object route(int routeType, long pathId, List<NaviLatLng> points, List<NaviLatLng> via) {
         double metres = 0;
         for (int i = 0; i + 1 < points.size(); i++) {
             metres += AMapUtils.calculateLineDistance(new LatLng(points.get(i).getLatitude(), points.get(i).getLongitude()),
@@ -220,7 +263,6 @@ public class AMapNaviCoreManager {
         double speed = routeType == 1 ? DRIVE_SPEED : routeType == 2 ? RIDE_SPEED : WALK_SPEED;
         int length = (int) Math.round(metres);
         int time = (int) Math.round(metres / speed);
-        long pathId = routes.size() + 1;
         NaviLatLng[] wayPoi = via.toArray(new NaviLatLng[0]);
         if (routeType == 1) {
             Route route = new Route();
@@ -231,14 +273,14 @@ public class AMapNaviCoreManager {
             set(route, "endPoi", points.get(points.size() - 1));
             set(route, "wayPoi", wayPoi);
             set(route, "bound", bound(points));
-            routes.add(route);
+            return route;
         } else {
             TravelRoute route = new TravelRoute();
             set(route, "pathID", pathId);
             set(route, "length", length);
             set(route, "travelTime", time);
             set(route, "wayPoi", wayPoi);
-            routes.add(route);
+            return route;
         }
     }
 

@@ -12,7 +12,12 @@ import com.amap.api.navi.AMapNavi;
 public final class ActiveViewHolder {
     public static final SparseArray<String> views = new SparseArray<>();
     public static volatile ActiveViewHolder instance;
-    public NaviEyrieView activeView;
+    public EngineView activeView;
+
+    /** A view that can hold the engine (NaviEyrieView). */
+    public interface EngineView {
+        void releaseEngine();
+    }
 
     public ActiveViewHolder(Context context) {
     }

@@ -27,4 +27,9 @@ public final class ErrorLogger {
             return "";
         }
     }
+
+    /** Records a refused authorisation (the server's info code) in the SDK error log. */
+    public static void logAuthFailure(int infoCode) {
+        LogUtil.logError("CoreUtil", "authFailure", new AuthException("infocode " + infoCode));
+    }
 }

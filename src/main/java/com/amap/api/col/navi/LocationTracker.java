@@ -89,7 +89,7 @@ public final class LocationTracker implements AMapLocationListener {
                             if (routeManager != null) {
                                 // The 2 passed here tags the source of this fix for the route
                                 // manager.
-                                routeManager.setLocation(location, 2);
+                                routeManager.updateGpsLocation(location, 2);
                             }
                         } catch (Throwable throwable) {
                             throwable.printStackTrace();
@@ -99,7 +99,7 @@ public final class LocationTracker implements AMapLocationListener {
                         // apply one fix still counts as location arriving.
                         NaviRouteManager routeManager = controller.routeManager;
                         if (routeManager != null) {
-                            routeManager.locationReceived = true;
+                            routeManager.navigationReady = true;
                         }
                     }
                 } catch (Throwable throwable) {

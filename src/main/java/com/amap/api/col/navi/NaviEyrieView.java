@@ -56,7 +56,7 @@ import org.json.JSONObject;
  * holds the native engine: the holder is tracked in ActiveViewHolder, and managerActivated says
  * whether this view currently holds it.
  */
-public class NaviEyrieView extends AbstractNaviView {
+public class NaviEyrieView extends AbstractNaviView implements ActiveViewHolder.EngineView {
     public final CoreRouteArrowStyle routeArrowStyle = new CoreRouteArrowStyle();
     public AMapNaviCoreEyrieViewManager eyrieViewManager;
     public EyrieViewObserver viewChangeDispatcher;

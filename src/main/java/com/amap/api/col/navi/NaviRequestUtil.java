@@ -40,7 +40,7 @@ public final class NaviRequestUtil {
      * type gets the body and headers. Any failure is logged and the method returns null.
      */
     public static HttpResponse getServerData(Context context, NaviNetworkRequest naviNetworkRequest) {
-        HttpRequest2 httpRequest2 = null;
+        BaseNetRequest httpRequest2 = null;
         try {
             HashMap<String, String> hashMap = jsonToMap(naviNetworkRequest.requestHeader);
             // platinfo is added after the caller's headers are parsed, so it replaces any caller
@@ -62,20 +62,20 @@ public final class NaviRequestUtil {
                 HashMap<String, String> hashMap2 = jsonToMap(naviNetworkRequest.requestParameters);
                 hashMap2.put("key", ApiKeyProvider.getKey(context));
                 String s = CommonParams.getTimestamp();
-                String s2 = CommonParams.getScode(context, s, StringDecoder.toQueryString(hashMap2));
+                String s2 = CommonParams.sign(context, s, ConfigStringUtil.joinParams(hashMap2));
                 hashMap2.put("ts", s);
                 hashMap2.put("scode", s2);
                 httpRequest2 = new com.amap.api.navi.core.network.SignedRequest(context, naviNetworkRequest.url, naviNetworkRequest.data, hashMap, hashMap2);
                 break;
             }
-            return com.amap.api.navi.core.network.RequestExecutor.execute(naviNetworkRequest.isPostMethod, httpRequest2);
+            return com.amap.api.navi.core.network.HttpRequestExecutor.execute(naviNetworkRequest.isPostMethod, httpRequest2);
         }
         catch (AuthException authexception) {
             authexception.printStackTrace();
             ErrorReporter.logException("Ae8Utils", "getServerData", authexception);
             // The fixed host prefix is stripped so the report carries only the path. URLs on any
             // other host are reported unchanged.
-            ErrorReporter.reportNetworkError(DistanceFormatter.getContext(), naviNetworkRequest.url.replace("http://restsdk.amap.com", ""), authexception);
+            ErrorReporter.reportNetworkError(BitmapUtil.getContext(), naviNetworkRequest.url.replace("http://restsdk.amap.com", ""), authexception);
         }
         catch (Throwable e) {
             e.printStackTrace();
@@ -123,7 +123,7 @@ public final class NaviRequestUtil {
      */
     public static HttpResponse getRouteData(Context context, NaviNetworkRequest naviNetworkRequest) {
         HttpResponse httpresponse;
-        HttpRequest2 httpRequest2 = null;
+        BaseNetRequest httpRequest2 = null;
         String s = null;
         String s2 = null;
 
@@ -150,7 +150,7 @@ public final class NaviRequestUtil {
             s = CommonParams.getTimestamp();
             // The scode is computed over the parameters before ts and scode are put in. Reordering
             // these steps would change the signed string.
-            s2 = CommonParams.getScode(context, s, StringDecoder.toQueryString(hashMap1));
+            s2 = CommonParams.sign(context, s, ConfigStringUtil.joinParams(hashMap1));
 
             hashMap1.put("ts", s);
             hashMap1.put("scode", s2);
@@ -162,12 +162,12 @@ public final class NaviRequestUtil {
             }
             // 30000 ms, which is 30 seconds.
             httpRequest2.setConnectionTimeout(30000);
-            httpresponse = com.amap.api.navi.core.network.RequestExecutor.execute(naviNetworkRequest.isPostMethod, httpRequest2);
+            httpresponse = com.amap.api.navi.core.network.HttpRequestExecutor.execute(naviNetworkRequest.isPostMethod, httpRequest2);
             return httpresponse;
         } catch (AuthException authexception) {
             authexception.printStackTrace();
             ErrorReporter.logException("Ae8Utils", "getRouteData", authexception);
-            ErrorReporter.reportNetworkError(DistanceFormatter.getContext(), naviNetworkRequest.url.replace("http://restsdk.amap.com", ""), authexception);
+            ErrorReporter.reportNetworkError(BitmapUtil.getContext(), naviNetworkRequest.url.replace("http://restsdk.amap.com", ""), authexception);
         }
         return null;
     }

@@ -170,7 +170,7 @@ public final class NaviRouteManager
         networkMonitor.locationMode = 2;
       }
 
-      carNetworkLocateCache = ConfigStore.getBoolean2(appContext, "car_network_locate_cache", false);
+      carNetworkLocateCache = ConfigStore.getBoolean(appContext, "car_network_locate_cache", false);
 
       StatEntry statEntry = new StatEntry(appContext, "navi", "10.0.800", "O005");
       JSONObject statJson = new JSONObject();

@@ -134,7 +134,7 @@ public final class RouteCalcTask extends Task {
             // A false result leaves naviStatus unchanged; errors for that case are expected to
             // arrive through other callbacks.
             if (computeResult) {
-                self.naviStatus = 0;
+                self.travelType = 0;
             }
         } catch (Throwable error) {
             error.printStackTrace();

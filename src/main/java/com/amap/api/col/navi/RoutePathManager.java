@@ -322,10 +322,10 @@ public final class RoutePathManager {
                     lastStatus = route_link.getTrafficStatus();
                     // The fine status is only read when this flag is set. Otherwise it stays -1,
                     // and every link and run is stored with -1.
-                    if(TtsFlags.flagD){
+                    if(TtsFlags.fourthAuthFlag){
                         lastFineStatus = route_link.getFineStatus();
                     }
-                    AMapNaviLink nLink = new NaviLinkImpl();
+                    AMapNaviLink nLink = new AMapNaviLink();
                     nLink.setTrafficStatus(route_link.getTrafficStatus());
                     nLink.setTrafficFineStatus(lastFineStatus);
                     nLink.setTime(route_link.getTime());
@@ -672,14 +672,14 @@ public final class RoutePathManager {
 
             if (independInfo != null) {
                 //已有该pathId的独立区间，追加
-                ArrayList<Integer> startLinkIndex1 = independInfo.getStartLinkIndex();
+                List<Integer> startLinkIndex1 = independInfo.getStartLinkIndex();
                 // The engine values are long and are narrowed to int here.
                 startLinkIndex1.add((int) diffInfo.startLinkIndex);
-                ArrayList<Integer> startSegIndex1 = independInfo.getStartStepIndex();
+                List<Integer> startSegIndex1 = independInfo.getStartStepIndex();
                 startSegIndex1.add((int) diffInfo.startSegmentIndex);
-                ArrayList<Integer> endLinkIndex1 = independInfo.getEndLinkIndex();
+                List<Integer> endLinkIndex1 = independInfo.getEndLinkIndex();
                 endLinkIndex1.add((int) diffInfo.endLinkIndex);
-                ArrayList<Integer> endSegIndex1 = independInfo.getEndStepIndex();
+                List<Integer> endSegIndex1 = independInfo.getEndStepIndex();
                 endSegIndex1.add((int) diffInfo.endSegmentIndex);
             } else {
                 //走到这了，说明是第一次获取该pathId的独立区间信息

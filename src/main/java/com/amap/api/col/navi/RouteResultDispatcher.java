@@ -47,7 +47,7 @@ public final class RouteResultDispatcher implements IndependentRouteObserver {
 
         // The listener is always called on the main handler's thread, never on the engine's
         // thread.
-        MainHandler.getHandler().post(new Runnable() {
+        MainHandler.getInstance().post(new Runnable() {
             @Override
             public void run() {
                 // The listener is checked when the runnable runs, not when it is posted.
@@ -107,7 +107,7 @@ public final class RouteResultDispatcher implements IndependentRouteObserver {
         result.setErrorDetail("原始算路类型为：" + info.type + " 原始引擎错误码为：" + info.errorCode + " 开平错误码为："
                 + info.state + (info.errorInfo.isRestServerError ? " rest服务错误码: " + info.errorInfo.infoCode : ""));
 
-        MainHandler.getHandler().post(new Runnable() {
+        MainHandler.getInstance().post(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
@@ -178,7 +178,7 @@ public final class RouteResultDispatcher implements IndependentRouteObserver {
 
         final NaviPath[] finalNaviPaths = naviPaths;
 
-        MainHandler.getHandler().post(new Runnable() {
+        MainHandler.getInstance().post(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {

@@ -101,7 +101,7 @@ public abstract class SearchRequest<T, V> extends BaseNetRequest {
                         }
                     }
                 } catch (JSONException e2) {
-                    ErrorLogger.logError(e2, "CoreUtil", "paseAuthFailurJson");
+                    ErrorReporter.reportError(e2, "CoreUtil", "paseAuthFailurJson");
                     throw new com.amap.api.services.core.AMapException("协议解析错误 - ProtocolException");
                 }
                 try {
@@ -125,9 +125,11 @@ public abstract class SearchRequest<T, V> extends BaseNetRequest {
 
     @Override
     public final Map<String, String> getRequestHead() {
-        Map<String, String> newHashMap = HeaderMaps.LocationHelper.newHashMap("Content-Type", "application/x-www-form-urlencoded", "Accept-Encoding", "gzip");
+        Map<String, String> newHashMap = new HashMap<>();
+        newHashMap.put("Content-Type", "application/x-www-form-urlencoded");
+        newHashMap.put("Accept-Encoding", "gzip");
         newHashMap.put("User-Agent", "AMAP_SDK_Android_NAVI_10.0.800");
-        newHashMap.put("X-INFO", CommonParams.getHeaderInfo(this.context, true));
+        newHashMap.put("X-INFO", CommonParams.getXInfo(this.context, true));
         newHashMap.put("platinfo", String.format("platform=Android&sdkversion=%s&product=%s", "10.0.800", "navi"));
         newHashMap.put("logversion", "2.1");
         return newHashMap;

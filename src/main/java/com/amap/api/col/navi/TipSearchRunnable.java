@@ -19,7 +19,7 @@ public final class TipSearchRunnable extends Task {
         Message msg;
         TipSearcher tipSearcher = searcher;
         try {
-            msg = UiThreadExecutor.getHandler().obtainMessage();
+            msg = MainHandler.getInstance().obtainMessage();
             // 51 is the message type the UI handler dispatches to this callback.
             msg.what = 51;
             msg.obj = tipSearcher.callback;
@@ -34,7 +34,7 @@ public final class TipSearchRunnable extends Task {
             } catch (com.amap.api.services.core.AMapException e) {
                 msg.arg1 = e.getErrorCode();
             } finally {
-                UiThreadExecutor.getHandler().sendMessage(msg);
+                MainHandler.getInstance().sendMessage(msg);
             }
         } catch (Throwable th) {
             th.printStackTrace();

@@ -3,7 +3,7 @@ package com.amap.api.col.navi;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.amap.api.navi.core.network.NetworkClient;
+import com.amap.api.navi.core.network.HttpRequestExecutor;
 
 import java.util.ArrayList;
 
@@ -41,8 +41,8 @@ public final class TipSearcher {
                         // parseResponse rethrows com.amap.api.services.core.AMapException undeclared; this keeps the catch below valid
                         throw (com.amap.api.services.core.AMapException) null;
                     }
-                    request.setProxy(ProxyUtil.getProxy(request.context));
-                    HttpResponse httpResponse = NetworkClient.send(true, request);
+                    request.setProxy(ProxyHelper.getProxy(request.context));
+                    HttpResponse httpResponse = HttpRequestExecutor.execute(true, request);
                     result = request.parseResponse(httpResponse != null ? httpResponse.data : null);
                     break;
                 } catch (AuthException e) {
@@ -66,7 +66,7 @@ public final class TipSearcher {
                     // Parse and status errors are retried silently, and only the last one is
                     // rethrown.
                     if (attempt >= request.maxRetries) {
-                        throw new com.amap.api.services.core.AMapException(e3.getDetail());
+                        throw new com.amap.api.services.core.AMapException(e3.getErrorMessage());
                     }
                 } catch (Throwable th) {
                     // Any other failure ends the search with a generic error and is not retried.

@@ -340,7 +340,7 @@ public final class TtsPlayer implements AudioManager.OnAudioFocusChangeListener 
                 paused = false;
                 TtsConfig.active = false;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    ApiCompat.AudioFocusCompat.abandonFocus(audioManager, focusRequest);
+                    audioManager.abandonAudioFocusRequest(focusRequest);
                 } else {
                     audioManager.abandonAudioFocus(this);
                 }
@@ -349,7 +349,7 @@ public final class TtsPlayer implements AudioManager.OnAudioFocusChangeListener 
                 }
                 // The operation record is sent when either flag is set; a put failure is only
                 // printed, and the message is still sent.
-                if (TtsFlags.optRecordEnabled || NaviRouteManager.initialized) {
+                if (TtsFlags.recordOptMsgEnabled || NaviRouteManager.initialized) {
                     JSONObject obj = new JSONObject();
                     try {
                         obj.put("type", 3);

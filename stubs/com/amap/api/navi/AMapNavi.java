@@ -16,7 +16,10 @@ import com.amap.api.maps.AMapException;
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.navi.model.AMapCalcRouteResult;
+import com.amap.api.navi.model.AMapCarInfo;
+import com.amap.api.navi.model.AMapNaviLocation;
 import com.amap.api.navi.model.AMapNaviPath;
+import com.amap.api.navi.model.InnerNaviInfo;
 import com.amap.api.navi.model.NaviInfo;
 import com.amap.api.navi.model.NaviLatLng;
 import com.amap.api.navi.model.StandInPaths;
@@ -41,6 +44,14 @@ public class AMapNavi {
     private boolean useInnerVoice;
     private boolean naviTravelView;
     private Runnable progress;
+    private int naviType = -1;       // NaviType.NONE until navigation starts
+    private boolean paused;
+    private int broadcastMode = 2;   // BroadcastMode.DETAIL, the SDK's default
+    private boolean speaking = true;
+    private AMapCarInfo carInfo;
+    private final List<ParallelRoadListener> parallelRoadListeners = new ArrayList<>();
+    private int engineType = -1;     // EngineType: AE8 (0) drive, WTBT (1) walk, RTBT (2) ride; UNKNOWN before a route
+    private NaviInfo lastInfo;
 
     private AMapNavi() {
     }
@@ -75,6 +86,86 @@ public class AMapNavi {
 
     public void setUseInnerVoice(boolean useInnerVoice) {
         this.useInnerVoice = useInnerVoice;
+    }
+
+    public boolean getIsUseInnerVoice() {
+        return useInnerVoice;
+    }
+
+    /** Concise (1) or detailed (2) guidance; other values are refused as the SDK does. */
+    public boolean setBroadcastMode(int mode) {
+        if (mode != 1 && mode != 2) return false;
+        broadcastMode = mode;
+        return true;
+    }
+
+    public void startSpeak() {
+        speaking = true;
+    }
+
+    public void stopSpeak() {
+        speaking = false;
+    }
+
+    public void setCarInfo(AMapCarInfo info) {
+        carInfo = info;
+    }
+
+    public void addParallelRoadListener(ParallelRoadListener listener) {
+        if (listener != null && !parallelRoadListeners.contains(listener)) parallelRoadListeners.add(listener);
+    }
+
+    /** NaviType: -1 none, 1 GPS, 2 emulator. */
+    public int getNaviType() {
+        return naviType;
+    }
+
+    /** The stand-in holds no restricted-area data: no query is started. */
+    public boolean getRestrictareaInfo(AMapNaviPath path, AMapNaviRestrictAreaInfoListener listener) {
+        return false;
+    }
+
+    /** Recalculates the chosen route's end points with the given strategy, as a new calculation. */
+    public boolean reCalculateRoute(int strategy) {
+        AMapNaviPath path = getNaviPath();
+        if (path == null || path.getStartPoint() == null || path.getEndPoint() == null) return false;
+        List<NaviLatLng> from = new ArrayList<>(), to = new ArrayList<>();
+        from.add(path.getStartPoint());
+        to.add(path.getEndPoint());
+        return calculateDriveRoute(from, to, path.getWayPoint(), strategy);
+    }
+
+    public int getEngineType() {
+        return engineType;
+    }
+
+    /** Reports the last progress again, as the engine does when a view asks for it. */
+    public void refreshNaviInfo() {
+        if (lastInfo != null) report(lastInfo);
+    }
+
+    private void report(NaviInfo info) {
+        lastInfo = info;
+        InnerNaviInfo inner = new InnerNaviInfo();
+        inner.setInnerNaviInfo(info);
+        for (AMapNaviListener l : new ArrayList<>(listeners)) {
+            l.onNaviInfoUpdate(info);
+            if (l instanceof MyNaviListener) ((MyNaviListener) l).onInnerNaviInfoUpdate(inner);
+        }
+    }
+
+    public void pauseNavi() {
+        if (progress != null) {
+            handler.removeCallbacks(progress);
+            paused = true;
+        }
+    }
+
+    public void resumeNavi() {
+        if (paused && progress != null) {
+            paused = false;
+            handler.post(progress);
+        }
     }
 
     public void setEmulatorNaviSpeed(int speedKmh) {
@@ -136,6 +227,7 @@ public class AMapNavi {
         stopNavi();
         paths.clear();
         selectedPathId = -1;
+        engineType = type == ROUTE_DRIVE ? 0 : type == ROUTE_WALK ? 1 : 2;
         AMapCalcRouteResult result = new AMapCalcRouteResult();
         result.setCalcRouteType(type);
         if (!valid(start) || !valid(end)) {
@@ -199,6 +291,7 @@ public class AMapNavi {
         AMapNaviPath path = getNaviPath();
         if (path == null) return false;
         stopNavi();
+        naviType = type;
         post(l -> l.onStartNavi(type));
         final double speed = emulatorSpeedKmh / 3.6;
         final double[] travelled = {0};
@@ -212,9 +305,12 @@ public class AMapNavi {
                 info.setCurrentSpeed(emulatorSpeedKmh);
                 info.setPathRetainDistance(remain);
                 info.setPathRetainTime((int) Math.round(remain / speed));
-                for (AMapNaviListener l : new ArrayList<>(listeners)) l.onNaviInfoUpdate(info);
+                AMapNaviLocation location = locationAt(path, path.getAllLength() - remain, emulatorSpeedKmh);
+                for (AMapNaviListener l : new ArrayList<>(listeners)) l.onLocationChange(location);
+                report(info);
                 if (remain == 0) {
                     progress = null;
+                    naviType = -1;
                     for (AMapNaviListener l : new ArrayList<>(listeners)) {
                         if (type == 2) l.onEndEmulatorNavi();
                         l.onArriveDestination();
@@ -229,11 +325,38 @@ public class AMapNavi {
         return true;
     }
 
+    /** The point reached after the given metres along the path's points, heading along its segment. */
+    private static AMapNaviLocation locationAt(AMapNaviPath path, double metres, int speedKmh) {
+        List<NaviLatLng> points = path.getCoordList();
+        NaviLatLng from = points.get(0), to = points.get(0);
+        double rest = metres, fraction = 0;
+        for (int i = 0; i + 1 < points.size(); i++) {
+            from = points.get(i);
+            to = points.get(i + 1);
+            double segment = length(points.subList(i, i + 2));
+            if (rest <= segment || i + 2 == points.size()) {
+                fraction = segment == 0 ? 1 : Math.min(1, rest / segment);
+                break;
+            }
+            rest -= segment;
+        }
+        double dLat = to.getLatitude() - from.getLatitude(), dLng = to.getLongitude() - from.getLongitude();
+        AMapNaviLocation location = new AMapNaviLocation();
+        location.setCoord(new NaviLatLng(from.getLatitude() + dLat * fraction, from.getLongitude() + dLng * fraction));
+        double east = dLng * Math.cos(Math.toRadians(from.getLatitude()));
+        location.setBearing((float) ((Math.toDegrees(Math.atan2(east, dLat)) + 360) % 360));
+        location.setSpeed(speedKmh);
+        location.setTime(System.currentTimeMillis());
+        return location;
+    }
+
     public void stopNavi() {
         if (progress != null) {
             handler.removeCallbacks(progress);
             progress = null;
         }
+        paused = false;
+        naviType = -1;
     }
 
     private interface Call {

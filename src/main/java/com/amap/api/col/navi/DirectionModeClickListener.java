@@ -32,9 +32,9 @@ public final class DirectionModeClickListener implements View.OnClickListener {
         NaviStrategyPrefs.writeInt(view.getContext(), "CAR_DIRECTION_MODE", directionMode);
         RouteStrategyPopup.StrategyCallback strategyCallback = this.popup.broadcastCallback;
         if (strategyCallback != null) {
-            NaviPageCallback pageCallback = (NaviPageCallback) strategyCallback;
+            LbsNaviView2.NaviPageCallback pageCallback = (LbsNaviView2.NaviPageCallback) strategyCallback;
             try {
-                pageCallback.owner.setDirectionMode(directionMode);
+                pageCallback.view.setNaviDirectionMode(directionMode);
                 INaviInfoCallback callback = AmapNaviPage.getInstance().getCallback();
                 if (callback != null) {
                     callback.onNaviDirectionChanged(directionMode);

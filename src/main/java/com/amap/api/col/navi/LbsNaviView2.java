@@ -37,6 +37,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import app.location.PermissionChecker;
+
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.Marker;
@@ -204,9 +206,9 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
     public int routeStrategy;
     public AMapNotAvoidInfo notAvoidInfo;
     public TimeChangeBroadcastReceiver timeReceiver;
-    public ooo0Oo0 overlayManager;
-    public oO0000O naviPopup;
-    public oO0Oo0oo routeMenuWindow;
+    public ForbiddenTipPopup overlayManager;
+    public RouteStrategyPopup naviPopup;
+    public SuggestPathPopup routeMenuWindow;
     public NaviUiHandler uiHandler;
     public long lastRecalcTime;
     public boolean showTimeKm;
@@ -240,7 +242,16 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
             Animation.RELATIVE_TO_SELF, 1.0F, Animation.RELATIVE_TO_SELF, 0.0F);
     public final ScaleAnimation slideInAnimation = new ScaleAnimation(0.0F, 1.0F, 1.0F, 1.0F,
             Animation.RELATIVE_TO_SELF, 1.0F, Animation.RELATIVE_TO_SELF, 0.0F);
-    public final oO0000O.OooO0OO_2 callbackListener = new oO0000O.OooO0OO_2() {};
+    public final NaviPageCallback callbackListener = new NaviPageCallback(this);
+
+    /** The strategy popup's way back to this page: its road-condition and direction choices act on the page. */
+    public static final class NaviPageCallback implements RouteStrategyPopup.StrategyCallback {
+        public final LbsNaviView2 view;
+
+        public NaviPageCallback(LbsNaviView2 view) {
+            this.view = view;
+        }
+    }
 
     public LbsNaviView2(ViewGroup viewGroup) {
         containerView = viewGroup;
@@ -265,7 +276,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
         // 设置路线显示参数
         viewOptions.setRouteOverlayOptions(new RouteOverlayOptions());
         // 绘制路线自定义纹理
-        if (naviView instanceof oO0oO000) {
+        if (naviView instanceof MapNaviView) {
             RouteOverlayOptions routeOverlayOptions = viewOptions.getRouteOverlayOptions();
             routeOverlayOptions.setSmoothTraffic(BitmapFactory.decodeResource(resources,
                     R.drawable.amap_navi_lbs_custtexture_green));
@@ -285,7 +296,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
             viewOptions.setEndPointBitmap(BitmapFactory.decodeResource(resources, R.drawable.amap_navi_end_point));
             viewOptions.setCarBitmap(BitmapFactory.decodeResource(resources, R.drawable.amap_navi_lbs_navi_car));
         }
-        boolean autoChangeZoom = o0oo0000.OooO0OO(context, "SCALE_AUTO_CHANGE", true);
+        boolean autoChangeZoom = NaviStrategyPrefs.readBoolean(context, "SCALE_AUTO_CHANGE", true);
         viewOptions.setAutoChangeZoom(autoChangeZoom);
 
         // 道路放大图设置
@@ -307,7 +318,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
         }
 
         // 昼夜模式
-        int iMode = o0oo0000.OooO00o(context, MapStyle.AUTO.getValue(), "DAY_NIGHT_MODE");
+        int iMode = NaviStrategyPrefs.readInt(context, MapStyle.AUTO.getValue(), "DAY_NIGHT_MODE");
         viewOptions.setMapStyle(MapStyle.getEnum(iMode), null);
         viewOptions.setAfterRouteAutoGray(true);
         viewOptions.setTilt(35);
@@ -316,11 +327,11 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
         naviView.showArrowOnRoute(false);
 
         // Mute mode forces broadcast mode 3 (silence), whatever the stored preference says.
-        int broadcastMode = AmapRouteActivity.isMuteMode ? 3 : o0oo0000.OooO00o(context, 2,
+        int broadcastMode = AmapRouteActivity.isMuteMode ? 3 : NaviStrategyPrefs.readInt(context, 2,
                 "SCALE_BROADCAST_CHANGE");
         updateBroadcastMode(broadcastMode);
 
-        int carDirectionMode = o0oo0000.OooO00o(context, 2, "CAR_DIRECTION_MODE");
+        int carDirectionMode = NaviStrategyPrefs.readInt(context, 2, "CAR_DIRECTION_MODE");
         setNaviDirectionMode(carDirectionMode);
 
         INaviInfoCallback naviInfoCallback = AmapNaviPage.getInstance().getCallback();
@@ -358,7 +369,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
     }
 
     public final void loadAnimationDurations() {
-        routeStrategy = q2.OooO00o(context);
+        routeStrategy = RouteStrategyUtil.getStrategy(context);
         landPanelWidth = DistanceFormatter.dipToPx(context, 180);
         landPanelHeight = DistanceFormatter.dipToPx(context, 74);
         portPanelHeight = (int) resources.getDimension(com.kwad.sdk.R.dimen.abc_text_size_large_material);
@@ -602,7 +613,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
             tmcButton = (NightModeImageView) naviFragmentView.findViewById(R.id.navi_sdk_lbs_navi_route_tmc);
             previewButton = (NightModeImageView) naviFragmentView.findViewById(R.id.navigation_preview);
             directionView = (DirectionView) naviFragmentView.findViewById(R.id.navi_sdk_directionView);
-            previewButton.setOnTouchListener(new oO0O0O0o(uiHandler, this,
+            previewButton.setOnTouchListener(new LongPressTouchListener(uiHandler, this,
                     previewButton));
             broadcastButton = (NightModeImageView) naviFragmentView.findViewById(R.id.navi_sdk_lbs_broadcast);
             topLayer = (RelativeLayout) naviFragmentView.findViewById(R.id.top_layer);
@@ -1030,7 +1041,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
                 naviView = new NaviEyrieView(hostActivity.getApplicationContext());
                 ((NaviEyrieView) naviView).setNaviViewModel(isEyrieLayout);
             } else {
-                naviView = new oO0oO000(context);
+                naviView = new MapNaviView(context);
             }
             RelativeLayout ll = (RelativeLayout) naviFragmentView.findViewById(R.id.navi_sdk_navi_container);
             ll.addView(naviView, 0);
@@ -1053,7 +1064,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
             }
             // The mute flag is read before speech is started or stopped, so the inner voice
             // follows the saved setting.
-            AmapRouteActivity.isMuteMode = o0oo0000.OooO0OO(context, "SCALE_MUTA_CHANGE", false);
+            AmapRouteActivity.isMuteMode = NaviStrategyPrefs.readBoolean(context, "SCALE_MUTA_CHANGE", false);
             if (naviEngine.getIsUseInnerVoice()) {
                 if (AmapRouteActivity.isMuteMode) {
                     naviEngine.stopSpeak();
@@ -1061,18 +1072,18 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
                     naviEngine.startSpeak();
                 }
             }
-            naviPopup = new oO0000O(context, true);
-            naviPopup.OooOO0O = callbackListener;
+            naviPopup = new RouteStrategyPopup(context, true);
+            naviPopup.broadcastCallback = callbackListener;
             // Reset runs before applyNaviOptions; both depend on naviType and on the views found
             // above.
             resetPanelState();
             applyNaviOptions();
-            final n4 statEntry = new n4(context, "navi", "10.0.800", "O011");
+            final StatEntry statEntry = new StatEntry(context, "navi", "10.0.800", "O011");
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("amap_navi_viewType", "2");
             jsonObject.put("amap_navi_eyrie", eyrieView ? "1" : "0");
-            statEntry.OooO00o(jsonObject.toString());
-            o4.OooO0OO(statEntry, context);
+            statEntry.setContent(jsonObject.toString());
+            StatUploader.upload(statEntry, context);
             timeReceiver = TimeChangeBroadcastReceiver.getInstance();
             timeReceiver.addOnTimeChangeCallBack(context, this);
         } catch (Throwable e) {
@@ -1331,7 +1342,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
                     // these same params.
                     lp.alpha = 0.7f;
                     hostActivity.getWindow().setAttributes(lp);
-                    naviPopup.setOnDismissListener(new o0O0OO0(this, lp));
+                    naviPopup.setOnDismissListener(new PopupDismissListener(this, lp));
                     isPopupCountdown = true;
                     // Starts a countdown that ticks once a second; it dismisses the popup when the
                     // shared counter reaches zero.
@@ -1394,14 +1405,14 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
     }
 
     public final void showVolumeToast() {
-        boolean isMuteMode = o0oo0000.OooO0OO(context, "SCALE_MUTA_CHANGE", false);
+        boolean isMuteMode = NaviStrategyPrefs.readBoolean(context, "SCALE_MUTA_CHANGE", false);
         View mToastLayout = ResourceHelper.inflate(context, R.layout.toast_view, null);
         TextView toastTextView = (TextView) mToastLayout.findViewById(R.id.toast_text);
         ImageView toastImage = (ImageView) mToastLayout.findViewById(R.id.toast_image);
         boolean isBluetooth = false;
         try {
-            if (w1.OooO0oO(context, "android.permission.BLUETOOTH")
-                    || w1.OooO0oO(context, "android.permission.BLUETOOTH_CONNECT")) {
+            if (PermissionChecker.checkPermission(context, "android.permission.BLUETOOTH")
+                    || PermissionChecker.checkPermission(context, "android.permission.BLUETOOTH_CONNECT")) {
                 BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
                 if (bluetoothAdapter != null && bluetoothAdapter.isEnabled()) {
                     int a2dpState = bluetoothAdapter.getProfileConnectionState(BluetoothProfile.A2DP);
@@ -1679,7 +1690,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
                 timeAndKmLayout.removeAllViews();
             }
             if (overlayManager != null) {
-                overlayManager.OooO00o();
+                overlayManager.destroy();
                 overlayManager = null;
             }
             if (routeMenuWindow != null) {
@@ -1750,7 +1761,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
     public final void recalculateRoute(int naviStrategy) {
         try {
             if (naviView.isArrivedEnd()) {
-                n.OooO0O0(context, "已到达目的地");
+                ToastHelper.show(context, "已到达目的地");
                 return;
             }
             NaviLogManager.writeLog("composite", "action:recalculate");
@@ -1823,13 +1834,13 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
             int viewID = v.getId();
             if (R.id.navigation_road_switches == viewID) {// 道路分支提示
                 if (naviView.isArrivedEnd()) {
-                    n.OooO0O0(context, "已到达目的地");
+                    ToastHelper.show(context, "已到达目的地");
                     return;
                 }
                 naviEngine.switchParallelRoad(1);
             } else if (R.id.navigation_elevate_switches == viewID) {// 道路分支提示
                 if (naviView.isArrivedEnd()) {
-                    n.OooO0O0(context, "已到达目的地");
+                    ToastHelper.show(context, "已到达目的地");
                     return;
                 }
                 naviEngine.switchParallelRoad(2);//切换主辅路的。
@@ -1863,7 +1874,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
                 if (System.currentTimeMillis() - lastRecalcTime > 6 * 1000) {
                     recalculateRoute(routeStrategy);
                 } else {
-                    n.OooO0O0(hostActivity, "当前为最优路线");
+                    ToastHelper.show(hostActivity, "当前为最优路线");
                 }
             } else if (R.id.autonavi_speed_mode == viewID || R.id.sim_speed == viewID) {// 模拟导航的速度修改
                 switchEmulatorSpeed();
@@ -1918,7 +1929,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
                     broadcastMode = 2;
                 }
                 if (null != naviPopup) {
-                    naviPopup.OooO00o(broadcastMode);
+                    naviPopup.setBroadcastMode(broadcastMode);
                 }
                 updateBroadcastMode(broadcastMode);
                 if (statusBarView != null && statusBarView.getVolumeView() != null) {
@@ -2256,7 +2267,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
                         // counter reaches zero all pending messages are cleared and the popup is
                         // dismissed, so no further tick is posted even if the countdown flag is
                         // still set.
-                        if (--oO0000O.Oooo0OO == 0) {
+                        if (--RouteStrategyPopup.idleCountdown == 0) {
                             this.removeCallbacksAndMessages(null);//计时时间到提前销毁popWindow
                             host.naviPopup.dismiss();
                         }
@@ -2268,7 +2279,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
                         // Stopping the countdown resets the shared counter to 10 and clears the
                         // flag, so the next tick that arrives does not re-post itself and a later
                         // countdown starts from 10 ticks again.
-                        oO0000O.Oooo0OO = 10;
+                        RouteStrategyPopup.idleCountdown = 10;
                         host.isPopupCountdown = false;
                         break;
                     case MSG_DISAPPEAR_CONTINUE_NAVI:

@@ -84,11 +84,11 @@ public final class CloudItemDetailSearch extends CloudSearchBase
 
 	@Override
 	public final String getURL() {
-		String hostString = "https://restsdk.amap.com/rest/me/cpoint";
+		String hostString = CommonParams.restUrl + "/rest/me/cpoint";
 		int i = ServiceSettings.getInstance().getProtocol();
-		// Protocol value 1 selects plain http; every other value keeps https.
+		// Protocol value 1 selects plain http; every other value keeps the set address's scheme.
 		if (i == 1) {
-			hostString = "http://restsdk.amap.com/rest/me/cpoint";
+			hostString = CommonParams.restUrl.replaceFirst("^https:", "http:") + "/rest/me/cpoint";
 		}
 		return hostString+"/datasearch/id";
 	}

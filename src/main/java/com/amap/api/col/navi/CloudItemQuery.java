@@ -1,0 +1,7 @@
+package com.amap.api.col.navi;
+
+/** A cloud item lookup: the layer (table) and the item's id in it. */
+public final class CloudItemQuery {
+    public String layerId;
+    public String id;
+}

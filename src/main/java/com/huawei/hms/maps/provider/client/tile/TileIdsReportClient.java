@@ -6,7 +6,7 @@ import com.huawei.hms.maps.foundation.cache.ContextDataCache;
 import com.huawei.hms.maps.foundation.client.BaseClient;
 import com.huawei.hms.maps.foundation.client.ClientException;
 import com.huawei.hms.maps.foundation.client.RequestContext;
-import com.huawei.hms.maps.foundation.consts.UrlConstants;
+import com.huawei.hms.maps.foundation.consts.ApiConfigs;
 import com.huawei.hms.maps.foundation.dto.BaseResponseDTO;
 import com.huawei.hms.maps.foundation.utils.DeviceInfo2;
 import com.huawei.hms.maps.foundation.utils.DeviceInfoUtils;
@@ -14,7 +14,6 @@ import com.huawei.hms.maps.foundation.utils.RegionUtils;
 import com.huawei.hms.maps.provider.cache.MapTypeCache;
 import com.huawei.hms.maps.provider.client.tile.dto.DeviceInfo;
 import com.huawei.hms.maps.provider.client.tile.dto.TileIdsReportRequestDTO;
-import com.huawei.hms.maps.provider.util.SdkVersionUtils;
 
 import java.util.List;
 
@@ -59,7 +58,7 @@ public class TileIdsReportClient extends BaseClient<TileIdsReportRequestDTO> {
      * @return device info dto.
      */
     private DeviceInfo collectDeviceInfo() {
-        String sdkVersion = SdkVersionUtils.getSdkVersion();
+        String sdkVersion = ContextDataCache.getSdkVersion();
         String apkVersion = DeviceInfoUtils.getApkVersion();
         String model = DeviceInfo2.getDeviceModel();
         String brand = DeviceInfo2.getBrand();
@@ -90,9 +89,9 @@ public class TileIdsReportClient extends BaseClient<TileIdsReportRequestDTO> {
      * A ClientException from sending or validation comes back as a response holding its result
      * code.
      */
-    private BaseResponseDTO executeRequest(RequestContext requestContext) {
+    private BaseResponseDTO fetchResponse(RequestContext requestContext) {
         try {
-            return sendRequest(requestContext, BaseResponseDTO.class);
+            return parseResponse(requestContext, BaseResponseDTO.class);
         } catch (ClientException ce) {
             BaseResponseDTO responseDTO = new BaseResponseDTO();
             responseDTO.updateReturnInfo(ce.getResultCode());
@@ -120,9 +119,9 @@ public class TileIdsReportClient extends BaseClient<TileIdsReportRequestDTO> {
      */
     public BaseResponseDTO sendTileIdsReport(List<String> tileIds, String type) {
         TileIdsReportRequestDTO requestData = buildRequest(tileIds, type);
-        RequestContext requestContext = new RequestContext<>(UrlConstants.TILE_IDS_REPORT, requestData);
+        RequestContext requestContext = new RequestContext<>(ApiConfigs.TILE_IDS_REPORT, requestData);
 
-        return (BaseResponseDTO) createTask(requestContext).execute(() -> executeRequest(requestContext));
+        return (BaseResponseDTO) wrapCall(requestContext).execute2(() -> fetchResponse(requestContext));
     }
 
     @Override
@@ -133,10 +132,10 @@ public class TileIdsReportClient extends BaseClient<TileIdsReportRequestDTO> {
     @Override
     public void validateRequest(RequestContext<TileIdsReportRequestDTO> requestContext) throws ClientException {
         TileIdsReportRequestDTO dataObject = requestContext.getRequestData();
-        validate(dataObject == null, "request object is null");
-        validate(TextUtils.isEmpty(dataObject.getAgcAppId()), "agcAppId is null or empty");
-        validate(dataObject.getTileIds() == null || dataObject.getTileIds().isEmpty(), "tileIds is null or empty");
-        validate(TextUtils.isEmpty(dataObject.getRequestId()), "requestId is null or empty");
+        failIf(dataObject == null, "request object is null");
+        failIf(TextUtils.isEmpty(dataObject.getAgcAppId()), "agcAppId is null or empty");
+        failIf(dataObject.getTileIds() == null || dataObject.getTileIds().isEmpty(), "tileIds is null or empty");
+        failIf(TextUtils.isEmpty(dataObject.getRequestId()), "requestId is null or empty");
     }
 
     public static class InstanceHolder {

@@ -6,7 +6,8 @@
  * AMapUtils.calculateLineDistance and time from a travel speed per mode. It fills the engine's Route /
  * TravelRoute records (their fields, as the native code does) and reports at once, on the caller's
  * thread, to the observer: onUpdateNotMutiRouteData for a route, onNewRouteError (state 3: start, 6: end)
- * for a missing point; an independent calculation goes to its own observer. Guidance, sensors and XML config are accepted and kept no further.
+ * for a missing point; an independent calculation goes to its own observer. Navigation starts on a
+ * calculated route. Guidance settings, sensors, GPS fixes and XML config are accepted and not used.
  * Members: those the app's code calls.
  */
 package com.autonavi.amap.navicore;
@@ -27,13 +28,9 @@ import java.util.List;
 
 public class AMapNaviCoreManager {
     private static final double DRIVE_SPEED = 40 / 3.6, RIDE_SPEED = 15 / 3.6, WALK_SPEED = 5 / 3.6;
-    private static boolean appInForeground;
 
     private AMapNaviCoreObserver observer;
     private final List<Object> routes = new ArrayList<>();
-    private int emulatorSpeed = 60;
-    private boolean navigating;
-    private LocationInfo lastGps;
     private CorePoiInfo lastStart, lastEnd;
     private List<CorePoiInfo> lastWays;
     private int lastTravelMode = -1;
@@ -49,7 +46,6 @@ public class AMapNaviCoreManager {
     }
 
     public static void setTheAppInForeground(boolean foreground) {
-        appInForeground = foreground;
     }
 
     public static void setOpenNextRoadInfo(boolean open) {
@@ -66,11 +62,9 @@ public class AMapNaviCoreManager {
     }
 
     public void setEmulatorNaviSpeed(int speed) {
-        emulatorSpeed = speed;
     }
 
     public void setGpsInfo(LocationInfo info) {
-        lastGps = info;
     }
 
     public void setLocNmeaInfo(long time, String nmea) {
@@ -152,12 +146,10 @@ public class AMapNaviCoreManager {
     }
 
     public boolean startNaviWithPath(int type, long pathGroupPtr) {
-        navigating = !routes.isEmpty();
-        return navigating;
+        return !routes.isEmpty();
     }
 
     public boolean stopNavi() {
-        navigating = false;
         return true;
     }
 

@@ -3,12 +3,13 @@ package app.download;
 import android.util.Pair;
 
 import app.ads.download.AppInfoUtils;
-import app.ads.download.AppLinkParams;
 
 import app.download.api.NativeDownloadModel;
 
 import app.download.model.DownloadModelCache;
 import app.download.model.InstalledAppCache;
+
+import app.util.JsonHelper;
 
 import app.monitor.ExceptionMonitor;
 
@@ -28,18 +29,18 @@ public final class InstallHijackChecker implements Runnable {
 
     @Override
     public final void run() {
-        InstallMonitor monitor = InstallMonitor.getInstance();
+        InstalledAppCache monitor = InstalledAppCache.getInstance();
         long downloadId = this.downloadId;
 
         monitor.getClass();
         try {
             NativeDownloadModel model = DownloadModelCache
-                    .SingletonHolder.DownloadStore.getNativeModel(downloadId);
+                    .Holder.DownloadStore.getNativeModel(downloadId);
 
             // Skips unknown, ignorable or already checked models.
             if (model == null
-                    || AppInfoUtils.isIgnorable(model)
-                    || model.hijackChecked.get()) {
+                    || AppInfoUtils.isAppInstalled(model)
+                    || model.hasSendInstallFinish.get()) {
                 return;
             }
 
@@ -71,8 +72,7 @@ public final class InstallHijackChecker implements Runnable {
                 // event from the possible one.
                 if (errorCode != -1) {
                     json.put("error_code", errorCode);
-                    AppLinkParams.putLogExtra(json,
-                            ((NativeDownloadModel) model).extraValues);
+                    json = JsonHelper.merge(json, ((NativeDownloadModel) model).extras);
                     EventLogger.logEvent(null, "install_finish_hijack", json, model);
                 } else {
                     EventLogger.logEvent(null, "install_finish_may_hijack", json, model);

@@ -2,6 +2,7 @@ package app.download;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -19,9 +20,16 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.download.api.NativeDownloadModel;
+import app.download.dispatch.DownloadDispatcher;
+import app.download.model.DownloadModelCache;
+import app.download.model.InstalledAppCache;
 import app.download.model2.DownloadInfo;
 import app.download.status.DownloadProgressInfo;
 import app.download2.AppConfig;
+import app.download2.WifiReverseRequest;
+import com.amap.api.col.navi.NaviLogManager;
+import org.json.JSONObject;
 import app.model2.DownloadListener;
 import app.model2.DownloadOptions;
 import app.model2.DownloadTask;
@@ -163,5 +171,48 @@ public class DownloadJobTest {
 
         awaitLast("failed");
         assertTrue(!new File(tmp.getRoot(), "broken.apk").exists() || new File(tmp.getRoot(), "broken.apk").length() == 0);
+    }
+
+    @Test
+    public void pausedDownloadIsReservedForWifiOnlyWhenItsSwitchIsOn() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(500));
+        DownloadInfo info = task("/later.apk", "later");
+        manager().handleDownload(RuntimeEnvironment.getApplication(), 1, listener, info);
+        awaitLast("failed");
+        NativeDownloadModel model = new NativeDownloadModel();
+        model.downloadUrl = info.downloadUrl;
+        model.downloadRecordId = 7;
+        DownloadDispatcher dispatcher = new DownloadDispatcher();
+
+        // Switch off (the default): the pause is not taken over.
+        assertFalse(dispatcher.dispatch(model, 1, null));
+        // Switch on and not on wifi: the download is kept to resume on wifi.
+        com.ss.android.socialbase.downloader.cd.b.BY_ID.put(7,
+                new com.ss.android.socialbase.downloader.cd.b(new JSONObject().put("pause_reserve_on_wifi", 1)));
+        try {
+            assertTrue(dispatcher.dispatch(model, 1, null));
+            assertTrue(((WifiReverseRequest) NaviLogManager.wifiCallback).model == model);
+        } finally {
+            com.ss.android.socialbase.downloader.cd.b.BY_ID.remove(7);
+        }
+    }
+
+    @Test
+    public void appInstalledInsteadOfTheDownloadIsReportedUnlessItsInstallWasSent() {
+        InstalledAppCache.instance = null;
+        InstalledAppCache cache = InstalledAppCache.getInstance();
+        cache.addPackage(RuntimeEnvironment.getApplication().getPackageName());
+        NativeDownloadModel model = new NativeDownloadModel();
+        model.downloadId = 42;
+        model.packageName = "com.example.expected";
+        DownloadModelCache.Holder.DownloadStore.putNativeModel(model);
+
+        model.hasSendInstallFinish.set(true);
+        new InstallHijackChecker(42).run();
+        assertEquals(1, cache.cachedApps.size());
+        // Not yet reported: the installed app is reported and dropped so it is not reported again.
+        model.hasSendInstallFinish.set(false);
+        new InstallHijackChecker(42).run();
+        assertTrue(cache.cachedApps.isEmpty());
     }
 }

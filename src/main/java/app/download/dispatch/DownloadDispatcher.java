@@ -2,7 +2,7 @@ package app.download.dispatch;
 
 import android.text.TextUtils;
 
-import com.amap.api.col.navi.oO000Oo;
+import com.amap.api.col.navi.NaviLogManager;
 import com.ss.android.socialbase.downloader.l.qp;
 
 import app.download.DownloadManager;
@@ -28,6 +28,6 @@ public final class DownloadDispatcher implements app.download.dispatch.DownloadL
         }
         // The false and null arguments are fixed here; the result of this call is the dispatch
         // result.
-        return oO000Oo.Oooooo(model, downloadTask, requestCode, listener, false, null);
+        return NaviLogManager.tryReverseWifiSwitch(model, downloadTask, requestCode, listener, false, null);
     }
 }

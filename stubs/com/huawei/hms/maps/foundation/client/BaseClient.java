@@ -1,7 +1,7 @@
 // Stand-in for a Huawei Map Kit internal (com.huawei.hms.maps.foundation.client.BaseClient, not served): the base
-// of the map API clients on BaseAbstractRequestClient. The client's name tags its logs; validateRequest runs as
-// the pipeline's prepare step; signature mode (no API key) has no UCS credential outside HMS Core, so its
-// Authorization header is empty.
+// of the map API clients on BaseAbstractRequestClient. The client's name (its class name unless it says) tags its
+// logs; validateRequest runs as the pipeline's prepare step; signature mode (no API key) has no UCS credential
+// outside HMS Core, so its Authorization header is empty.
 package com.huawei.hms.maps.foundation.client;
 
 import com.huawei.hms.maps.foundation.consts.ErrorCodes;
@@ -13,7 +13,9 @@ public abstract class BaseClient<R> extends BaseAbstractRequestClient<R> {
         ErrorCodes.register();
     }
 
-    public abstract String getClientName();
+    public String getClientName() {
+        return getClass().getSimpleName();
+    }
 
     @Override
     public String getTag() {

@@ -14,7 +14,7 @@ import com.huawei.hms.maps.foundation.client.ClientException;
 import com.huawei.hms.maps.foundation.client.RequestContext;
 import com.huawei.hms.maps.foundation.consts.ApiConfigs;
 import com.huawei.hms.maps.foundation.utils.DeviceInfoUtils;
-import com.huawei.hms.maps.foundation.utils.DeviceUtils;
+import com.huawei.hms.maps.foundation.utils.DeviceInfo2;
 import com.huawei.hms.maps.foundation.utils.JsonUtils;
 import com.huawei.hms.maps.foundation.utils.RegionUtils;
 import com.huawei.hms.maps.utils.LogM;
@@ -24,6 +24,7 @@ import com.huawei.hms.network.httpclient.ResponseBody;
 import com.huawei.wisesecurity.ucs.common.exception.UcsCryptoException;
 import com.huawei.wisesecurity.ucs.common.exception.UcsException;
 
+import java.net.MalformedURLException;
 import java.util.UUID;
 
 /**
@@ -57,14 +58,14 @@ public class AuthenticateClient extends BaseClient<AuthRequestDTO> {
             new RequestContext<>(ApiConfigs.AUTHENTICATE, requestData);
         // performRequest runs inside the call wrapper, so its result codes and errors go onto
         // requestContext rather than being thrown.
-        return this.createCall(requestContext).execute2(() -> performRequest(requestContext));
+        return this.wrapCall(requestContext).execute2(() -> performRequest(requestContext));
     }
 
     private void fillRequestInfo(AuthRequestDTO requestData) {
         requestData.setAppId(ContextDataCache.getAppId());
         requestData.setPackageName(ContextDataCache.getPackageName());
         requestData.setCertificateFingerprint(ContextDataCache.getPackageFingerprint());
-        requestData.setDeviceModel(DeviceUtils.getDeviceModel());
+        requestData.setDeviceModel(DeviceInfo2.getDeviceModel());
         requestData.setSdkVersion(ContextDataCache.getSdkVersion());
         requestData.setApkVersion(DeviceInfoUtils.getApkVersion());
         requestData.setIsHMSCore(0);
@@ -132,13 +133,13 @@ public class AuthenticateClient extends BaseClient<AuthRequestDTO> {
             }
 
             // Runs only when parsing succeeded; a body without returnCode maps from a null code.
-            requestContext.setResultCode(ErrorCodeCache.fromReturnCode(authInfo.getReturnCode()));
+            requestContext.setResultCode(ErrorCodeCache.getErrorCode(authInfo.getReturnCode()));
         } catch (ClientException e) {
             requestContext.setResultAndError(e.getResultCode(), e);
             authInfo.setReturnCode(e.getResultCode().getCode());
         } catch (Throwable e) {
-            requestContext.setResultAndError(ErrorCodeCache.getDefaultError(), e);
-            authInfo.setReturnCode(ErrorCodeCache.getDefaultError().getCode());
+            requestContext.setResultAndError(ErrorCodeCache.getSecondaryError(), e);
+            authInfo.setReturnCode(ErrorCodeCache.getSecondaryError().getCode());
         } finally {
             // Runs on every path; response is still null if sendRequest itself threw.
             closeResponse(response);
@@ -195,16 +196,16 @@ public class AuthenticateClient extends BaseClient<AuthRequestDTO> {
         AuthRequestDTO requestData = context.getRequestData();
 
         // A null requestData is checked first because the following checks dereference it.
-        checkArgument(requestData == null, "request object is null");
-        checkArgument(TextUtils.isEmpty(requestData.getAppId()), "appId is null or empty");
-        checkArgument(TextUtils.isEmpty(requestData.getPackageName()), "packageName is null or empty");
-        checkArgument(TextUtils.isEmpty(requestData.getCertificateFingerprint()), "certificateFingerprint is null or empty");
-        checkArgument(TextUtils.isEmpty(requestData.getRequestId()), "requestId is null or empty");
+        failIf(requestData == null, "request object is null");
+        failIf(TextUtils.isEmpty(requestData.getAppId()), "appId is null or empty");
+        failIf(TextUtils.isEmpty(requestData.getPackageName()), "packageName is null or empty");
+        failIf(TextUtils.isEmpty(requestData.getCertificateFingerprint()), "certificateFingerprint is null or empty");
+        failIf(TextUtils.isEmpty(requestData.getRequestId()), "requestId is null or empty");
     }
 
 
     @Override
-    public void addSignatureHeader(RequestContext<AuthRequestDTO> context) {
+    public void addSignatureHeader(RequestContext<AuthRequestDTO> context) throws MalformedURLException {
         // Base headers are always added; the extra signature is only for the advanced edition and
         // is skipped when signing yields null.
         super.addSignatureHeader(context);

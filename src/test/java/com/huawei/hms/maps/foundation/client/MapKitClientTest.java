@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
+import com.huawei.hms.maps.auth.auth.AuthenticateClient;
+import com.huawei.hms.maps.auth.cache.DeviceIdCache;
 import com.huawei.hms.maps.foundation.cache.ContextDataCache;
 import com.huawei.hms.maps.foundation.cache.GrsCache;
 import com.huawei.hms.maps.foundation.cache.SysParamCache;
@@ -204,5 +206,28 @@ public class MapKitClientTest {
         idleUntil(() -> answers.size() > 1);
         assertEquals("error 010002", answers.get(1));
         server.takeRequest(5, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void authenticationIsTheServersAnswer() throws Exception {
+        initKit();
+        ContextDataCache.setPackageName("com.alderix.quarevan");
+        ContextDataCache.setPackageFingerprint("AB:CD");
+        server.enqueue(new MockResponse().setResponseCode(403).setBody("{\"returnCode\":\"010002\"}"));
+        assertEquals("010002", AuthenticateClient.authenticate("req-1", false).getReturnCode());
+        JSONObject body = new JSONObject(server.takeRequest(5, TimeUnit.SECONDS).getBody().readUtf8());
+        assertTrue(body.getString("requestId").startsWith("authenticate-"));
+        assertEquals("AB:CD", body.getString("certificateFingerprint"));
+        assertEquals(DeviceIdCache.getInstance().getDeviceId(), body.getString("deviceId"));
+
+        server.enqueue(new MockResponse().setBody("{\"returnCode\":\"000000\",\"mapProvider\":\"petal\"}"));
+        assertEquals("000000", AuthenticateClient.authenticate("req-2", false).getReturnCode());
+        server.takeRequest(5, TimeUnit.SECONDS);
+
+        // without the signing fingerprint nothing is sent
+        ContextDataCache.setPackageFingerprint("");
+        int before = server.getRequestCount();
+        assertEquals("010001", AuthenticateClient.authenticate("req-3", false).getReturnCode());
+        assertEquals(before, server.getRequestCount());
     }
 }

@@ -5,13 +5,26 @@
  */
 package com.amap.api.maps;
 
+import android.os.Handler;
+import android.os.Looper;
+import android.view.MotionEvent;
+
 import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.model.CrossOverlay;
+import com.amap.api.maps.model.CrossOverlayOptions;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
+import com.amap.api.maps.model.Polyline;
+import com.amap.api.maps.model.PolylineOptions;
 import com.autonavi.amap.mapcore.AbstractCameraUpdateMessage;
+import com.autonavi.amap.mapcore.DPoint;
+import com.autonavi.amap.mapcore.interfaces.ICrossVectorOverlay;
+import com.autonavi.base.ae.gmap.AMapAppRequestParam;
+import com.autonavi.base.ae.gmap.GLMapState;
+import com.autonavi.base.ae.gmap.gloverlay.AVectorCrossAttr;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +36,42 @@ public class AMap {
     public static final int MAP_TYPE_NAVI = 4;
     public static final int MAP_TYPE_BUS = 5;
 
+    public interface OnCameraChangeListener {
+        void onCameraChange(CameraPosition position);
+
+        void onCameraChangeFinish(CameraPosition position);
+    }
+
+    public interface OnMapTouchListener {
+        void onTouch(MotionEvent event);
+    }
+
+    public interface OnMarkerClickListener {
+        boolean onMarkerClick(Marker marker);
+    }
+
+    public interface OnPolylineClickListener {
+        void onPolylineClick(Polyline polyline);
+    }
+
+    public interface OnMapLoadedListener {
+        void onMapLoaded();
+    }
+
+    public interface AMapAppResourceRequestListener {
+        void onRequest(AMapAppRequestParam param);
+    }
+
+    public interface SignleClickInterceptorListener {
+        boolean isInterceptorSignleClick(MotionEvent event);
+    }
+
+    public interface CancelableCallback {
+        void onFinish();
+
+        void onCancel();
+    }
+
     private final UiSettings uiSettings = new UiSettings();
     private final List<Marker> markers = new ArrayList<>();
     private int mapType = MAP_TYPE_NORMAL;
@@ -30,6 +79,21 @@ public class AMap {
     private boolean myLocationEnabled;
     private MyLocationStyle myLocationStyle;
     private float minZoomLevel = 3f;
+    private OnCameraChangeListener cameraChangeListener;
+    private OnMapTouchListener mapTouchListener;
+    private OnMarkerClickListener markerClickListener;
+    private OnPolylineClickListener polylineClickListener;
+    private CustomRenderer customRenderer;
+    private final List<OnMapLoadedListener> mapLoadedListeners = new ArrayList<>();
+    private final List<OnCameraChangeListener> cameraChangeListeners = new ArrayList<>();
+    private final List<OnMapTouchListener> mapTouchListeners = new ArrayList<>();
+    private final List<OnMarkerClickListener> markerClickListeners = new ArrayList<>();
+    private final List<OnPolylineClickListener> polylineClickListeners = new ArrayList<>();
+    private AMapAppResourceRequestListener resourceRequestListener;
+    private SignleClickInterceptorListener singleClickInterceptor;
+    private boolean loaded;
+    private int centerX = -1, centerY = -1, renderFps = 15;
+    private boolean naviLabelEnabled;
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(39.908692, 116.397477), 10f, 0f, 0f);
 
     public UiSettings getUiSettings() {
@@ -96,10 +160,149 @@ public class AMap {
             LatLngBounds b = message.bounds;
             target = new LatLng((b.southwest.latitude + b.northeast.latitude) / 2,
                     (b.southwest.longitude + b.northeast.longitude) / 2);
+        } else if (message.geoPoint != null) {
+            DPoint lonLat = new DPoint();
+            GLMapState.geo2LonLat((long) message.geoPoint.x, (long) message.geoPoint.y, lonLat);
+            target = new LatLng(lonLat.y, lonLat.x);
         } else if (!Float.isNaN(message.zoom) && message.zoom != 0f) {
             zoom = message.zoom;
         }
         cameraPosition = new CameraPosition(target, Math.max(zoom, minZoomLevel), 0f, 0f);
+        // the move is done at once; as from the map's render loop, listeners hear the change and its end afterwards
+        final CameraPosition moved = cameraPosition;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            List<OnCameraChangeListener> listeners = new ArrayList<>(cameraChangeListeners);
+            if (cameraChangeListener != null) listeners.add(cameraChangeListener);
+            for (OnCameraChangeListener l : listeners) l.onCameraChange(moved);
+            for (OnCameraChangeListener l : listeners) l.onCameraChangeFinish(moved);
+        });
+    }
+
+    public void animateCamera(CameraUpdate update) {
+        moveCamera(update);
+    }
+
+    /** Moves at once (nothing is drawn to animate) and tells the callback the move finished. */
+    public void animateCamera(CameraUpdate update, long durationMs, CancelableCallback callback) {
+        moveCamera(update);
+        if (callback != null) callback.onFinish();
+    }
+
+    public void setOnCameraChangeListener(OnCameraChangeListener listener) {
+        cameraChangeListener = listener;
+    }
+
+    public void setOnMapTouchListener(OnMapTouchListener listener) {
+        mapTouchListener = listener;
+    }
+
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
+        markerClickListener = listener;
+    }
+
+    public void setOnPolylineClickListener(OnPolylineClickListener listener) {
+        polylineClickListener = listener;
+    }
+
+    /** Nothing is drawn, so the map counts as loaded at once: the listener hears it once the main thread runs on. */
+    public void addOnMapLoadedListener(OnMapLoadedListener listener) {
+        mapLoadedListeners.add(listener);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            loaded = true;
+            if (mapLoadedListeners.contains(listener)) listener.onMapLoaded();
+        });
+    }
+
+    public void addOnCameraChangeListener(OnCameraChangeListener listener) {
+        cameraChangeListeners.add(listener);
+    }
+
+    public void addOnMapTouchListener(OnMapTouchListener listener) {
+        mapTouchListeners.add(listener);
+    }
+
+    public void addOnMarkerClickListener(OnMarkerClickListener listener) {
+        markerClickListeners.add(listener);
+    }
+
+    public void addOnPolylineClickListener(OnPolylineClickListener listener) {
+        polylineClickListeners.add(listener);
+    }
+
+    public void addAMapAppResourceListener(AMapAppResourceRequestListener listener) {
+        resourceRequestListener = listener;
+    }
+
+    public void addSignleClickInterceptorListener(SignleClickInterceptorListener listener) {
+        singleClickInterceptor = listener;
+    }
+
+    public boolean isMapLoaded() {
+        return loaded;
+    }
+
+    /** Keeps the line's options; nothing is drawn. */
+    public Polyline addPolyline(PolylineOptions options) {
+        return new Polyline(null, options);
+    }
+
+    /** A cross overlay that keeps its data, attribute and visibility (no vector cross is drawn here). */
+    public CrossOverlay addCrossOverlay(CrossOverlayOptions options) {
+        return new CrossOverlay(options, new ICrossVectorOverlay() {
+            private byte[] data;
+            private boolean visible;
+
+            @Override
+            public int setData(byte[] bytes) {
+                data = bytes;
+                return bytes == null || bytes.length == 0 ? -1 : 0;
+            }
+
+            @Override
+            public void setAttribute(AVectorCrossAttr attr) {
+            }
+
+            @Override
+            public void setVisible(boolean visible) {
+                this.visible = visible;
+            }
+
+            @Override
+            public void remove() {
+                data = null;
+                visible = false;
+            }
+
+            @Override
+            public void setImageMode(boolean imageMode) {
+            }
+
+            @Override
+            public void setGenerateCrossImageListener(CrossOverlay.GenerateCrossImageListener listener) {
+            }
+
+            @Override
+            public void setOnCrossVectorUpdateListener(CrossOverlay.OnCrossVectorUpdateListener listener) {
+            }
+        });
+    }
+
+    /** The screen point the camera target is drawn at. */
+    public void setPointToCenter(int x, int y) {
+        centerX = x;
+        centerY = y;
+    }
+
+    public void setRenderFps(int fps) {
+        renderFps = fps;
+    }
+
+    public void setNaviLabelEnable(boolean enabled, int labelMaxCount, int labelMinCount) {
+        naviLabelEnabled = enabled;
+    }
+
+    public void setCustomRenderer(CustomRenderer renderer) {
+        customRenderer = renderer;
     }
 
     public Marker addMarker(MarkerOptions options) {

@@ -14,6 +14,8 @@ public class RouteOverLay {
     private boolean trafficLine = true;
     private boolean onMap;
     private float transparency = 1f;
+    private boolean arrowOnRoute = true;
+    private boolean lightsVisible = true;
 
     public RouteOverLay(AMap map, AMapNaviPath path, Context context) {
         this.path = path;
@@ -50,5 +52,13 @@ public class RouteOverLay {
     public void destroy() {
         onMap = false;
         path = null;
+    }
+
+    public void setArrowOnRoute(boolean show) {
+        arrowOnRoute = show;
+    }
+
+    public void setLightsVisible(boolean visible) {
+        lightsVisible = visible;
     }
 }

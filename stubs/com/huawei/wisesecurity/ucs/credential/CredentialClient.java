@@ -1,6 +1,3 @@
-// Stand-in for Huawei UCS credential SDK (com.huawei.wisesecurity.ucs, not served): the credential client. The
-// credential service lives in HMS Core, which is absent: applying for a credential or restoring a saved one is
-// refused (UcsException 1001), so requests are never UCS-signed.
 package com.huawei.wisesecurity.ucs.credential;
 
 import android.content.Context;
@@ -8,10 +5,12 @@ import android.content.Context;
 import com.huawei.wisesecurity.ucs.common.exception.UcsException;
 import com.huawei.wisesecurity.ucs.credential.outer.GrsCapability;
 
+/**
+ * Stand-in for the Huawei UCS credential SDK's client (not served): the handle the credential handlers are given.
+ * Its own credential service lives in HMS Core, which is absent: applying for a credential or restoring a saved one
+ * through it is refused (UcsException 1001), so the map kit's requests are never UCS-signed.
+ */
 public class CredentialClient {
-    private CredentialClient() {
-    }
-
     public Credential applyCredential(String term) throws UcsException {
         throw new UcsException(1001, "credential service not available");
     }

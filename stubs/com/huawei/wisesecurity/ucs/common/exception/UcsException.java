@@ -1,27 +1,15 @@
-// Stand-in for Huawei UCS credential SDK (com.huawei.wisesecurity.ucs, not served): a credential error with its code.
 package com.huawei.wisesecurity.ucs.common.exception;
 
+/** Stand-in for the Huawei UCS credential SDK's error (not served): a message with a numeric error code. */
 public class UcsException extends Exception {
-    public static final class ErrorCode {
-        private final long code;
+    private final long errorCode;
 
-        ErrorCode(long code) {
-            this.code = code;
-        }
-
-        public long getCode() {
-            return code;
-        }
-    }
-
-    public final ErrorCode errorCode;
-
-    public UcsException(long code, String message) {
+    public UcsException(long errorCode, String message) {
         super(message);
-        this.errorCode = new ErrorCode(code);
+        this.errorCode = errorCode;
     }
 
     public long getErrorCode() {
-        return errorCode.getCode();
+        return errorCode;
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Huawei UCS credential SDK (com.huawei.wisesecurity.ucs, not served): how the SDK finds its server.
 package com.huawei.wisesecurity.ucs.credential.outer;
 
+/** Stand-in for the Huawei UCS credential SDK's address lookup (not served): the app says where each service is. */
 public interface GrsCapability {
-    String synGetGrsUrl(String appId, String serviceName);
+    String synGetGrsUrl(String serviceName, String key);
 }

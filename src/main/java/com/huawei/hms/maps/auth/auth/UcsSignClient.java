@@ -86,7 +86,7 @@ public class UcsSignClient {
                 } catch (UcsException exception) {
                     errorMessage = "init credential form sp failed :" + exception.getMessage();
                     LogM.e(MODULE_NAME, errorMessage);
-                    errorMessage = "init credential form sp failed :" + exception.errorCode.getCode();
+                    errorMessage = "init credential form sp failed :" + exception.getErrorCode();
                     LogM.e(MODULE_NAME, errorMessage);
                     return null;
                 }
@@ -111,7 +111,7 @@ public class UcsSignClient {
                     .appId(ContextDataCache.getAppId()).grsCapability(new GrsCapabilityImpl()).build();
             return credentialClient.applyCredential(ACTIVE_TERM);
         } catch (UcsException e) {
-            LogM.e(MODULE_NAME, "init credential form network failed :" + e.errorCode.getCode());
+            LogM.e(MODULE_NAME, "init credential form network failed :" + e.getErrorCode());
             return null;
         }
     }

@@ -7,8 +7,8 @@ import android.content.Context;
  * through OkHttp (httpclient.HttpClient), so init reports success at once.
  */
 public class NetworkKit {
-    public interface Callback {
-        void onResult(boolean success);
+    public abstract static class Callback {
+        public abstract void onResult(boolean success);
     }
 
     public static void init(Context context, Callback callback) {

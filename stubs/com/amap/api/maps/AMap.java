@@ -293,6 +293,16 @@ public class AMap {
         centerY = y;
     }
 
+    /** The id of this map's render engine: the main one, 1, as every map here has only that. */
+    public int getNativeMapEngineID() {
+        return 1;
+    }
+
+    /** The native map controller's handle: 0, as no native engine runs here. */
+    public long getNativeMapController() {
+        return 0L;
+    }
+
     public void setRenderFps(int fps) {
         renderFps = fps;
     }

@@ -59,7 +59,7 @@ public final class EyrieViewObserver implements AMapNaviCoreEyrieObserver {
         InputStream inputStream = null;
         ByteArrayOutputStream byteArrayOutputStream = null;
         try {
-            String resourceName = oOo00o0o.OooO0OO.get(id);
+            String resourceName = ActiveViewHolder.views.get(id);
 
             if (TextUtils.isEmpty(resourceName)) {
                 return null;
@@ -153,13 +153,13 @@ public final class EyrieViewObserver implements AMapNaviCoreEyrieObserver {
         try {
             ResourceWrapper resourceWrapper = new ResourceWrapper();
             if (220001 == id) {
-                resourceWrapper.data = m2.OooO0OO(context, "eyrie/lottie_overspeed_pulse.zip");
+                resourceWrapper.data = FileUtils.readAsset(context, "eyrie/lottie_overspeed_pulse.zip");
             } else if (220002 == id) {
-                resourceWrapper.data = m2.OooO0OO(context, "eyrie/navi_speed_view.zip");
+                resourceWrapper.data = FileUtils.readAsset(context, "eyrie/navi_speed_view.zip");
             } else if (220005 == id) {
-                resourceWrapper.data = m2.OooO0OO(context, "eyrie/lottie_traffic_light.zip");
+                resourceWrapper.data = FileUtils.readAsset(context, "eyrie/lottie_traffic_light.zip");
             } else {
-                resourceWrapper.data = m2.OooO0OO(context, "eyrie" + File.separator + oOo00o0o.OooO0OO.get(id) + ".dat");
+                resourceWrapper.data = FileUtils.readAsset(context, "eyrie" + File.separator + ActiveViewHolder.views.get(id) + ".dat");
             }
             return resourceWrapper;
         } catch (Exception e) {
@@ -172,7 +172,7 @@ public final class EyrieViewObserver implements AMapNaviCoreEyrieObserver {
     public final ResourceWrapper loadAssetXmlData(String fileName) {
         try {
             ResourceWrapper resourceWrapper = new ResourceWrapper();
-            resourceWrapper.data = m2.OooO0OO(context, "eyrie/cloudres" + File.separator + fileName + ".xml");
+            resourceWrapper.data = FileUtils.readAsset(context, "eyrie/cloudres" + File.separator + fileName + ".xml");
             return resourceWrapper;
         } catch (Exception e) {
             e.printStackTrace();
@@ -231,16 +231,16 @@ public final class EyrieViewObserver implements AMapNaviCoreEyrieObserver {
             }
             builder.zoom(f);
             if (mapStatus.duration > 0) {
-                naviView.OooOO0o();
+                naviView.beginAnimation();
                 aMap.animateCamera(CameraUpdateFactory.newCameraPosition(builder.build()), mapStatus.duration, new AMap.CancelableCallback() {
                     @Override
                     public final void onFinish() {
-                        naviView.OooOOO0();
+                        naviView.endAnimation();
                     }
 
                     @Override
                     public final void onCancel() {
-                        naviView.OooOOO0();
+                        naviView.endAnimation();
                     }
                 });
             } else {

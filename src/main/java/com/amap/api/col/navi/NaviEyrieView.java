@@ -350,7 +350,7 @@ public class NaviEyrieView extends AbstractNaviView implements ActiveViewHolder.
                                        int extraCongestion,
                                        int unknown) {
         // With the new roadmap, all six colours are passed through unchanged.
-        if (TtsFlags.newRoadmapEnabled) {
+        if (TtsFlags.fourthAuthFlag) {
             setTmcRouteStatusColor(smooth, slow, congested, seriousCongestion, extraCongestion, unknown);
             return;
         }
@@ -764,7 +764,7 @@ public class NaviEyrieView extends AbstractNaviView implements ActiveViewHolder.
 
             // The same flag is given to nativeInit and used to choose the colour for the unknown
             // state below, so the two stay consistent.
-            boolean hasNewRoadmap = TtsFlags.newRoadmapEnabled;
+            boolean hasNewRoadmap = TtsFlags.fourthAuthFlag;
             float density = mContext.getResources().getDisplayMetrics().density;
 
             if (eyrieViewManager != null) {
@@ -777,7 +777,7 @@ public class NaviEyrieView extends AbstractNaviView implements ActiveViewHolder.
             // The eagle map starts enabled only if the stored preference is set, the page is a
             // driving navigation and the feature flag allows it.
             eagleMapEnabled = NaviStrategyPrefs.readBoolean(mContext, "MUSIC_SHOW_EAGLE_MAP_MODE", false)
-                    && AmapNaviPage.getInstance().getNaviType() == AmapNaviType.DRIVER && TtsFlags.eagleMapSupported;
+                    && AmapNaviPage.getInstance().getNaviType() == AmapNaviType.DRIVER && TtsFlags.secondAuthFlag;
 
             setEagleMapMode(eagleMapEnabled);
 
@@ -1152,17 +1152,17 @@ public class NaviEyrieView extends AbstractNaviView implements ActiveViewHolder.
 
         applyManagerOptions();
         if (!isCustomViewModel) {
-            SharedState state;
-            synchronized (SharedState.class) {
-                if (SharedState.instance == null) {
-                    SharedState.instance = new SharedState();
+            StatisticsDao state;
+            synchronized (StatisticsDao.class) {
+                if (StatisticsDao.instance == null) {
+                    StatisticsDao.instance = new StatisticsDao();
                 }
-                state = SharedState.instance;
+                state = StatisticsDao.instance;
             }
 
             // Register the map view under its native engine id.
             TextureMapView textureMapView = this.mapView;
-            MapViewRegistry registry = state.mapViewRegistry;
+            MapViewDestroyer registry = state.store;
             if (registry != null && textureMapView != null && textureMapView.getMap() != null) {
                 int engineId = textureMapView.getMap().getNativeMapEngineID();
                 if (registry.mapViews == null) {
@@ -1327,7 +1327,7 @@ public class NaviEyrieView extends AbstractNaviView implements ActiveViewHolder.
 
         // The manager is used here without a null check. This relies on managerActivated, which is
         // only set after activate.
-        if (TtsFlags.overSpeedPulseSupported && managerActivated) {
+        if (TtsFlags.fifthAuthFlag && managerActivated) {
             if (isCustomViewModel) {
                 eyrieViewManager.setWidgetOverSpeedPulseEffective(mAMapNaviViewOptions.isWidgetOverSpeedPulseEffective());
             } else {
@@ -1338,7 +1338,7 @@ public class NaviEyrieView extends AbstractNaviView implements ActiveViewHolder.
         if (isCustomViewModel && managerActivated) {
             // This can switch the eagle map off even if it was enabled from the stored preference
             // in init.
-            setEagleMapMode(TtsFlags.eagleMapSupported && mAMapNaviViewOptions.isEagleMapVisible());
+            setEagleMapMode(TtsFlags.secondAuthFlag && mAMapNaviViewOptions.isEagleMapVisible());
 
             boolean showCross = mAMapNaviViewOptions.isEyrieCrossDisplay();
             if (eyrieViewManager != null) {

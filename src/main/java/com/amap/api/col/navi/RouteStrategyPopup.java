@@ -350,7 +350,7 @@ public final class RouteStrategyPopup extends PopupWindow implements NightMode {
 		// mute flag back to prefs.
 		restoreSettings(context);
 		setContentView(rootLayout);
-		boolean isUseOnlineCondition = TtsFlags.roadConditionEnabled;
+		boolean isUseOnlineCondition = TtsFlags.secondAuthFlag;
 		RoadConditionClickListener roadConditionClickListener = new RoadConditionClickListener(
 				this, isUseOnlineCondition);
 

@@ -1,5 +1,5 @@
 // Stand-in for the Map Kit engine (com.huawei.map, a native renderer, not served): keeps the camera, the view size,
-// markers, heat maps, layers and tile overlays the map implementation hands it, tells camera listeners when the
+// markers, heat maps, layers and tile overlays the map implementation hands it, asks its tile listener for tiles and keeps them, tells camera listeners when the
 // camera moves, and draws nothing.
 package com.huawei.map;
 
@@ -10,7 +10,9 @@ import android.graphics.PointF;
 import com.huawei.hms.maps.CameraPosition;
 import com.huawei.hms.maps.LatLng2;
 import com.huawei.hms.maps.MapChangeListener;
+import com.huawei.hms.maps.MapController2;
 import com.huawei.hms.maps.MapListeners;
+import com.huawei.hms.maps.MapTile;
 import com.huawei.hms.maps.AlphaAnimation;
 import com.huawei.hms.maps.bcs;
 import com.huawei.hms.maps.LatLngBounds;
@@ -55,6 +57,8 @@ public class MapController {
     private final Map<Integer, LatLng2> markerPoints = new HashMap<>();
     private final Map<String, String> heatMaps = new HashMap<>();
     private int nextId = 1;
+    private MapListeners.OnRouteRequestListener urlRequestListener;
+    private final Map<MapTile, byte[]> tiles = new HashMap<>();
     final NativeMap nativeMap = new NativeMap(this);
 
     public MapController(int width, int height) {
@@ -595,6 +599,30 @@ public class MapController {
     }
 
     public void setUrlRequestListener(MapListeners.OnRouteRequestListener listener) {
+        urlRequestListener = listener;
+    }
+
+    /** Asks the tile listener for a tile, as the renderer does for each tile it shows; keeps the bytes it gets. */
+    public boolean requestTile(MapTile tile) {
+        if (urlRequestListener == null) {
+            return false;
+        }
+        return urlRequestListener.requestTile(tile, new MapController2.ResponseCallback() {
+            @Override
+            public void onResponse(byte[] content, int code) {
+                tiles.put(tile, content);
+            }
+
+            @Override
+            public void onFailure(int code) {
+                tiles.remove(tile);
+            }
+        });
+    }
+
+    /** The bytes kept for a tile, or null. */
+    public byte[] getTile(MapTile tile) {
+        return tiles.get(tile);
     }
 
     public void setViewType(String type) {

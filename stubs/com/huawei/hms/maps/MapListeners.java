@@ -1,8 +1,10 @@
-// Stand-in for Huawei Map Kit internals (com.huawei.hms.maps, not served): the map-level listener types.
+// Stand-in for Huawei Map Kit internals (com.huawei.hms.maps, not served): the map-level listener types (the tile request, cancel, changed-tiles and tile-status listeners included).
 package com.huawei.hms.maps;
 
 import android.location.Location;
 import android.view.View;
+
+import java.util.List;
 
 public final class MapListeners {
     private MapListeners() {
@@ -24,9 +26,12 @@ public final class MapListeners {
     public interface OnGroundOverlayClickListener { void onGroundOverlayClick(GroundOverlayBase overlay); }
     public interface OnCircleClickListener { void onCircleClick(CircleBase circle); }
     public interface OnNavilineClickListener { void onNavilineClick(NaviLineBase naviLine); }
-    public interface OnRouteRequestListener { }
-    public interface OnRouteResultListener { }
-    public interface OnRouteSearchListener { }
+    /** The engine asks for a tile (requestTile) or for the changed tiles it holds; answers go to the callback. */
+    public interface OnRouteRequestListener { boolean requestTile(MapTile tile, MapController2.ResponseCallback callback); }
+    public interface OnRouteResultListener { void cancelRequest(MapTile tile); }
+    public interface OnRouteSearchListener {
+        boolean requestChangedTiles(List<PackedTile> tiles, MapController2.ResponseCallback callback);
+    }
     public interface OnCameraMoveListener { void onCameraMove(); }
     public interface OnCameraIdleListener { void onCameraIdle(); }
     public interface OnCameraMoveCanceledListener { void onCameraMoveCanceled(); }
@@ -35,5 +40,6 @@ public final class MapListeners {
         void onFinish();
         void onCancel();
     }
-    public interface OnErrorListener { void onError(int code, String message); }
+    /** The engine reports how parsing a tile went. */
+    public interface OnErrorListener { void onTileParseStatus(int status, String desc); }
 }

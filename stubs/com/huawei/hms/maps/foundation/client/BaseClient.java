@@ -30,6 +30,11 @@ public abstract class BaseClient<R> extends BaseAbstractRequestClient<R> {
         validateRequest(request);
     }
 
+    /** The kit's switch for custom layer tiles; HMS Core's layer service is not here, so it stays off. */
+    public boolean isLayerTileEnabled() {
+        return false;
+    }
+
     @Override
     public String buildAuthorization(URL url, String body, String method) {
         return "";

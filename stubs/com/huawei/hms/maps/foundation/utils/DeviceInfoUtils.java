@@ -1,4 +1,4 @@
-// Stand-in for a Huawei Map Kit internal (com.huawei.hms.maps.foundation, not served): the app's version name.
+// Stand-in for a Huawei Map Kit internal (com.huawei.hms.maps.foundation, not served): the app's version name and the system.
 package com.huawei.hms.maps.foundation.utils;
 
 import android.content.Context;
@@ -8,6 +8,11 @@ import com.huawei.hms.maps.foundation.cache.ContextDataCache;
 
 public final class DeviceInfoUtils {
     private DeviceInfoUtils() {
+    }
+
+    /** The system the kit runs on: "Android" and its release. */
+    public static String getSystemInfo() {
+        return "Android " + android.os.Build.VERSION.RELEASE;
     }
 
     public static String getApkVersion() {

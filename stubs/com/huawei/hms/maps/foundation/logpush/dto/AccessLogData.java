@@ -2,6 +2,8 @@
 // record (name, result code, times; the network time goes to extra07, the phone type to extra06).
 package com.huawei.hms.maps.foundation.logpush.dto;
 
+import com.huawei.hms.maps.foundation.cache.ContextDataCache;
+
 public class AccessLogData extends LogRecord {
     private String apiName;
     private String errorCode;
@@ -45,5 +47,14 @@ public class AccessLogData extends LogRecord {
 
     public void setTransactionId(String transactionId) {
         this.transactionId = transactionId;
+    }
+
+    /** The result code the call ended with. */
+    public String getResult() {
+        return errorCode;
+    }
+
+    public String getPackageName() {
+        return ContextDataCache.getAppContext() == null ? null : ContextDataCache.getAppContext().getPackageName();
     }
 }

@@ -15,6 +15,12 @@ public class AggregateAccessTraceRecord extends LogRecord {
     private int count;
     private int failCount;
     private int allCount;
+    private String transactionId;
+    private String packageName;
+    private String apiInvokeInfo;
+    private int interval;
+    private int invokeNum;
+    private int successNum;
 
     public String getRequestIds() { return requestIds; }
     public void setRequestIds(String requestIds) { this.requestIds = requestIds; }
@@ -33,6 +39,14 @@ public class AggregateAccessTraceRecord extends LogRecord {
     public void setFailCount(int failCount) { this.failCount = failCount; }
     public int getAllCount() { return allCount; }
     public void setAllCount(int allCount) { this.allCount = allCount; }
+
+    public void setTransactionId(String transactionId) { this.transactionId = transactionId; }
+    public void setPackageName(String packageName) { this.packageName = packageName; }
+    public void setResult(String result) { this.result = result; }
+    public void setApiInvokeInfo(String apiInvokeInfo) { this.apiInvokeInfo = apiInvokeInfo; }
+    public void setInterval(int interval) { this.interval = interval; }
+    public void setInvokeNum(int invokeNum) { this.invokeNum = invokeNum; }
+    public void setSuccessNum(int successNum) { this.successNum = successNum; }
 
     public void putEachCostTimeList(String key, String value) { putExt(key, value); }
     public void putAccessCostTime(String key, String value) { putExt(key, value); }

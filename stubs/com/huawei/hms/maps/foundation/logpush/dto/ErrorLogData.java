@@ -38,4 +38,6 @@ public class ErrorLogData extends LogRecord {
     public void putAccessCostTime(String key, String value) { putExt(key, value); }
     public void putTimeoutSetting(String key, String value) { putExt(key, value); }
     public void setDeviceModel(String key, String value) { putExt(key, value); }
+    public void setErrorDesc(String key, String value) { putExt(key, value); }
+    public void setAndroidVersion(String key, String value) { putExt(key, value); }
 }

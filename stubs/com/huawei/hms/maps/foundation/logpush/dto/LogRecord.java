@@ -72,6 +72,15 @@ public class LogRecord {
     public String getExtra09() { return extras[8]; }
     public String getExtra10() { return extras[9]; }
 
+    /** The n-th extra field; the key names it in the kit's logs. */
+    public void setFirstExtra(String key, String value) { extras[0] = value; }
+    public void setSecondExtra(String key, String value) { extras[1] = value; }
+    public void setThirdExtra(String key, String value) { extras[2] = value; }
+    public void setFourthExtra(String key, String value) { extras[3] = value; }
+    public void setFifthExtra(String key, String value) { extras[4] = value; }
+    public void setSixthExtra(String key, String value) { extras[5] = value; }
+    public void setSeventhExtra(String key, String value) { extras[6] = value; }
+
     public JSONObject toJson() {
         JSONObject json = new JSONObject();
         try {

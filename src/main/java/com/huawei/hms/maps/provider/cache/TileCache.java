@@ -175,7 +175,7 @@ public class TileCache {
 
         GetTileRequestDTO getTileRequestDTO = new GetTileRequestDTO();
         fillRequest(getTileRequestDTO, mapTile);
-        TileClient.cancelTile(getTileRequestDTO);
+        TileClient.cancelTileRequest(getTileRequestDTO);
     }
 
     private boolean isPublicData(MapTile mapTile) {
@@ -301,11 +301,11 @@ public class TileCache {
             }
             ErrorLogData errorLogData = new ErrorLogData();
             errorLogData.setErrorType("RIEMANN_ENGINE_ERROR");
-            errorLogData.setErrorCode("ErrorCode", TileStatusCodes.fromStatus(status).toString());
+            errorLogData.putErrorCode("ErrorCode", TileStatusCodes.fromStatus(status).toString());
             errorLogData.setErrorDesc("ErrorDesc", desc);
             errorLogData.setDeviceModel("DeviceModel", DeviceInfo2.getDeviceModel());
             errorLogData.setAndroidVersion("AndroidVersion", Build.VERSION.RELEASE);
-            errorLogData.setMessage(desc);
+            errorLogData.setErrorMessage(desc);
             ErrorLogReporter.report(errorLogData);
         }
 

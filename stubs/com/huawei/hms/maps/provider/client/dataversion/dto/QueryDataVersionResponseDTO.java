@@ -6,8 +6,18 @@ import com.huawei.hms.maps.foundation.dto.BaseResponseDTO;
 
 public class QueryDataVersionResponseDTO extends BaseResponseDTO {
     private String androidMapStyleVersion;
+    private String vmpTileVersion;
+    private String terrainRgbVersion;
 
     public String getAndroidMapStyleVersion() {
         return androidMapStyleVersion;
+    }
+
+    public String getVmpTileVersion() {
+        return vmpTileVersion;
+    }
+
+    public String getTerrainRgbVersion() {
+        return terrainRgbVersion;
     }
 }

@@ -132,7 +132,7 @@ public class TileClient extends BaseClient<GetTileRequestDTO> {
         ApiRequestConfig apiRequestConfig = resolveRequestType(getTileRequestDTO);
         RequestContext<GetTileRequestDTO> requestContext = new RequestContext<GetTileRequestDTO>(apiRequestConfig, getTileRequestDTO);
         requestContext.setResultCode(CommonCodes.SUCCESS);
-        return createExecutor(requestContext).run(() -> executeRequest(requestContext, getTileResponseDTO));
+        return wrapCall(requestContext).execute2(() -> executeRequest(requestContext, getTileResponseDTO));
     }
 
     private ApiRequestConfig resolveRequestType(GetTileRequestDTO getTileRequestDTO) {
@@ -196,7 +196,7 @@ public class TileClient extends BaseClient<GetTileRequestDTO> {
         String cdnIp;
         // Without the vector CDN, bitmap and tile requests hit the origin server, so CDN fields
         // are logged as "none" rather than read from headers.
-        if (!SysParamCache.isVectorCdnEnabled() && (ApiConfigs.BITMAP_URL_API_CONFIG.equals(requestContext.getApiConfig())
+        if (!SysParamCache.getVectorCdnEnabled() && (ApiConfigs.BITMAP_URL_API_CONFIG.equals(requestContext.getApiConfig())
                 || ApiConfigs.TILE_URL_API_CONFIG.equals(requestContext.getApiConfig()))) {
             cdnFrom = "none";
             cdnDomain = "none";
@@ -331,13 +331,13 @@ public class TileClient extends BaseClient<GetTileRequestDTO> {
                 + DeviceInfoUtils.getSystemInfo() + "+"
                 + ContextDataCache.getAppId() + "+"
                 + getDeviceModel() + "+"
-                + super.getVersionInfo(false) + "+"
+                + super.getUserAgent(false) + "+"
                 + RegionUtils.getRegion() + "+"
                 + DeviceInfo2.getDeviceInfo();
     }
 
     @Override
-    public Submit<ResponseBody> createSubmit(RequestContext<GetTileRequestDTO> requestContext) {
+    public Submit<ResponseBody> newSubmit2(RequestContext<GetTileRequestDTO> requestContext) {
         Submit<ResponseBody> submit = requestContext.getHttpClient()
                 .newSubmit(requestContext.getRequest());
         String key = requestContext.buildUrlWithQuery();
@@ -348,14 +348,14 @@ public class TileClient extends BaseClient<GetTileRequestDTO> {
     }
 
     @Override
-    public void handleResult(RequestContext<GetTileRequestDTO> requestContext) {
+    public void reportAccessLog(RequestContext<GetTileRequestDTO> requestContext) {
         // Non-success results skip the base handling and instead cache an aggregate trace record
         // with the tile coordinates for later push.
         if (requestContext.getResultCode().equals(CommonCodes.SUCCESS)) {
             if (ApiConfigs.BITMAP_TERRAIN_API_CONFIG.equals(requestContext.getApiConfig())&& TextUtils.isEmpty(MapTypeCache.getUrl())) {
                 requestContext.getAccessLog().setSeventhExtra("provider", "" + MapTypeCache.getProvider());
             }
-            super.handleResult(requestContext);
+            super.reportAccessLog(requestContext);
         } else {
             AccessLogData accessLogData = requestContext.getAccessLog();
             AggregateAccessTraceRecord accessTraceRecord = new AggregateAccessTraceRecord();
@@ -439,8 +439,8 @@ public class TileClient extends BaseClient<GetTileRequestDTO> {
             RequestContext<GetTileRequestDTO> requestContext = new RequestContext<>(apiRequestConfig,
                     getTileRequestDTO);
 
-            prepareUrl(requestContext);
-            addHeaders(requestContext);
+            buildServiceUrl(requestContext);
+            addCommonHeaders(requestContext);
             // prepareUrl leaves the URL null for terrain when no base URL is resolved; there is
             // then nothing to cancel.
             if (requestContext.getUrl() == null) {
@@ -468,23 +468,23 @@ public class TileClient extends BaseClient<GetTileRequestDTO> {
         GetTileRequestDTO getTileRequestDTO = requestContext.getRequestData();
         // Either levelTiles must be non-empty, or, when it is null, tileType must be set; a
         // request with levelTiles does not need a tile type.
-        throwIfInvalid(getTileRequestDTO == null, "request object is null");
+        failIf(getTileRequestDTO == null, "request object is null");
         if (getTileRequestDTO.getLevelTiles() == null) {
-            throwIfInvalid(TextUtils.isEmpty(getTileRequestDTO.getTileType()), "tileType is null or empty");
+            failIf(TextUtils.isEmpty(getTileRequestDTO.getTileType()), "tileType is null or empty");
         } else {
-            throwIfInvalid(getTileRequestDTO.getLevelTiles().size() == 0, "levelTiles is empty");
+            failIf(getTileRequestDTO.getLevelTiles().size() == 0, "levelTiles is empty");
         }
 
     }
 
     @Override
-    public void addHeaders(RequestContext<GetTileRequestDTO> requestContext) {
+    public void addCommonHeaders(RequestContext<GetTileRequestDTO> requestContext) {
         // Terrain requests go to an external URL template and get no headers or query params at
         // all, not even the base client headers.
         if (ApiConfigs.BITMAP_TERRAIN_API_CONFIG.equals(requestContext.getApiConfig())) {
             return;
         }
-        super.addHeaders(requestContext);
+        super.addCommonHeaders(requestContext);
         requestContext.addHeader("User-Agent", getUserAgent());
         requestContext.addHeader("x-requestId", requestContext.getRequestId());
         if (ApiConfigs.TILE_URL_API_CONFIG.equals(requestContext.getApiConfig())
@@ -542,12 +542,12 @@ public class TileClient extends BaseClient<GetTileRequestDTO> {
     }
 
     @Override
-    public void prepareUrl(RequestContext<GetTileRequestDTO> requestContext) throws ClientException, MalformedURLException {
+    public void buildServiceUrl(RequestContext<GetTileRequestDTO> requestContext) throws ClientException, MalformedURLException {
         ApiRequestConfig apiRequestConfig = requestContext.getApiConfig();
         if (ApiConfigs.BITMAP_URL_API_CONFIG.equals(requestContext.getApiConfig())
                 || ApiConfigs.TILE_URL_API_CONFIG.equals(requestContext.getApiConfig())) {
             String serverAddress;
-            if (SysParamCache.isVectorCdnEnabled()) {
+            if (SysParamCache.getVectorCdnEnabled()) {
                 serverAddress = GrsCache.getCdnUrl();
             } else {
                 serverAddress = GrsCache.getServerUrl();

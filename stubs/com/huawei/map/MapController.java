@@ -1,5 +1,5 @@
 // Stand-in for the Map Kit engine (com.huawei.map, a native renderer, not served): keeps the camera, the view size,
-// markers, heat maps, layers and tile overlays the map implementation hands it, asks its tile listener for tiles and keeps them, tells camera listeners when the
+// markers, heat maps, layers and tile overlays the map implementation hands it, asks its tile listener for tiles and keeps them, holds a style file lock and counts style updates, tells camera listeners when the
 // camera moves, and draws nothing.
 package com.huawei.map;
 
@@ -26,8 +26,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Semaphore;
+import java.util.concurrent.locks.ReentrantLock;
 
-public class MapController {
+public class MapController extends MapController2 {
     /** Web-Mercator world size in pixels at zoom 0 (one 256 px tile). */
     private static final double WORLD = 256.0;
 
@@ -57,6 +58,8 @@ public class MapController {
     private final Map<Integer, LatLng2> markerPoints = new HashMap<>();
     private final Map<String, String> heatMaps = new HashMap<>();
     private int nextId = 1;
+    private final ReentrantLock fileLock = new ReentrantLock();
+    private int styleUpdates;
     private MapListeners.OnRouteRequestListener urlRequestListener;
     private final Map<MapTile, byte[]> tiles = new HashMap<>();
     final NativeMap nativeMap = new NativeMap(this);
@@ -514,10 +517,26 @@ public class MapController {
         return true;
     }
 
+    @Override
     public void getFileLock() {
+        fileLock.lock();
     }
 
+    @Override
     public void releaseFileLock() {
+        if (fileLock.isHeldByCurrentThread()) {
+            fileLock.unlock();
+        }
+    }
+
+    @Override
+    public void onUpdateMapStyle() {
+        styleUpdates++;
+    }
+
+    /** How many times the style files were replaced under this controller. */
+    public int getStyleUpdates() {
+        return styleUpdates;
     }
 
     public void removeLayer(int id) {

@@ -1,9 +1,17 @@
-// Stand-in for Huawei Map Kit internals (com.huawei.hms.maps, not served): the engine-side listener types and the tile answer callback.
+// Stand-in for Huawei Map Kit internals (com.huawei.hms.maps, not served): the engine controller (style file lock and style update, taken by the map style cache), its listener types and the tile answer callback.
 package com.huawei.hms.maps;
 
-public final class MapController2 {
-    private MapController2() {
+public abstract class MapController2 {
+    protected MapController2() {
     }
+
+    /** Held while the map style files are swapped; the controller reads no style file meanwhile. */
+    public abstract void getFileLock();
+
+    public abstract void releaseFileLock();
+
+    /** The map style files were replaced: the controller loads them again. */
+    public abstract void onUpdateMapStyle();
 
     public interface OnCameraMoveListener extends MapListeners.OnCameraMoveListener { }
     public interface OnMapLongClickListener { void onMapLongClick(LatLng2 point); }

@@ -11,9 +11,11 @@ import com.huawei.hms.maps.MapController2;
 import com.huawei.hms.maps.MapTile;
 import com.huawei.hms.maps.foundation.cache.ContextDataCache;
 import com.huawei.hms.maps.foundation.cache.GrsCache;
+import com.huawei.hms.maps.provider.util.FileUtil;
 import com.huawei.map.MapController;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,8 +23,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -30,23 +39,32 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
-/** Tiles the engine asks for, through TileCache and TileClient, from a local server named by GRS (hms.grs.url). */
+/** Tiles and the default style the engine gets through TileCache/TileClient and MapStyleCache from a local server (hms.grs.url). */
 @RunWith(RobolectricTestRunner.class)
-public class TileCacheTest {
+public class TileStyleCacheTest {
     private static final byte[] TILE = {1, 2, 3, 4, 5};
     private static final List<String> TILE_PATHS = new ArrayList<>();
     private static MockWebServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            out.putNextEntry(new ZipEntry("version.txt"));
+            out.write("s2".getBytes(StandardCharsets.UTF_8));
+            out.closeEntry();
+        }
         server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getPath();
                 if (path.startsWith("/mapApi/v1/dataVersion/query")) {
-                    return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8")
-                        .setBody("{\"returnCode\":\"000000\",\"vmpTileVersion\":\"v7\",\"terrainRgbVersion\":\"0\"}");
+                    return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(
+                        "{\"returnCode\":\"000000\",\"vmpTileVersion\":\"v7\",\"androidMapStyleVersion\":\"s2\"}");
+                }
+                if (path.startsWith("/mapApi/v1/mapStyle/get")) {
+                    return new MockResponse().setBody(new Buffer().write(zip.toByteArray()));
                 }
                 TILE_PATHS.add(path);
                 if (path.contains("/15/3/")) {
@@ -66,15 +84,29 @@ public class TileCacheTest {
         server.shutdown();
     }
 
-    private static TileCache.TileRequestHandler startTileCache() {
+    /** GRS addresses are kept for the process: drop those another test's server left. */
+    @Before
+    public void initKit() throws Exception {
+        for (String name : new String[] {"serverUrl", "cdnUrl", "mapStyleUrl"}) {
+            Field field = GrsCache.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
         ContextDataCache.setAppContext(RuntimeEnvironment.getApplication());
         ContextDataCache.setAppId("app-1");
         GrsCache.init();
-        TileCache.TileRequestHandler handler = new TileCache.TileRequestHandler(new TileCache());
-        long end = System.currentTimeMillis() + 5000;
-        while (TileCache.getTileVersion() == null && System.currentTimeMillis() < end) {
+    }
+
+    private static void idleUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 8000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    private static TileCache.TileRequestHandler startTileCache() {
+        TileCache.TileRequestHandler handler = new TileCache.TileRequestHandler(new TileCache());
+        idleUntil(() -> TileCache.getTileVersion() != null);
         assertEquals("v7", TileCache.getTileVersion());
         return handler;
     }
@@ -110,5 +142,17 @@ public class TileCacheTest {
         assertFalse(handler.requestTile(new MapTile("1", 4, 5, 3, "zh", "", ""), callback));
 
         assertEquals(List.of(500), failures);
+    }
+
+    @Test
+    public void newStyleVersionIsDownloadedInstalledAndTheEngineTold() {
+        MapController engine = new MapController(512, 512);
+
+        MapStyleCache.addListener(engine);
+
+        idleUntil(() -> MapStyleCache.getStatus() != 1);
+        assertEquals(2, MapStyleCache.getStatus());
+        assertEquals("s2", FileUtil.readTextFile(MapStyleCache.getTargetDir() + File.separator + "version.txt"));
+        assertEquals(1, engine.getStyleUpdates());
     }
 }

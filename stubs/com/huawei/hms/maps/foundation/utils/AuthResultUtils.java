@@ -1,24 +1,19 @@
 // Stand-in for a Huawei Map Kit internal (com.huawei.hms.maps.foundation.utils, not served): the map kit's
-// authentication result code ("" until the kit has authenticated) and whether the engine last refused a tile for
-// an authentication or data-version reason (the kit then authenticates again).
+// authentication result code ("" until the kit has authenticated, which needs HMS Core) and the engine's tile-status
+// hooks (in the kit a refused tile makes it authenticate again; there is no authentication to redo here).
 package com.huawei.hms.maps.foundation.utils;
 
 public final class AuthResultUtils {
-    private static volatile String authResult = "";
-    private static volatile boolean tileStatusError;
-
     private AuthResultUtils() {
     }
 
     public static String getAuthResult() {
-        return authResult;
+        return "";
     }
 
     public static void onTileStatusNormal() {
-        tileStatusError = false;
     }
 
     public static void onTileStatusError() {
-        tileStatusError = true;
     }
 }

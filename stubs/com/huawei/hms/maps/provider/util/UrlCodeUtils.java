@@ -1,14 +1,12 @@
 // Stand-in for a Huawei Map Kit internal (com.huawei.hms.maps.provider.util, not served): the political-view code tile
-// URLs carry as "p". The kit sets it from HMS Core's region service, which is not here: no code is set.
+// URLs carry as "p". The kit takes it from HMS Core's region service, which is not here: there is none.
 package com.huawei.hms.maps.provider.util;
 
 public final class UrlCodeUtils {
-    private static volatile String urlCode;
-
     private UrlCodeUtils() {
     }
 
     public static String getUrlCode() {
-        return urlCode;
+        return null;
     }
 }

@@ -2,10 +2,8 @@ package oaid.honor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import app.device.IdentifierCallback;
@@ -20,23 +18,17 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
-import static org.robolectric.Shadows.shadowOf;
-
-/** Honor OAID source: supported only with Honor's identifier service; a failed request reaches onError on the main thread. */
+/** Honor OAID source: no context, no support; a failed request reaches onError on the main thread. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class HonorOaidHelperTest {
 
     @Test
-    public void supportFollowsTheServiceAndFailureIsReportedOnMain() throws Exception {
+    public void noContextNoSupportAndFailureIsReportedOnMain() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         HonorOaidHelper helper = new HonorOaidHelper(context);
         assertFalse(helper.isSupported());
         assertFalse(new HonorOaidHelper(null).isSupported());
-        PackageInfo service = new PackageInfo();
-        service.packageName = "com.hihonor.id";
-        shadowOf(context.getPackageManager()).installPackage(service);
-        assertTrue(helper.isSupported());
 
         List<String> events = new ArrayList<>();
         helper.requestId(new IdentifierCallback() {

@@ -63,7 +63,7 @@ public class ItemNavigationMapBeanBindingImpl extends ItemNavigationMapBeanBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x8 is the initial-pass bit; bit 0x2 is never used in the mapping.
+                // 0x8 is the initial-pass bit; bit 0x2 is the click listener.
                 mDirtyFlags = 0x8L;
         }
         requestRebind();
@@ -96,9 +96,12 @@ public class ItemNavigationMapBeanBindingImpl extends ItemNavigationMapBeanBindi
 
     @Override
     public void setOnItemClickListener(@Nullable android.view.View.OnClickListener OnItemClickListener) {
-        // This stores the listener only; no flag or rebind follows and executeBindings never reads
-        // it.
         this.mOnItemClickListener = OnItemClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable com.zenvinex.data.bean.NavigationMapBean ViewModel) {
@@ -145,6 +148,7 @@ public class ItemNavigationMapBeanBindingImpl extends ItemNavigationMapBeanBindi
         java.lang.String viewModelLength = null;
         java.lang.String stringRouteIntViewModelPosition = null;
         com.zenvinex.data.bean.NavigationMapBean viewModel = mViewModel;
+        android.view.View.OnClickListener onItemClickListener = mOnItemClickListener;
         java.lang.String textColor00111111base = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSelectStatus = null;
         java.lang.String background = null;
@@ -211,6 +215,11 @@ public class ItemNavigationMapBeanBindingImpl extends ItemNavigationMapBeanBindi
                 // read androidxDatabindingViewDataBindingSafeUnboxViewModelSelectStatus ? "#E7F0FF" : "#FFFFFF"
                 backgroundColor = ((androidxDatabindingViewDataBindingSafeUnboxViewModelSelectStatus) ? ("#E7F0FF") : ("#FFFFFF"));
         }
+        // 0xa = listener (0x2) | initial pass (0x8).
+        if ((dirtyFlags & 0xaL) != 0) {
+
+            this.mboundView0.setOnClickListener(onItemClickListener);
+        }
         // Colours are applied on every selection, bean or initial change, and all five views
         // update together. Selected gives the hex colours #FF2380FF and #E7F0FF; unselected gives
         // #555555, #111111 and #FFFFFF.
@@ -235,6 +244,7 @@ public class ItemNavigationMapBeanBindingImpl extends ItemNavigationMapBeanBindi
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.selectStatus
+        flag 1 (0x2L): onItemClickListener
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

@@ -11,6 +11,7 @@ import app.logfile.LogQueue
 import com.welsalia.common.AhzyAuthRepository
 import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.common.module.mine.crash.AhzyCrashActivity
+import com.welsalia.common.topon.InterstitialAdHelper
 import com.welsalia.common.util.LocalStorage
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -42,6 +43,7 @@ class QuarevanApplication : Application(), IAhzyParamsProvider {
                 map.di.AppModules.viewModelModule
             )
         }
+        InterstitialAdHelper.adUnitId = System.getProperty("quarevan.interstitial.ad.unit", "")
         MainScope().launch { GlobalCallbackHolder.initSdk(this@QuarevanApplication, LocalStorage.isPolicyAgreed(), null, null) }
     }
 

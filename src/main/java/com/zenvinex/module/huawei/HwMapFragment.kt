@@ -143,11 +143,13 @@ class HwMapFragment : MYBaseFragment<FragmentHwMapBinding, HwMapViewModel>(), On
         super.onResume()
         mViewBinding.mapView.onResume()
 
-        // Yields once and then dismisses any loading dialog left from before the pause; onPause
-        // and onDestroy cancel this job.
+        // Yields once and then dismisses any loading dialog left from before the pause, then runs
+        // the 30-second interstitial count while the page is visible; onPause and onDestroy cancel
+        // this job.
         locationJob = launch {
             yield()
             loadingDialog?.dismiss()
+            HwMapCountDownLambda(this@HwMapFragment)
         }
     }
 

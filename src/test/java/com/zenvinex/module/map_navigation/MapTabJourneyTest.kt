@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TabHost
 import android.widget.TextView
+import ads.init.GlobalCallbackHolder
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -17,17 +18,20 @@ import com.alderix.quarevan.RealTabHost
 import com.alderix.quarevan.RealTabSpec
 import com.alderix.quarevan.module.home_tab.HomeTabActivity
 import com.amap.api.navi.AMapNavi
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo
 import com.huawei.hms.maps.HuaweiMap
 import com.welsalia.base.arch.FragmentContainerActivity
 import com.welsalia.common.util.LocalStorage
-import com.zenvinex.R
+import com.welsalia.topon.TopOnGlobalCallBack
 import com.zenvinex.data.bean.SearchMapBean
 import com.zenvinex.module.huawei.HwMapFragment
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -37,6 +41,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 /** The map tab's pages as the app joins them: map -> destination search -> route planning -> navigation; favourites. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,11 +60,26 @@ class MapTabJourneyTest {
 
     @After
     fun tearDown() {
+        GlobalCallbackHolder.globalCallBack = null
         stopKoin()
         System.clearProperty("hms.location.fix")
         System.clearProperty("amap.location")
         LitePal.deleteAll(SearchMapBean::class.java)
         AMapNavi.destroy()
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun setting() {
+            System.setProperty("quarevan.interstitial.ad.unit", "map-interstitial")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun clearSetting() {
+            System.clearProperty("quarevan.interstitial.ad.unit")
+        }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -93,18 +114,32 @@ class MapTabJourneyTest {
         else -> emptyList()
     }
 
-    /** The list's rows, each bound by its adapter as the list would. */
+    /** The list's rows as laid out on screen, from the first on. */
     private fun rowViews(rv: RecyclerView): List<View> {
         settle()
-        val adapter = rv.adapter!!
-        return (0 until adapter.itemCount).map { position ->
-            adapter.createViewHolder(rv, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
-        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // a frame: the list is measured and laid out
+        return generateSequence(0) { it + 1 }.map { rv.findViewHolderForAdapterPosition(it)?.itemView }.takeWhile { it != null }.filterNotNull().toList()
     }
 
     private fun rows(rv: RecyclerView): List<List<String>> = rowViews(rv).map { texts(it) }
 
     private fun row(rv: RecyclerView, position: Int) = rowViews(rv)[position]
+
+    /** The shown view whose text is [text] (the word on a control). */
+    private fun word(v: View, text: String): View = findWord(v, text) ?: throw AssertionError("no \"$text\" shown")
+
+    private fun findWord(v: View, text: String): View? = when {
+        v.visibility != View.VISIBLE -> null
+        v is TextView && v !is EditText && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { findWord(v.getChildAt(it), text) }.firstOrNull()
+        else -> null
+    }
+
+    private fun editText(v: View): EditText? = when (v) {
+        is EditText -> v
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { editText(v.getChildAt(it)) }
+        else -> null
+    }
 
     private fun root(page: Fragment) = page.requireView() as ViewGroup
 
@@ -121,7 +156,8 @@ class MapTabJourneyTest {
     @Config(shadows = [RealTabHost::class, RealTabSpec::class])
     fun mapTabCentresOnMyLocationAndOpensSearchInTheChosenMode() {
         LocalStorage.setPolicyAgreed(true)
-        val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(HomeTabActivity::class.java).setup()
+        val home = controller.get()
         idle()
         val page = home.supportFragmentManager.findFragmentByTag(home.findViewById<TabHost>(com.alderix.quarevan.R.id.tabhost)!!.currentTabTag) as HwMapFragment
         var map: HuaweiMap? = null
@@ -131,10 +167,43 @@ class MapTabJourneyTest {
         assertEquals(116.3975, map!!.cameraPosition.target.longitude, 1e-6)
         assertEquals(39.9087, UserLocationHolder.locationLiveData.value!!.latitude, 1e-6) // the AMap fix, kept for search and routes
 
-        page.binding.tvBike.performClick()
+        word(page.requireView(), "骑行").performClick()
         val search = open(started(page))
         assertTrue(search is SearchMapListFragment)
         assertEquals(2, search.requireArguments().getInt("searchNavType"))
+        controller.pause() // the page's 30-second interstitial count stops with it
+    }
+
+    /**
+     * The map tab shows an interstitial of the unit set at start every 30 seconds on the page (a signed-in user, not
+     * ad-free). Native graphics give the test a sandbox of its own: pages other tests left open keep their counts.
+     */
+    @Test
+    @Config(shadows = [RealTabHost::class, RealTabSpec::class])
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun mapTabShowsAnInterstitialAfterThirtySeconds() {
+        LocalStorage.setPolicyAgreed(true)
+        LocalStorage.putString(LocalStorage.KEY_TOKEN, "token")
+        val shown = mutableListOf<String?>()
+        GlobalCallbackHolder.globalCallBack = object : TopOnGlobalCallBack {
+            override fun onLoadSuccess(type: TopOnGlobalCallBack.AdType, placementId: String?, slotId: String?, ecpm: MediationAdEcpmInfo?, extras: Map<String, Any>?) {}
+            override fun onLoadFail(type: TopOnGlobalCallBack.AdType, placementId: String?, slotId: String?, message: String?, extras: Map<String, Any>?) {}
+            override fun onShow(type: TopOnGlobalCallBack.AdType, placementId: String?, slotId: String?, ecpm: MediationAdEcpmInfo?, extras: Map<String, Any>?) {
+                shown += "$type $placementId"
+            }
+            override fun onClick(type: TopOnGlobalCallBack.AdType, placementId: String?, slotId: String?, ecpm: MediationAdEcpmInfo?, extras: Map<String, Any>?) {}
+            override fun onClose(type: TopOnGlobalCallBack.AdType, placementId: String?, slotId: String?, ecpm: MediationAdEcpmInfo?, extras: Map<String, Any>?) {}
+        }
+        Robolectric.buildActivity(HomeTabActivity::class.java).setup()
+        idle()
+        shown.clear() // the home page's own interstitial on opening (sampled)
+        val start = System.currentTimeMillis()
+        while (shown.isEmpty() && System.currentTimeMillis() - start < 35_000) {
+            Thread.sleep(200)
+            idle()
+        }
+        assertTrue(System.currentTimeMillis() - start >= 28_000)
+        assertEquals(listOf("INTERSTITIAL map-interstitial"), shown)
     }
 
     /** Destination search: tips near my city, nothing for no match; a pick joins the history and opens route planning; clear empties it. */
@@ -143,8 +212,8 @@ class MapTabJourneyTest {
         UserLocationHolder.locationLiveData.value = UserLocationHolder.defaultLocation
         val intent = FragmentContainerActivity.intent(app, SearchMapListFragment::class.java, android.os.Bundle().apply { putInt("searchNavType", 3) })
         val page = open(intent) as SearchMapListFragment
-        val input = root(page).getChildAt(1) as EditText
-        val searchButton = root(page).getChildAt(2)
+        val input = editText(root(page))!!
+        val searchButton = word(root(page), "搜索")
 
         input.setText("月球基地")
         searchButton.performClick()
@@ -167,40 +236,45 @@ class MapTabJourneyTest {
         assertEquals(listOf("北京南站"), rows(page.binding.recyclerView).map { it[0] })
     }
 
-    /** Route planning: drive routes from my fix with length and time, the distance line, favourite, share link, start navigation. */
+    /** Route planning: the distance line, favourite, share link; drive routes from my fix with time and length, a tapped card's route taken by the engine; start navigation. */
     @Test
     fun routePlanningShowsRoutesDistanceFavouriteShareAndStartsNavigation() {
         UserLocationHolder.locationLiveData.value = UserLocationHolder.defaultLocation
         val page = routePage(palace, 1)
         idle()
         val root = root(page)
-        assertEquals("距您当前位置1.61 公里", (root.getChildAt(5) as TextView).text.toString())
+        word(root, "距您当前位置1.61 公里")
 
-        root.getChildAt(7).performClick() // route search
-        idle()
-        val cards = rows(page.binding.recyclerView)
-        assertEquals(3, cards.size)
-        assertEquals(listOf("路线1", "2 分钟", "2 公里", "0"), cards[0]) // number, time, length, cameras
-
-        root.getChildAt(8).performClick() // favourite
+        (word(root, "收藏").parent as View).performClick()
         assertEquals(true, LitePal.where("district = ?", "景山前街4号").findFirst(SearchMapBean::class.java)!!.collectStatus)
 
-        root.getChildAt(10).performClick() // share
+        word(root, "分享").performClick()
         val share = started(page)
         assertEquals("http://uri.amap.com/marker?position=116.397155,39.916345",
             share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
 
-        root.getChildAt(2).performClick() // start navigation
-        val navi = started(page)
-        assertEquals(RouteNaviActivity::class.java.name, navi.component!!.className)
-        assertTrue(navi.getBooleanExtra("gps", false))
+        word(root, "路线").performClick() // route search
+        idle()
+        val cards = rows(page.binding.recyclerView)
+        assertEquals(3, cards.size)
+        assertEquals(listOf("路线1", "2 分钟", "2 公里", "0"), cards[0]) // number, time, length, cameras
+        val navi = AMapNavi.getInstance(app)
+        val paths = navi.naviPaths.toSortedMap().values.toList()
+        assertSame(paths[0], navi.naviPath)
+        row(page.binding.recyclerView, 1).performClick()
+        assertSame(paths[1], navi.naviPath)
+
+        word(root, "跳转到路线页面").performClick() // start navigation
+        val naviPage = started(page)
+        assertEquals(RouteNaviActivity::class.java.name, naviPage.component!!.className)
+        assertTrue(naviPage.getBooleanExtra("gps", false))
     }
 
     /** Favourites: the empty state when none; a favourite is listed, opens route planning, and un-collecting removes it. */
     @Test
     fun favouritesListOpensAndUncollects() {
         val empty = host(NavigationCollectionListFragment())
-        assertNotNull(empty.requireView().findViewById(R.id.state_view))
+        word(empty.requireView(), "暂无收藏")
 
         palace.apply { collectStatus = true }.save()
         val page = host(NavigationCollectionListFragment())
@@ -211,9 +285,9 @@ class MapTabJourneyTest {
         val route = open(started(page)) as NavigationMapListFragment
         assertEquals("故宫博物院", route.viewModel.searchMap!!.name)
 
-        row(rv, 0).findViewById<View>(R.id.un_collect)!!.performClick()
+        word(row(rv, 0), "取消收藏").performClick()
         idle()
         assertEquals(emptyList<List<String>>(), rows(rv))
-        assertNotNull(page.requireView().findViewById(R.id.state_view))
+        word(page.requireView(), "暂无收藏")
     }
 }

@@ -37,8 +37,6 @@ object LocalStorage {
     /** Signed in: a token is stored. */
     fun isLogin(): Boolean = !getString(KEY_TOKEN).isNullOrEmpty()
 
-    fun isAuthenticated(): Boolean = isLogin()
-
     /** Membership as last stored for the signed-in user; never true when signed out. */
     val isVip: Boolean
         get() = isLogin() && getBoolean(KEY_VIP)

@@ -22,7 +22,7 @@ class InterstitialAdCollector(
                 val action = NoOpAction
                 // Shows an interstitial ad unless the user is flagged; otherwise just runs the action.
                 if (SystemClock.elapsedRealtime()
-                        .mod(1000) < 1000 && LocalStorage.isAuthenticated()
+                        .mod(1000) < 1000 && LocalStorage.isAdEnabled()
                 ) {
                     // Both fallback branches run the same action, so callers get the action
                     // whether or not an ad is shown.

@@ -175,7 +175,7 @@ class MapTabJourneyTest {
     }
 
     /**
-     * The map tab shows an interstitial of the unit set at start every 30 seconds on the page (a signed-in user, not
+     * The map tab shows an interstitial of the unit set at start every 30 seconds on the page (ads switched on, not
      * ad-free). Native graphics give the test a sandbox of its own: pages other tests left open keep their counts.
      */
     @Test
@@ -183,7 +183,6 @@ class MapTabJourneyTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun mapTabShowsAnInterstitialAfterThirtySeconds() {
         LocalStorage.setPolicyAgreed(true)
-        LocalStorage.putString(LocalStorage.KEY_TOKEN, "token")
         val shown = mutableListOf<String?>()
         GlobalCallbackHolder.globalCallBack = object : TopOnGlobalCallBack {
             override fun onLoadSuccess(type: TopOnGlobalCallBack.AdType, placementId: String?, slotId: String?, ecpm: MediationAdEcpmInfo?, extras: Map<String, Any>?) {}

@@ -14,13 +14,25 @@ import com.alderix.quarevan.module.road.RestrictInquiryFragment;
 import com.alderix.quarevan.module.road.vm.RestrictInquiryViewModel;
 import com.alderix.quarevan.widget.BaseTitleLayout;
 
-/** Binding of fragment_restrict_inquiry: title bar, query list, city list, the page and its view model. */
+/**
+ * Binding of fragment_restrict_inquiry: title bar, search field, query list, saved regions, the region picker's province
+ * and city columns, city list, the page and its view model.
+ */
 public abstract class FragmentRestrictInquiryBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
+  public final RecyclerView rvCity;
+
+  @NonNull
+  public final RecyclerView rvProvince;
+
+  @NonNull
   public final RecyclerView rvQuery;
+
+  @NonNull
+  public final RecyclerView rvRegion;
 
   @NonNull
   public final BaseTitleLayout title;
@@ -31,10 +43,13 @@ public abstract class FragmentRestrictInquiryBinding extends ViewDataBinding {
   @Bindable
   protected RestrictInquiryViewModel mViewModel;
 
-  protected FragmentRestrictInquiryBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, RecyclerView rvQuery, BaseTitleLayout title) {
+  protected FragmentRestrictInquiryBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, RecyclerView rvCity, RecyclerView rvProvince, RecyclerView rvQuery, RecyclerView rvRegion, BaseTitleLayout title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
+    this.rvCity = rvCity;
+    this.rvProvince = rvProvince;
     this.rvQuery = rvQuery;
+    this.rvRegion = rvRegion;
     this.title = title;
   }
 

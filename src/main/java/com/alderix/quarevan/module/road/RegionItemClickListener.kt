@@ -21,8 +21,8 @@ class RegionItemClickListener(private val fragment: RestrictInquiryFragment) :
     override fun onItemClick(itemView: View, binding: View, item: Any, position: Int) {
         val pair = item as Pair<*, *>
         val region = pair.second as Region
-        // 拷贝时第三个字段置空
-        val copiedRegion = region.copy(region.component1(), region.component2(), null)
+        // 拷贝时保留第三个字段（下级列表）：省级要靠它显示其下的市级列表，市级保存时才置空
+        val copiedRegion = region.copy(region.component1(), region.component2(), region.component3())
         val viewModel = fragment.viewModel
         var shouldAddRegion = false
         // An empty or null child list marks a city; a non-empty one marks a province.
@@ -52,10 +52,11 @@ class RegionItemClickListener(private val fragment: RestrictInquiryFragment) :
             }
             shouldAddRegion = true
         } else { // 省级，那就显示当前的省下面的市级列表即可
-            // Provinces only swap the displayed list to their cities, yet still fall through to
-            // the launch below.
+            // Provinces only swap the displayed list to their cities and open nothing (a province
+            // may have no code).
             viewModel.pairedResultsLiveData.value =
                 viewModel.pairedResultsLiveData.value?.copy(second = copiedRegion.list)
+            return
         }
         if (shouldAddRegion && !RegionListHolder.hasRegions.value)
             RegionListHolder.hasRegions.value = true

@@ -55,6 +55,13 @@ class RoadMoneyFragment : MYBaseFragment<FragmentRoadMoneyBinding, RoadMoneyVM>(
     /** Works the toll out again from the picked start, end, car type and distance. */
     fun refresh() = viewModel.calculate()
 
+    /** The start, end and car type rows each pick from their list through the arrow popup. */
+    fun selectAddress(anchor: View) = showSelectPopup(anchor, viewModel.cities, RoadMoneyAddressObserver(this))
+
+    fun selectCity(anchor: View) = showSelectPopup(anchor, viewModel.cities, RoadMoneyCityObserver(this))
+
+    fun selectTitle(anchor: View) = showSelectPopup(anchor, viewModel.carTypes.map { it.type }, RoadMoneyTitleObserver(this))
+
     /**
      * Shows list as an arrow popup at anchor and hands the picked string to onModeSelected. An
      * empty list still opens a popup, just with no rows.

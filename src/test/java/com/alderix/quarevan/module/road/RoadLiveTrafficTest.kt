@@ -3,7 +3,6 @@ package com.alderix.quarevan.module.road
 import android.app.Application
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import app.di.AppModules
 import org.robolectric.RuntimeEnvironment
 import app.location2.UserLocationHolder
@@ -87,22 +86,24 @@ class RoadLiveTrafficTest {
     fun emergencyDialsThePickedNumber() {
         val (activity, page) = host(RoadTellFragment())
         val rows = page.binding.root as android.view.ViewGroup
-        rows.getChildAt(1).performClick()
+        assertEquals("急救 120", ((rows.getChildAt(2) as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text)
+        rows.getChildAt(2).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        rows.getChildAt(3).performClick()
+        assertEquals("拨打电话", (rows.getChildAt(4) as android.widget.TextView).text)
+        rows.getChildAt(4).performClick()
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(android.content.Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:120", dial.dataString)
     }
 
-    /** Explore: the spots of the data file are listed; a tap opens the spot's panorama page in the WebView. */
+    /** Explore: the spots of the data file are listed as laid-out rows; a tap opens the spot's panorama page in the WebView. */
     @Test
     fun exploreTapOpensThePanoramaOfTheSpot() {
         val (activity, page) = host(ExplorePageFragment())
         val list = page.binding.findRecycler
-        assertEquals(9, list.adapter!!.itemCount)
-        @Suppress("UNCHECKED_CAST") val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val row = adapter.createViewHolder(list, 0).also { adapter.bindViewHolder(it, 1) }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val row = list.findViewHolderForAdapterPosition(1)!!
+        assertTrue(row.itemView.height > 0)
         row.itemView.performClick()
 
         val intent = shadowOf(activity).nextStartedActivity

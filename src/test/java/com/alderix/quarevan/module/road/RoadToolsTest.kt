@@ -2,12 +2,20 @@ package com.alderix.quarevan.module.road
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.di.AppModules
-import com.alderix.quarevan.module.road.adapter.CityInquiryAdapter
-import com.chad.library.adapter4.viewholder.DataBindingHolder
-import com.quarevan.databinding.ActivityCityDetailItemBinding
+import app.location2.UserLocationHolder
+import app.net.ApiClient
+import app.util2.getString
+import com.squareup.moshi.Moshi
+import com.zenvinex.data.bean.NavigationUserLocation
+import com.zenvinex.data.bean.SearchMapBean
+import com.zenvinex.module.map_navigation.NavigationMapListFragment
 import com.welsalia.base.arch.FragmentContainerActivity
 import com.alderix.quarevan.data.net.RetrofitServiceProvider
 import com.alderix.quarevan.module.road.vm.RestrictInquiryViewModel
@@ -58,10 +66,26 @@ class RoadToolsTest {
         }
     }
 
+    /** Every view under this one, depth first. */
+    private fun View.all(): List<View> =
+        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+    /** The texts a laid-out row shows, in order. */
+    private fun RecyclerView.rowTexts(position: Int): List<String> =
+        findViewHolderForAdapterPosition(position)!!.itemView.all().filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun RecyclerView.hasRow(position: Int) = findViewHolderForAdapterPosition(position) != null
+
+    private fun <F : Fragment> host(page: F): Pair<FragmentActivity, F> {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        return activity to page
+    }
+
     @Before
     fun setUp() {
         LocalStorage.init(app)
-        startKoin { modules(module { single<Application> { app } }, AppModules.networkModule, AppModules.viewModelModule) }
+        startKoin { modules(module { single<Application> { app }; single<Moshi> { ApiClient.moshi } }, AppModules.networkModule, AppModules.viewModelModule) }
         server = LocalApiServer(data("showapi.json"), 0)
         System.setProperty("showapi.url", server.baseUrl())
         System.setProperty("amap.weather.file", data("weather.tsv").toString())
@@ -75,16 +99,21 @@ class RoadToolsTest {
         listOf("showapi.url", "amap.weather.file", "amap.poi.file").forEach { System.clearProperty(it) }
     }
 
-    /** Service areas: AMap's input tips for 服务区 in my city, with the distance from my location. */
+    /** Service areas: the page lists AMap's input tips for 服务区 in my city with the distance from me; a tapped row navigates there. */
     @Test
-    fun serviceAreasNearMe() {
-        val vm = RoadAreaVM(app)
-        vm.latitude = 39.9
-        vm.longitude = 116.4
-        RoadAreaVM.requestSearchTips(vm)
-        idleUntil { vm.resultsLiveData.value != null }
-        assertEquals(listOf("京藏高速清河服务区", "京沪高速马驹桥服务区", "杭州湾服务区"), vm.resultsLiveData.value!!.map { it.name })
-        assertEquals(true, vm.resultsLiveData.value!![0].distance.isNotEmpty())
+    fun serviceAreasNearMeAndATapNavigates() {
+        UserLocationHolder.locationLiveData.value =
+            NavigationUserLocation(true, 39.9, 116.4, "东城区", "中国", "北京市", "北京市", "东城区")
+        val (activity, page) = host(RoadAreaFragment())
+        val list = page.binding.root.all().filterIsInstance<RecyclerView>().single()
+        idleUntil { list.hasRow(2) }
+        assertEquals(listOf("京藏高速清河服务区", "11.9千米", "导航"), list.rowTexts(0))
+        assertEquals(listOf("京沪高速马驹桥服务区", "杭州湾服务区"), listOf(list.rowTexts(1)[0], list.rowTexts(2)[0]))
+
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(NavigationMapListFragment::class.java.name, intent.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
+        assertEquals("京沪高速马驹桥服务区", intent.getParcelableExtra<SearchMapBean>("searchMapBean")!!.name)
     }
 
     /** Toll: each missing input is named; with all of them the car type's fee per km gives the range. */
@@ -105,19 +134,36 @@ class RoadToolsTest {
         assertEquals("108.0~120.0元", vm.money.value)
     }
 
-    /** Toll page: the pick list opens as QMUI's arrow popup at the anchor; a tapped row fills the start and closes it. */
+    /** Toll page: start, end and car type are picked in the arrow popup, the distance typed; 计算 shows what is missing, then the range. */
     @Test
-    fun tollPagePopupPicksTheStart() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val page = RoadMoneyFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        page.showSelectPopup(page.binding.title, listOf("北京", "天津"), RoadMoneyAddressObserver(page))
-        val window = page.popup!!.popupWindow
-        assertEquals(true, window.isShowing)
-        val rows = page.popup!!.contentView as android.widget.ListView
-        rows.performItemClick(null, 1, 1)
-        assertEquals("天津", page.viewModel.address.value)
-        assertEquals(false, window.isShowing)
+    fun tollPageTakesItsInputsAndShowsTheRange() {
+        val (_, page) = host(RoadMoneyFragment())
+        val views = page.binding.root.all().filterIsInstance<TextView>()
+        fun field(hint: String) = views.single { it.hint == hint }
+        fun pick(hint: String, row: Int) {
+            field(hint).performClick()
+            val window = page.popup!!.popupWindow
+            assertEquals(true, window.isShowing)
+            (page.popup!!.contentView as android.widget.ListView).performItemClick(null, row, row.toLong())
+            assertEquals(false, window.isShowing)
+        }
+        val calculate = views.single { it.text == "计算" }
+        val (money, error) = views.takeLast(2)
+
+        pick("请选择起点", 0)
+        pick("请选择终点", 5)
+        pick("请选择车型", 1)
+        calculate.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("北京市", "杭州市", page.viewModel.carTypes[1].type),
+            listOf("请选择起点", "请选择终点", "请选择车型").map { field(it).text.toString() })
+        assertEquals("请输入里程", error.text.toString())
+
+        field("请输入里程").text = "120"
+        calculate.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("108.0~120.0元", money.text.toString())
+        assertEquals("", error.text.toString())
     }
 
     /** Highway weather: live weather of my city, with the UV, visibility and warning rules applied. */
@@ -165,26 +211,56 @@ class RoadToolsTest {
     /** Restriction pages: the API's cities are listed, a tap opens that city's rules by code; a failing API shows the no-data toast. */
     @Test
     fun restrictionPageOpensTheCityRulesAndShowsTheFailure() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val page = RestrictInquiryFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        idleUntil { page.cityAdapter!!.itemCount == 2 }
-        val row = page.cityAdapter!!.onCreateViewHolder(page.binding.recyclerView, 0)
-        page.cityAdapter!!.onBindViewHolder(row as RecyclerView.ViewHolder, 1)
-        (row as DataBindingHolder<ActivityCityDetailItemBinding>).binding.itemClick.performClick()
+        val (activity, page) = host(RestrictInquiryFragment())
+        val cities = page.binding.recyclerView
+        idleUntil { cities.hasRow(1) }
+        assertEquals(listOf("杭州", "330100"), cities.rowTexts(1))
+        cities.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals("330100", intent.getStringExtra("intent_code"))
 
         val city = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
         val detail = city.supportFragmentManager.fragments.single() as CityInquiryDetailFragment
-        val rules = detail.binding.recyclerView.adapter as CityInquiryAdapter
-        idleUntil { rules.itemCount == 1 }
-        assertEquals("周一限1和9", rules.items.single().list.single().rule)
+        val rules = detail.binding.recyclerView
+        idleUntil { rules.hasRow(0) }
+        assertEquals(listOf("工作日尾号限行", "限行1", "周一限1和9", "07:00-09:00,16:30-18:30", "绕城高速以内"), rules.rowTexts(0))
 
         val failing = Robolectric.buildActivity(FragmentContainerActivity::class.java,
             intent.putExtra("intent_code", "999999")).setup().get()
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("暂未查询到该城市限行数据", ShadowToast.getTextOfLatestToast())
-        assertEquals(0, (failing.supportFragmentManager.fragments.single() as CityInquiryDetailFragment).binding.recyclerView.adapter!!.itemCount)
+        assertEquals(false, (failing.supportFragmentManager.fragments.single() as CityInquiryDetailFragment).binding.recyclerView.hasRow(0))
+    }
+
+    /**
+     * Restriction search and region picker: a province in the picker shows its cities and opens nothing; a searched
+     * city opens its rules and is listed among the saved regions (region_list).
+     */
+    @Test
+    fun restrictionSearchAndPickerOpenARegionThatIsThenSaved() {
+        val (activity, page) = host(RestrictInquiryFragment())
+        val picker = page.binding.rvCity
+        idleUntil { picker.hasRow(5) && page.binding.rvProvince.hasRow(7) }
+        assertEquals(listOf("北京市", "110000"), page.binding.rvProvince.rowTexts(0))
+        assertEquals(listOf("江苏省", ""), picker.rowTexts(2))
+        picker.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        idleUntil { picker.adapter!!.itemCount == 2 && picker.hasRow(1) }
+        assertEquals(listOf("苏州市", "320500"), picker.rowTexts(1))
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+
+        page.binding.root.all().filterIsInstance<android.widget.EditText>().single { it.hint == "搜索城市" }.setText("南京")
+        val found = page.binding.rvQuery
+        idleUntil { found.hasRow(0) }
+        assertEquals(listOf("南京", "320100"), found.rowTexts(0))
+        found.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals("320100", intent.getStringExtra("intent_code"))
+        assertEquals("南京市", intent.getStringExtra("intent_city"))
+
+        val saved = page.binding.rvRegion
+        idleUntil { saved.hasRow(0) }
+        assertEquals(View.VISIBLE, saved.visibility)
+        assertEquals(listOf("南京市", "320100"), saved.rowTexts(0))
+        assertEquals(true, app.getString("region_list", null)!!.contains("320100"))
     }
 }

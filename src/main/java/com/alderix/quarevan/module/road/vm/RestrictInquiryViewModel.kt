@@ -37,6 +37,9 @@ class RestrictInquiryViewModel(app: Application, val inquiryApi: InquiryCityApi)
             // before it finishes see an empty or partial list.
             val xzqh = loadRegionsFromAssets(this@RestrictInquiryViewModel)
             alist.addAll(xzqh)
+            // The region picker's lists (common cities, region tree), loaded after the above so
+            // the two never fill regions at the same time.
+            loadRegionsLambda()
         }
         // Waits 300 ms after the last keystroke, so only the settled keyword is searched; a blank
         // keyword clears the results to null.

@@ -17,6 +17,9 @@ class RoadMoneyVM(app: Application) : MYBaseViewModel(app) {
     val money = MutableLiveData("")
     val error = MutableLiveData("")
 
+    /** The places the start and end are picked from (the common cities of the restriction lookup). */
+    val cities = listOf("北京市", "上海市", "广州市", "深圳市", "南京市", "杭州市", "武汉市", "苏州市")
+
     val carTypes = listOf(
         CarType("一类车(7座及以下客车/2吨以下货车)", 45, 50),
         CarType("二类车(8-19座客车/2-5吨货车)", 90, 100),

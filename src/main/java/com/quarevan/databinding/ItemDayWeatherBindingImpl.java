@@ -1,12 +1,19 @@
 package com.quarevan.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.alderix.quarevan.data.bean.Day30;
 
+/**
+ * Pushes one Day30's weekday, date, icon, day text and temperatures into its row.
+ */
 public class ItemDayWeatherBindingImpl extends ItemDayWeatherBinding {
 
     @Nullable
@@ -19,15 +26,36 @@ public class ItemDayWeatherBindingImpl extends ItemDayWeatherBinding {
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView weekTv;
+    @NonNull
+    private final TextView dateTv;
+    @NonNull
+    private final ImageView iconIv;
+    @NonNull
+    private final TextView textTv;
+    @NonNull
+    private final TextView tempTv;
 
     public ItemDayWeatherBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // 6 slots: 0 root, 1 weekday, 2 date, 3 icon, 4 day text, 5 temperatures.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemDayWeatherBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.weekTv = (TextView) bindings[1];
+        this.weekTv.setTag(null);
+        this.dateTv = (TextView) bindings[2];
+        this.dateTv.setTag(null);
+        this.iconIv = (ImageView) bindings[3];
+        this.iconIv.setTag(null);
+        this.textTv = (TextView) bindings[4];
+        this.textTv.setTag(null);
+        this.tempTv = (TextView) bindings[5];
+        this.tempTv.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,6 +92,11 @@ public class ItemDayWeatherBindingImpl extends ItemDayWeatherBinding {
 
     public void setViewModel(@Nullable Day30 ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.alderix.quarevan.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -71,13 +104,34 @@ public class ItemDayWeatherBindingImpl extends ItemDayWeatherBinding {
         return false;
     }
 
-    /**
-     * The layout holds no bound views; a pass only clears the flags.
-     */
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        Day30 viewModel = mViewModel;
+        String viewModelWeekEx = null;
+        String viewModelDateEx = null;
+        int viewModelIcon2Ex = 0;
+        String viewModelTextDay = null;
+        String tempString = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                viewModelWeekEx = viewModel.getWeekEx();
+                viewModelDateEx = viewModel.getDateEx();
+                viewModelIcon2Ex = viewModel.getIcon2Ex();
+                viewModelTextDay = viewModel.getTextDay();
+                // Highest over lowest, as the assistant's weather card writes them: "5/-4°C".
+                tempString = viewModel.getTempMax() + "/" + viewModel.getTempMin() + "°C";
+            }
+            TextViewBindingAdapter.setText(this.weekTv, viewModelWeekEx);
+            TextViewBindingAdapter.setText(this.dateTv, viewModelDateEx);
+            this.iconIv.setImageResource(viewModelIcon2Ex);
+            TextViewBindingAdapter.setText(this.textTv, viewModelTextDay);
+            TextViewBindingAdapter.setText(this.tempTv, tempString);
         }
     }
     // dirty flag

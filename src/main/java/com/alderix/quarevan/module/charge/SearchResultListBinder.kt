@@ -15,7 +15,7 @@ class SearchResultListBinder(private val activity: SearchLocationActivity) : (Li
 
         val adapter = object : CommonAdapter<Location>(16, itemCallback = adapterCallback) {
             override fun getLayoutId(): Int {
-                return R.layout.item_search_list
+                return R.layout.item_search_location
             }
 
             // Each click returns the tapped Location to the opener of SearchLocationActivity.

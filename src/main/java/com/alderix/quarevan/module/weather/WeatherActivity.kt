@@ -31,14 +31,14 @@ class WeatherActivity : MYBaseActivity<ActivityWeatherBinding, WeatherViewModel>
             16,
             itemCallback = ListHelper.getSimpleItemCallback()
         ) {
-            override fun getLayoutId(): Int = R.layout.rv_item_weather_hour
+            override fun getLayoutId(): Int = R.layout.item_hour_weather
         }
 
         binding.rvDay15.adapter = object : CommonAdapter<Day30>(
             16,
             itemCallback = ListHelper.getSimpleItemCallback()
         ) {
-            override fun getLayoutId(): Int = R.layout.rv_item_weather_day
+            override fun getLayoutId(): Int = R.layout.item_day_weather
         }.apply {
             // Clears any decoration at index 0 on the day list; runCatching keeps an empty list of
             // decorations from throwing.

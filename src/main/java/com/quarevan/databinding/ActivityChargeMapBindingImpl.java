@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.alderix.quarevan.module.charge.ChargeMapActivity;
 
-public class ActivityChargeMapBindingImpl extends ActivityChargeMapBinding {
+public class ActivityChargeMapBindingImpl extends ActivityChargeMapBinding implements ui.click2.PositionClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,7 +21,7 @@ public class ActivityChargeMapBindingImpl extends ActivityChargeMapBinding {
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public ActivityChargeMapBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -31,9 +31,11 @@ public class ActivityChargeMapBindingImpl extends ActivityChargeMapBinding {
             , (android.widget.LinearLayout) bindings[1]
             , (com.amap.api.maps.MapView) bindings[2]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new ui.click2.PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -77,14 +79,33 @@ public class ActivityChargeMapBindingImpl extends ActivityChargeMapBinding {
     }
 
     /**
-     * The layout binds no expression to its variables; a pass only clears the flags.
+     * The full pass binds the search bar's click; the page is read when the click arrives.
      */
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+            binding2.ViewBindingAdapters.setClickListener(this.llSearch, mCallback1);
+        }
     }
+
+    /**
+     * The search bar opens the location picker (page.searchLocation()).
+     */
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        ChargeMapActivity page = mPage;
+        if (page != null) {
+            page.searchLocation();
+        }
+    }
+    // listeners
+    @NonNull
+    private final View.OnClickListener mCallback1;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

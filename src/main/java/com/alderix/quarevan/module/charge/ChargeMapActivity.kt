@@ -2,9 +2,11 @@ package com.alderix.quarevan.module.charge
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.FragmentContainerActivity
 import com.amap.api.maps.AMap
 import com.amap.api.maps.AMapOptions
 import com.amap.api.maps.CameraUpdateFactory
@@ -12,6 +14,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.MarkerOptions
 import com.amap.api.maps.model.MyLocationStyle
+import com.amap.api.services.core.LatLonPoint
 import com.zenvinex.data.bean.NavigationUserLocation
 import com.alderix.quarevan.R
 import com.alderix.quarevan.data.bean.Location
@@ -19,6 +22,7 @@ import com.quarevan.databinding.ActivityChargeMapBinding
 import com.alderix.quarevan.module.base.MYBaseActivity
 import com.alderix.quarevan.util.AdDisplayHelper
 import app.location2.UserLocationHolder
+import unnamed.LocationHelper
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper as StatusBarHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -67,10 +71,11 @@ class ChargeMapActivity : MYBaseActivity<ActivityChargeMapBinding, BaseViewModel
         aMap.isTrafficEnabled = true// 显示实时交通状况
 
         //监听当前位置
-        UserLocationHolder.locationLiveData.observe(this, Observer {
-            // Each location update resets the camera and starts a fresh POI search.
-            showNearbyChargeStations(it)
-        })
+        // Each location update resets the camera and starts a fresh POI search; no value or a zero
+        // latitude is skipped.
+        UserLocationHolder.locationLiveData.observe(this, Observer(ValidLocationHandler(this)))
+        // A fresh fix is asked for once; every answer, failed ones included, goes the same way.
+        LocationHelper.requestLocation(ChargeLocationUpdater(this))
 
         //监听选定位置
         viewModelDelegate2.locationLiveData.observe(this, Observer {
@@ -103,6 +108,8 @@ class ChargeMapActivity : MYBaseActivity<ActivityChargeMapBinding, BaseViewModel
                 marker.showInfoWindow()
             }
         })
+        // The stations again as CollectMarkerLayer markers, with title and snippet, in view.
+        viewModelDelegate2.collectListLiveData.observe(this, Observer(ChargeMapRefresher(this)))
 
         // The sampled value here is 50, against 100 used by the periodic fragment timer.
         AdDisplayHelper.showAdIfSampled(this, 50)
@@ -123,9 +130,21 @@ class ChargeMapActivity : MYBaseActivity<ActivityChargeMapBinding, BaseViewModel
 
         val cameraUpdate = CameraUpdateFactory.newLatLngZoom(LatLng(location.latitude, location.longitude), 11f)
         binding.mapView.map.moveCamera(cameraUpdate)
+        // The stations' distances are measured from this location.
+        viewModelDelegate2.locationLiveData.value = location
 
         //开始搜索
         viewModelDelegate2.searchPoi(location)
+    }
+
+    /**
+     * Opens the location picker (搜索地址页面) for request code 1, centred on the last location
+     * searched, or the default one before any.
+     */
+    fun searchLocation() {
+        val center = viewModelDelegate2.locationLiveData.value ?: UserLocationHolder.defaultLocation
+        val args = Bundle().apply { putParcelable("latlng", LatLonPoint(center.latitude, center.longitude)) }
+        startActivityForResult(FragmentContainerActivity.intent(this, SearchLocationActivity::class.java, args), 1)
     }
 
     /**

@@ -1,9 +1,26 @@
 package com.alderix.quarevan.module.assistant
 
+import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.di.HwTravelAssistantViewModelFactory
+import app.di.WeatherApiDefinition
+import app.location2.UserLocationHolder
+import com.welsalia.base.arch.FragmentContainerActivity
+import com.zenvinex.data.bean.NavigationUserLocation
+import com.zenvinex.data.bean.SearchMapBean
+import com.zenvinex.module.map_navigation.NavigationMapListFragment
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import java.time.Duration
 import com.alderix.quarevan.data.net.RetrofitWeatherServiceProvider
-import com.amap.api.services.core.LatLonPoint
-import com.amap.api.services.poisearch.PoiSearch
 import com.alderix.quarevan.data.bean.Day30
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
@@ -29,6 +46,22 @@ fun idleUntil(done: () -> Boolean) {
     }
 }
 
+/** The texts a view shows, depth first. */
+fun texts(v: View): List<String> = when (v) {
+    is TextView -> listOf(v.text.toString()).filter { it.isNotBlank() }
+    is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The row at [position] once [list] has measured and laid it out (frames run as the clock moves on). */
+fun laidOutRow(list: RecyclerView, position: Int): View {
+    val end = System.currentTimeMillis() + 5000
+    while (list.findViewHolderForAdapterPosition(position) == null && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+    return list.findViewHolderForAdapterPosition(position)!!.itemView
+}
+
 @RunWith(RobolectricTestRunner::class)
 class TravelAssistantTest {
     private lateinit var server: LocalApiServer
@@ -51,25 +84,39 @@ class TravelAssistantTest {
     private fun viewModel() =
         HwTravelAssistantViewModel(RuntimeEnvironment.getApplication(), RetrofitWeatherServiceProvider().weatherApi)
 
-    /** Today's weather comes from the weather API; service areas within 50 km come nearest first with their distance. */
+    /**
+     * The assistant tab, with no fix yet, shows today's weather for the default city and the service areas within 50 km
+     * nearest first with their distance; tapping one opens route planning to it.
+     */
     @Test
     fun showsTodaysWeatherAndNearbyServiceAreas() {
-        val vm = viewModel()
-        vm.loadWeather("110101")
-        idleUntil { vm.weatherData.value != null }
-        assertEquals("晴", vm.weatherData.value!!.textDay)
-        assertEquals("5", vm.weatherData.value!!.tempMax)
+        val app = RuntimeEnvironment.getApplication()
+        startKoin { modules(module {
+            single<Application> { app }
+            single(definition = WeatherApiDefinition.instance)
+            viewModel(definition = HwTravelAssistantViewModelFactory)
+        }) }
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java)
+        try {
+            UserLocationHolder.locationLiveData.value = NavigationUserLocation(false, 0.0, 0.0, "", "", "", "", "")
+            val host = screen.setup().get()
+            val page = HwTravelAssistantFragment()
+            host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+            idleUntil { page.binding.tvWeatherDesc.text.isNotEmpty() }
+            assertEquals("晴", page.binding.tvWeatherDesc.text.toString())
+            assertEquals("5", page.binding.tvMaxTemperature.text.toString())
+            assertEquals(listOf("京藏高速清河服务区", "京藏高速清河段", "10.7千米"), texts(laidOutRow(page.binding.recyclerView, 0)))
+            assertEquals("京沪高速马驹桥服务区", texts(laidOutRow(page.binding.recyclerView, 1))[0])
 
-        vm.latitude = 39.9
-        vm.longitude = 116.4
-        val query = PoiSearch.Query("服务区", "", "北京市")
-        val search = PoiSearch(RuntimeEnvironment.getApplication(), query)
-        search.setOnPoiSearchListener(vm.poiSearchListener)
-        search.bound = PoiSearch.SearchBound(LatLonPoint(39.9, 116.4), 50000, true)
-        search.searchPOIAsyn()
-        idleUntil { vm.searchResults.value != null }
-        assertEquals(listOf("京藏高速清河服务区", "京沪高速马驹桥服务区"), vm.searchResults.value!!.map { it.name })
-        assertEquals("10.7千米", vm.searchResults.value!![0].distance)
+            laidOutRow(page.binding.recyclerView, 0).performClick()
+            val next = shadowOf(host).nextStartedActivity
+            assertEquals(NavigationMapListFragment::class.java.name, next.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
+            assertEquals("京藏高速清河服务区", next.getParcelableExtra<SearchMapBean>("searchMapBean")!!.name)
+        } finally {
+            // the held location's observers go with the page
+            screen.destroy()
+            stopKoin()
+        }
     }
 
     /** A failing weather API (no such data: 404) leaves the shown weather as it was. */

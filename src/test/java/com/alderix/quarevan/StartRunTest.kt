@@ -1,5 +1,6 @@
 package com.alderix.quarevan
 
+import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -14,8 +15,10 @@ import com.alderix.quarevan.module.home_tab.HomeTabActivity
 import com.alderix.quarevan.module.mine.MineFragment
 import com.alderix.quarevan.module.splash.SplashActivity
 import com.alderix.quarevan.module.splash.guide.GuideInFragment
+import com.welsalia.base.widget.tab.SimpleMenuItem
 import com.zenvinex.module.huawei.HwMapFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -30,6 +33,7 @@ import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowViewGroup
 import java.time.Duration
@@ -68,23 +72,37 @@ class StartRunTest {
         assertTrue(definitions.size >= 30)
     }
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString()).filter { it.isNotBlank() }
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+    private fun texts(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is TextView -> listOf(v.text.toString()).filter { it.isNotBlank() }
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()
     }
 
     private fun tabHost(home: FragmentActivity) = home.findViewById<TabHost>(R.id.tabhost)!!
 
+    /** The colour of tab [index]'s icon (the tab helper draws it as the icon view's left drawable). */
+    private fun tabIconColour(home: FragmentActivity, index: Int): Int {
+        val icon = tabHost(home).tabWidget.getChildTabViewAt(index).findViewById<SimpleMenuItem>(com.welsalia.base.R.id.iv_tab_icon)!!
+        return (icon.compoundDrawables[0] as BitmapDrawable).bitmap.getPixel(0, 0)
+    }
+
     private fun currentPage(home: FragmentActivity) = home.supportFragmentManager.findFragmentByTag(tabHost(home).currentTabTag)!!
 
-    /** Launcher -> privacy consent (agreed) -> splash ad, shown and closed -> guide pages -> the home tabs, on the map tab (the road hub is the fifth). */
+    /**
+     * Launcher -> privacy consent (titled with the app's label; agreed) -> splash ad, shown and closed -> guide pages ->
+     * the home tabs, on the map tab (the road hub is the fifth), whose icon is drawn apart from an unselected one.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun startToHome() {
         System.setProperty("quarevan.splash.ad.unit", "splash-unit")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val consent = ShadowDialog.getLatestDialog()
         println("[splash] consent dialog: " + texts(consent.window!!.decorView))
+        assertEquals("欢迎使用\n" + RuntimeEnvironment.getApplication().getString(R.string.app_name), consent.findViewById<TextView>(com.welsalia.common.R.id.title)!!.text.toString())
+        assertEquals("不同意", consent.findViewById<TextView>(com.welsalia.common.R.id.tvDisagree)!!.text.toString())
+        assertEquals("同意并继续", consent.findViewById<TextView>(com.welsalia.common.R.id.btnSubmit)!!.text.toString())
         consent.findViewById<View>(com.welsalia.common.R.id.btnSubmit)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, splash.binding.splashAdContainer.childCount)
@@ -105,6 +123,9 @@ class StartRunTest {
         println("[home] tabs: $tabs, showing ${currentPage(home).javaClass.simpleName}: ${texts(currentPage(home).requireView())}")
         assertEquals(listOf("首页", "智能助手", "指南针", "我的", "路况"), tabs)
         assertTrue(currentPage(home) is HwMapFragment)
+        val selectedIcon = tabIconColour(home, 0)
+        tabHost(home).currentTab = 1
+        assertNotEquals(selectedIcon, tabIconColour(home, 0))
     }
 
     /** The tab event ("assistant", "compass", "mine", "home") posted on the event bus switches the home screen's tab. */

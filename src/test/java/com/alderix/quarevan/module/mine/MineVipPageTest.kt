@@ -90,10 +90,16 @@ class MineVipPageTest {
         }
     }
 
-    /** Mine page -> the row titled [title] -> the page it opens. */
-    private fun openFromMine(title: String): FragmentContainerActivity {
+    private fun openMine(): AppCompatActivity {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, MineFragment()).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        return host
+    }
+
+    /** Mine page -> the row titled [title] -> the page it opens. */
+    private fun openFromMine(title: String): FragmentContainerActivity {
+        val host = openMine()
         val mine = host.findViewById<ViewGroup>(android.R.id.content)!!
         mine.texts().single { it.text == title }.performClick()
         val intent = shadowOf(host).nextStartedActivity
@@ -111,12 +117,27 @@ class MineVipPageTest {
         return page to vip
     }
 
+    /** The member badge is bound to the Mine view model's isVip: hidden for a guest, shown to a signed-in member. */
+    @Test
+    fun theMemberBadgeShowsOnlyForAMember() {
+        fun badge() = openMine().findViewById<ViewGroup>(android.R.id.content)!!.texts().single { it.text == "会员" }
+        assertEquals(View.GONE, badge().visibility)
+        LocalStorage.putString(LocalStorage.KEY_TOKEN, "test-token")
+        LocalStorage.putBoolean(LocalStorage.KEY_VIP, true)
+        assertEquals(View.VISIBLE, badge().visibility)
+    }
+
     @Test
     fun mineOpensVipWithTheServersGoods() {
         val (_, vip) = openVip()
         val list = vip.view!!.findViewById<RecyclerView>(R.id.priceRecyclerView)!!
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        assertEquals(3, list.adapter!!.itemCount)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
+        assertEquals(listOf("月卡", "¥12.0"), row.texts().map { it.text.toString() })
+        // a tap on a row selects its good
+        row.performClick()
+        assertEquals(11L, vip.viewModel.selectedGood.value!!.goodInfo.id)
+        assertEquals(listOf(true, false, false), vip.viewModel.goodList!!.map { it.select.get() })
     }
 
     @Test
@@ -151,8 +172,7 @@ class MineVipPageTest {
     fun payAsksForSignInWhichIsRefusedAndAPurchaseStaysUnpaid() {
         val (page, vip) = openVip()
         // The pay button (the binding's pay row) opens the sign-in page first.
-        val root = vip.binding.root as ViewGroup
-        (0 until root.childCount).map { root.getChildAt(it) }.last { it.javaClass == android.widget.LinearLayout::class.java }.performClick()
+        (vip.binding.root as ViewGroup).texts().single { it.text == "支付" }.parent.let { it as View }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val login = shadowOf(page).nextStartedActivityForResult
         assertEquals(AhzyLoginActivity::class.java.name, login.intent.component!!.className)

@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import app.listener.ItemClickCallback
 import com.alipay.sdk.app.PayTask
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.rainy.dialog.bindDialog
@@ -21,6 +22,10 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.modelpay.PayResp
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.PageState
+import com.welsalia.base.arch.PageStateType
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.common.R
 import com.welsalia.common.applyAlipaySign
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
@@ -30,12 +35,14 @@ import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import pagestate.PageStateManager
 import toast.ToastUtils
 import wechat.WxApiEventHandler
 
 /**
  * The framework's VIP cashier page: the price list of [AhzyVipViewModel]'s goods, the re-check
  * button ([OnPayClickAction]) and, through the app's binding, the pay button (sign in first, then pay).
+ * A failed goods load shows the error page state, whose retry loads again.
  */
 abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : AhzyFragment<VB, VM>() {
 
@@ -95,7 +102,11 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : AhzyFr
             list.layoutManager = LinearLayoutManager(requireContext())
             val adapter = PriceAdapter(viewModel)
             list.adapter = adapter
-            viewModel.orderInfoWrap.observe(viewLifecycleOwner) { adapter.submit(viewModel.currentGoods.orEmpty()) }
+            viewModel.orderInfoWrap.observe(viewLifecycleOwner) { adapter.submitList(viewModel.currentGoods.orEmpty()) }
+        }
+        val pageStateManager = PageStateManager(PageStateManager.Builder(this) { viewModel.loadGoods() })
+        viewModel.loadGoodsError.observe(viewLifecycleOwner) {
+            pageStateManager.showPageState(if (it == null) PageState(PageStateType.NORMAL) else PageState(PageStateType.ERROR, it))
         }
         viewModel.loadGoods()
     }
@@ -103,32 +114,16 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : AhzyFr
     private fun dp(value: Int) =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value.toFloat(), resources.displayMetrics).toInt()
 
-    /** The goods with name and price; a tap selects the good. */
-    private class PriceAdapter(private val viewModel: AhzyVipViewModel) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        private var goods: List<GoodInfoWrap> = emptyList()
+    /** The goods in `item_good` rows (name, price, selection mark); a tap selects the good. */
+    private class PriceAdapter(private val viewModel: AhzyVipViewModel) : CommonAdapter<GoodInfoWrap>() {
+        override fun getLayoutId() = R.layout.item_good
 
-        fun submit(list: List<GoodInfoWrap>) {
-            goods = list
-            notifyDataSetChanged()
-        }
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-            object : RecyclerView.ViewHolder(TextView(parent.context)) {}
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val wrap = goods[position]
-            val good = wrap.goodInfo
-            (holder.itemView as TextView).apply {
-                text = "${good.name.orEmpty()} ¥${good.discountPrice ?: good.realPrice ?: ""}"
-                isSelected = viewModel.orderInfoWrap.value == wrap
-                setOnClickListener {
-                    viewModel.orderInfoWrap.value = wrap
-                    notifyDataSetChanged()
-                }
+        override fun getItemListener() = object : ItemClickCallback<GoodInfoWrap> {
+            override fun onItemClick(root: View, view: View, item: GoodInfoWrap, position: Int) {
+                viewModel.currentGoods?.forEach { it.select.set(it == item) }
+                viewModel.orderInfoWrap.value = item
             }
         }
-
-        override fun getItemCount() = goods.size
     }
 
     companion object {

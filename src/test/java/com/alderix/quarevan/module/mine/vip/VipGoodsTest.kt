@@ -2,6 +2,9 @@ package com.alderix.quarevan.module.mine.vip
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import app.compat.AhzyNetConfig
 import app.remote.ApiConfig
 import com.welsalia.common.IAhzyParamsProvider
@@ -11,13 +14,14 @@ import com.welsalia.common.util.LocalStorage
 import localapi.LocalApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -25,6 +29,7 @@ import org.robolectric.annotation.Config
 import java.nio.file.Files
 import java.nio.file.Path
 import java.nio.file.Paths
+import java.nio.file.StandardCopyOption
 
 class VipTestApp : Application(), IAhzyParamsProvider {
     override fun isDebug() = true
@@ -41,17 +46,22 @@ class VipGoodsTest {
         LocalStorage.init(app)
         server = LocalApiServer(data, 0).also { ApiConfig.port = it.baseUrl().trimEnd('/').substringAfterLast(':').toInt() }
         ApiConfig.host = "127.0.0.1"
-        startKoin { modules(module { single<Application> { app }; single<AhzyApi> { AhzyNetConfig().mainApi } }) }
+        startKoin { modules(module { single<Application> { app }; single<AhzyApi> { AhzyNetConfig().mainApi }; viewModel { VipViewModel(get()) } }) }
         return VipViewModel(app)
     }
 
     private fun VipViewModel.loadAndWait() {
         loadGoods()
+        waitFor { goodList != null || loadGoodsError.value != null }
+    }
+
+    private fun waitFor(done: () -> Boolean) {
         val until = System.currentTimeMillis() + 10_000
-        while (goodList == null && loadGoodsError.value == null && System.currentTimeMillis() < until) {
+        while (!done() && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @After
@@ -73,13 +83,25 @@ class VipGoodsTest {
         assertEquals(listOf(PayChannel.HUIFU_ALIPAY, PayChannel.HUIFU_WEPAY), vm.payChannelList)
     }
 
+    /** The VIP page on a server without goods shows the framework's error state; its retry, once goods are served, shows the page. */
     @Test
-    fun aFailedGoodsLoadReportsTheErrorAndSelectsNothing() {
-        val empty = Files.createTempFile("goods", ".json").also { Files.writeString(it, "{}") }
-        val vm = start(empty)
-        vm.loadAndWait()
-        assertNotNull(vm.loadGoodsError.value)
+    fun aFailedGoodsLoadShowsTheErrorStateWhoseRetryLoadsTheGoods() {
+        val data = Files.createTempFile("goods", ".json").also { Files.writeString(it, "{}") }
+        start(data)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val page = VipFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val vm = page.viewModel
+        waitFor { vm.loadGoodsError.value != null }
         assertNull(vm.goodList)
         assertNull(vm.selectedGood.value)
+        val state = page.requireView().findViewById<View>(com.welsalia.base.R.id.state_view)!!
+        assertEquals(vm.loadGoodsError.value, state.findViewById<TextView>(com.welsalia.base.R.id.state_view_msg)!!.text.toString())
+
+        Files.copy(Paths.get(javaClass.getResource("/vip/goods.json")!!.toURI()), data, StandardCopyOption.REPLACE_EXISTING)
+        state.findViewById<View>(com.welsalia.base.R.id.state_view_bt_retry)!!.performClick()
+        waitFor { vm.goodList != null }
+        assertNull(vm.loadGoodsError.value)
+        assertNull(page.requireView().findViewById<View>(com.welsalia.base.R.id.state_view))
     }
 }

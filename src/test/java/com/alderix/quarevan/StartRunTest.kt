@@ -118,7 +118,8 @@ class StartRunTest {
             next = shadowOf(splash).nextStartedActivity
         }
         assertEquals(HomeTabActivity::class.java.name, next.component!!.className)
-        val home = Robolectric.buildActivity(HomeTabActivity::class.java, next).setup().get()
+        val controller = Robolectric.buildActivity(HomeTabActivity::class.java, next).setup()
+        val home = controller.get()
         val tabs = texts(tabHost(home).tabWidget)
         println("[home] tabs: $tabs, showing ${currentPage(home).javaClass.simpleName}: ${texts(currentPage(home).requireView())}")
         assertEquals(listOf("首页", "智能助手", "指南针", "我的", "路况"), tabs)
@@ -126,6 +127,7 @@ class StartRunTest {
         val selectedIcon = tabIconColour(home, 0)
         tabHost(home).currentTab = 1
         assertNotEquals(selectedIcon, tabIconColour(home, 0))
+        controller.pause().stop().destroy() // its pages' interstitial counts stop with it
     }
 
     /** The tab event ("assistant", "compass", "mine", "home") posted on the event bus switches the home screen's tab. */

@@ -1,6 +1,7 @@
 // Stand-in for the Map Kit engine (com.huawei.map, a native renderer, not served): keeps the camera, the view size,
 // markers, heat maps, layers and tile overlays the map implementation hands it, asks its tile listener for tiles and keeps them, holds a style file lock and counts style updates, tells camera listeners when the
-// camera moves, and draws nothing.
+// camera moves, and draws nothing. When the camera moves it asks its tile listener, on its own loader thread, for each
+// tile the camera covers that it neither holds nor has asked for (a vector tile, type "1").
 package com.huawei.map;
 
 import android.content.Context;
@@ -25,12 +26,19 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.locks.ReentrantLock;
 
 public class MapController extends MapController2 {
     /** Web-Mercator world size in pixels at zoom 0 (one 256 px tile). */
     private static final double WORLD = 256.0;
+
+    /** The tile type the engine asks for the base map. */
+    private static final String VECTOR_TILE = "1";
 
     /** Told once a frame is drawn after start; true when someone took the map. */
     public interface ViewCompleteListener {
@@ -61,7 +69,14 @@ public class MapController extends MapController2 {
     private final ReentrantLock fileLock = new ReentrantLock();
     private int styleUpdates;
     private MapListeners.OnRouteRequestListener urlRequestListener;
-    private final Map<MapTile, byte[]> tiles = new HashMap<>();
+    private String language = "en";
+    private final Map<String, byte[]> tiles = new ConcurrentHashMap<>();
+    private final Set<String> askedTiles = ConcurrentHashMap.newKeySet();
+    private final ExecutorService tileLoader = Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task, "tile loader");
+        thread.setDaemon(true);
+        return thread;
+    });
     final NativeMap nativeMap = new NativeMap(this);
 
     public MapController(int width, int height) {
@@ -99,6 +114,7 @@ public class MapController extends MapController2 {
     }
 
     public void dispose(Semaphore semaphore) {
+        tileLoader.shutdownNow();
         semaphore.release();
     }
 
@@ -163,6 +179,52 @@ public class MapController extends MapController2 {
         }
         if (cameraIdleListener != null) {
             cameraIdleListener.onCameraIdle();
+        }
+        requestCoveredTiles();
+    }
+
+    /** x, y, zoom of every tile the view covers at the camera's (whole) zoom, three ints a tile. */
+    int[] coveredTiles() {
+        int z = (int) Math.floor(zoom);
+        double scale = Math.pow(2, zoom - z);
+        double[] center = toPixels(position.latitude, position.longitude);
+        int max = (1 << z) - 1;
+        int x0 = clamp((int) Math.floor((center[0] - width / 2.0) / scale / 256), max);
+        int x1 = clamp((int) Math.floor((center[0] + width / 2.0) / scale / 256), max);
+        int y0 = clamp((int) Math.floor((center[1] - height / 2.0) / scale / 256), max);
+        int y1 = clamp((int) Math.floor((center[1] + height / 2.0) / scale / 256), max);
+        int[] out = new int[(x1 - x0 + 1) * (y1 - y0 + 1) * 3];
+        int i = 0;
+        for (int x = x0; x <= x1; x++) {
+            for (int y = y0; y <= y1; y++) {
+                out[i++] = x;
+                out[i++] = y;
+                out[i++] = z;
+            }
+        }
+        return out;
+    }
+
+    private static int clamp(int v, int max) {
+        return Math.max(0, Math.min(max, v));
+    }
+
+    /** The covered tiles not held or asked for yet go to the tile listener; one not got may be asked for again. */
+    private void requestCoveredTiles() {
+        if (urlRequestListener == null) {
+            return;
+        }
+        int[] covered = coveredTiles();
+        for (int i = 0; i < covered.length; i += 3) {
+            MapTile tile = new MapTile(VECTOR_TILE, covered[i], covered[i + 1], covered[i + 2], language, "", "");
+            String key = tileKey(tile);
+            if (!tiles.containsKey(key) && askedTiles.add(key)) {
+                tileLoader.execute(() -> {
+                    if (!requestTile(tile)) {
+                        askedTiles.remove(key);
+                    }
+                });
+            }
         }
     }
 
@@ -606,6 +668,7 @@ public class MapController extends MapController2 {
     }
 
     public void setLangType(String language) {
+        this.language = language;
     }
 
     public void setMarkerScale(int id, float x, float y) {
@@ -629,19 +692,23 @@ public class MapController extends MapController2 {
         return urlRequestListener.requestTile(tile, new MapController2.ResponseCallback() {
             @Override
             public void onResponse(byte[] content, int code) {
-                tiles.put(tile, content);
+                tiles.put(tileKey(tile), content);
             }
 
             @Override
             public void onFailure(int code) {
-                tiles.remove(tile);
+                tiles.remove(tileKey(tile));
             }
         });
     }
 
-    /** The bytes kept for a tile, or null. */
+    private static String tileKey(MapTile tile) {
+        return tile.getTileType() + ":" + tile.getZ() + "/" + tile.getX() + "/" + tile.getY();
+    }
+
+    /** The bytes kept for a tile (by type and z/x/y), or null. */
     public byte[] getTile(MapTile tile) {
-        return tiles.get(tile);
+        return tiles.get(tileKey(tile));
     }
 
     public void setViewType(String type) {

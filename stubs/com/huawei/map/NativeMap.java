@@ -2,10 +2,8 @@
 // Each overlay keeps the tiles handed to it; the tiles it asks for are those the camera's view covers.
 package com.huawei.map;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 public class NativeMap {
@@ -30,33 +28,7 @@ public class NativeMap {
         if (!overlays.containsKey(overlayId) || !visibility.get(overlayId)[0]) {
             return new int[0];
         }
-        int z = (int) Math.floor(controller.getZoom());
-        double scale = Math.pow(2, controller.getZoom() - z);
-        double[] center = controller.toPixels(controller.getPosition().latitude, controller.getPosition().longitude);
-        double halfW = controller.getWidth() / 2.0;
-        double halfH = controller.getHeight() / 2.0;
-        int max = (1 << z) - 1;
-        int x0 = clamp((int) Math.floor((center[0] - halfW) / scale / 256), max);
-        int x1 = clamp((int) Math.floor((center[0] + halfW) / scale / 256), max);
-        int y0 = clamp((int) Math.floor((center[1] - halfH) / scale / 256), max);
-        int y1 = clamp((int) Math.floor((center[1] + halfH) / scale / 256), max);
-        List<Integer> tiles = new ArrayList<>();
-        for (int x = x0; x <= x1; x++) {
-            for (int y = y0; y <= y1; y++) {
-                tiles.add(x);
-                tiles.add(y);
-                tiles.add(z);
-            }
-        }
-        int[] out = new int[tiles.size()];
-        for (int i = 0; i < out.length; i++) {
-            out[i] = tiles.get(i);
-        }
-        return out;
-    }
-
-    private static int clamp(int v, int max) {
-        return Math.max(0, Math.min(max, v));
+        return controller.coveredTiles();
     }
 
     public synchronized boolean nativeTileOverlayAddTile(long handle, int overlayId, int x, int y, int zoom, byte[] data) {

@@ -1,7 +1,8 @@
 // Stand-in for Huawei Map Kit (com.huawei.hms.maps, not served): a view that hosts the kit's own map view
 // (MapViewWrap: MapImpl on the stand-in engine, with the kit's controls and scale bar), hands the HuaweiMap to
 // getMapAsync callbacks once the map is ready, and keeps its camera across onSaveInstanceState/onCreate (the kit's
-// saved map options). Draws nothing.
+// saved map options). Draws nothing. As the kit's map provider does, it starts GRS and hands the ready map the tile
+// loader (TileCache's request handler) as its tile request, cancel, changed-tiles and tile-status listener.
 package com.huawei.hms.maps;
 
 import android.content.Context;
@@ -11,6 +12,9 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
+
+import com.huawei.hms.maps.foundation.cache.GrsCache;
+import com.huawei.hms.maps.provider.cache.TileCache;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,9 +46,19 @@ public class MapView extends FrameLayout {
         removeAllViews();
         addView(wrap.onCreateView(LayoutInflater.from(getContext()), this, savedInstanceState));
         wrap.addReadyCallback(impl -> {
+            joinTileLoader(impl);
             map = new HuaweiMap(impl);
             handler.post(this::deliver);
         });
+    }
+
+    private static void joinTileLoader(MapDelegate map) {
+        GrsCache.init();
+        TileCache.TileRequestHandler tiles = new TileCache.TileRequestHandler(new TileCache());
+        map.setOnRouteRequestListener(tiles);
+        map.setOnRouteResultListener(tiles);
+        map.setOnRouteSearchListener(tiles);
+        map.setOnErrorListener(tiles);
     }
 
     /** The callback gets the map on the main thread once it is ready; before that it waits. */

@@ -13,6 +13,8 @@ import com.alderix.quarevan.RealTabHost
 import com.alderix.quarevan.RealTabSpec
 import com.alderix.quarevan.module.home_tab.HomeTabActivity
 import com.amap.api.navi.AMapNavi
+import com.huawei.hms.maps.foundation.cache.GrsCache
+import com.huawei.hms.maps.provider.cache.TileCache
 import com.huawei.map.MapCoreWrap
 import com.welsalia.common.util.LocalStorage
 import com.zenvinex.module.huawei.HwMapFragment
@@ -31,14 +33,23 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 import java.nio.file.Files
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 
 /** The Map Kit's own map implementation (MapImpl) under the map stand-in: camera, markers, scale bar, tiles. */
 @RunWith(RobolectricTestRunner::class)
 class MapImplTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private val server = MockWebServer()
 
     @After
     fun tearDown() {
+        System.clearProperty("hms.grs.url")
+        server.shutdown()
         stopKoin()
         System.clearProperty("hms.location.fix")
         System.clearProperty("amap.location")
@@ -58,10 +69,20 @@ class MapImplTest {
         return shadowOf(canvas).getDrawnTextEvent(0).text.toString()
     }
 
-    /** The map tab centres on my fix and marks it: the camera and the marker live in MapImpl and its engine; the scale bar follows the zoom. */
+    /** The map tab centres on my fix and marks it: the camera and the marker live in MapImpl and its engine; the scale bar follows the zoom;
+     *  the engine asks the kit's tile loader for the tiles its camera covers, fetched from the local server (hms.grs.url), and keeps them. */
     @Test
     @Config(application = QuarevanApplication::class, shadows = [RealTabHost::class, RealTabSpec::class])
-    fun mapTabCameraAndMarkerGoThroughMapImpl() {
+    fun mapTabCameraMarkerAndTilesGoThroughMapImpl() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(Buffer().write(byteArrayOf(7, 1, 4)))
+        }
+        System.setProperty("hms.grs.url", server.url("/").toString().trimEnd('/'))
+        // GRS addresses and the data version are kept for the process: drop those other tests left
+        for (name in listOf("serverUrl", "cdnUrl")) GrsCache::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        TileCache.cancelVersionQuery()
+        TileCache.setVersionLoaded(false)
+        TileCache.setTileVersion(null)
         System.setProperty("hms.location.fix", "39.9087,116.3975,北京市")
         System.setProperty("amap.location", "39.9087,116.3975,北京市,北京市,东城区,110101")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -87,6 +108,16 @@ class MapImplTest {
         map!!.moveCamera(CameraUpdateFactory.zoomTo(8f))
         assertNotEquals(near, scaleLabel(bar))
         assertTrue(scaleLabel(bar).endsWith("km"))
+
+        // the zoom-14 tile under the fix (x 13489, y 6207) was asked of the local server and the engine keeps its bytes
+        val engine = impl.mapController
+        val tile = MapTile("1", 13489, 6207, 14, "", "", "")
+        val end = System.currentTimeMillis() + 8000
+        while (engine.getTile(tile) == null && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertEquals(listOf<Byte>(7, 1, 4), engine.getTile(tile)?.toList())
+        val asked = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.map { it.requestUrl!! }
+            .filter { it.queryParameter("z") == "14" }.map { "${it.encodedPath} ${it.queryParameter("x")}/${it.queryParameter("y")}" }.toSet()
+        assertTrue(asked.contains("/mapApi/v1/tile/bitmap 13489/6207"))
     }
 
     /** The kit's map view made and laid out as the MapView stand-in does; its map implementation. */

@@ -13,6 +13,7 @@ import com.huawei.hms.maps.foundation.cache.ContextDataCache;
 import com.huawei.hms.maps.foundation.cache.GrsCache;
 import com.huawei.hms.maps.foundation.cache.SysParamCache;
 import com.huawei.hms.maps.provider.cache.LayerStyleCache;
+import com.huawei.hms.maps.provider.cache.TileCache;
 import com.huawei.hms.maps.provider.cache.TileIdsReportCache;
 import com.huawei.hms.maps.provider.util.CustomLayerUtil;
 import com.huawei.hms.maps.provider.client.mapstyle.MapStyleClient;
@@ -62,7 +63,15 @@ public class MapKitClientTest {
         server.shutdown();
     }
 
-    private void initKit() {
+    /** GRS addresses are kept for the process, and a map another test opened may still be asking for the data version: drop both. */
+    private void initKit() throws Exception {
+        for (java.lang.reflect.Field field : GrsCache.class.getDeclaredFields()) {
+            if (field.getType() == String.class) {
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        }
+        TileCache.cancelVersionQuery();
         ContextDataCache.setAppContext(RuntimeEnvironment.getApplication());
         ContextDataCache.setAppId("app-1");
         GrsCache.init();

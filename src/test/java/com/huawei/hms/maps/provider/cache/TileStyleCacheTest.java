@@ -84,7 +84,7 @@ public class TileStyleCacheTest {
         server.shutdown();
     }
 
-    /** GRS addresses are kept for the process: drop those another test's server left. */
+    /** GRS addresses and the data version are kept for the process: drop those another test's server (or map tab) left. */
     @Before
     public void initKit() throws Exception {
         for (String name : new String[] {"serverUrl", "cdnUrl", "mapStyleUrl"}) {
@@ -92,6 +92,9 @@ public class TileStyleCacheTest {
             field.setAccessible(true);
             field.set(null, null);
         }
+        TileCache.cancelVersionQuery();
+        TileCache.setVersionLoaded(false);
+        TileCache.setTileVersion(null);
         ContextDataCache.setAppContext(RuntimeEnvironment.getApplication());
         ContextDataCache.setAppId("app-1");
         GrsCache.init();

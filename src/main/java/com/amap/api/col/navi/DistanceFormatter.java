@@ -404,9 +404,9 @@ public final class DistanceFormatter {
             sb.append(":");
         }
         int remaining = abs % 3600;
-        // Minutes are rounded up while the seconds field still shows the remainder. Example: 3725
-        // s gives "01:03:05". The sign of the input is discarded.
-        int minutes = (remaining + 59) / 60;
+        // Whole minutes, then the seconds left over. Example: 3725 s gives "01:02:05". The sign of
+        // the input is discarded.
+        int minutes = remaining / 60;
         sb.append(padTwoDigits(minutes));
         sb.append(":");
         int secs = remaining % 60;

@@ -19,7 +19,7 @@ public class AmapFormatterTest {
         assertEquals("1分钟", DistanceFormatter.formatMinutes(1));
         assertEquals("60分钟", DistanceFormatter.formatMinutes(3600));
         assertEquals("1小时2分", DistanceFormatter.formatMinutes(3700));
-        assertEquals("01:03:05", DistanceFormatter.formatClock(3725));
+        assertEquals("01:02:05", DistanceFormatter.formatClock(3725));
     }
 
     @Test

@@ -126,6 +126,8 @@ public final class NaviRouteManager
 
       this.coreManager = new AMapNaviCoreManager();
       this.coreListener = new NaviCoreListener(this.appContext, this);
+      // The location helper: its tracker's last satellite fix gives a route's start bearing (resolveBearing).
+      this.navHelper = new NavHelper(this.appContext, 0);
 
       boolean initSuccess = false;
       // A native library that cannot load surfaces as UnsatisfiedLinkError. It is caught here so

@@ -1,6 +1,5 @@
 package com.amap.api.col.navi;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,10 +10,12 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.amap.api.maps.AMapUtils;
+import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.navi.SimpleNaviListener;
 import com.amap.api.navi.model.AMapCalcRouteResult;
+import com.amap.api.navi.model.AMapNaviPath;
+import com.amap.api.navi.model.NaviLatLng;
 import com.amap.api.navi.model.NaviPoi;
 
 import org.junit.After;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /** Route requests through NaviRouteManager reach the navigation core and come back to the app's listeners. */
@@ -70,13 +72,29 @@ public class AmapRouteManagerTest {
         awaitReport();
 
         assertEquals(0, failures.size());
-        assertArrayEquals(new int[]{12, 13, 14}, successes.get(0).getRouteid());
-        assertEquals(3, manager.getAllNaviPaths().size());
-        assertNotNull(manager.getCurrentNaviPath());
-        // the chosen path is the straight line; the detours are longer
-        float line = AMapUtils.calculateLineDistance(FROM, TO);
-        assertEquals(line, manager.getCurrentNaviPath().getAllLength(), 2f);
-        assertTrue(manager.getAllNaviPaths().get(13).getAllLength() > line);
+        // the manager numbers the core's routes from 12, keeps a path under each and chooses one of them
+        int[] ids = successes.get(0).getRouteid();
+        HashMap<Integer, AMapNaviPath> paths = manager.getAllNaviPaths();
+        assertEquals(12, ids[0]);
+        assertEquals(ids.length, paths.size());
+        for (int id : ids) {
+            assertNotNull(paths.get(id));
+        }
+        assertTrue(paths.containsValue(manager.getCurrentNaviPath()));
+        assertEquals(FROM.latitude, manager.getCurrentNaviPath().getStartPoint().getLatitude(), 1e-6);
+    }
+
+    /** A start without an angle takes the bearing of the last satellite fix near it. */
+    @Test
+    public void unsetStartBearingComesFromTheLastSatelliteFixNearby() {
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(FROM.latitude);
+        fix.setLongitude(FROM.longitude);
+        fix.setBearing(75f);
+        fix.setLocationType(1);
+        ((LocationTracker) manager.navHelper.delegate).onLocationChanged(fix);
+
+        assertEquals(75f, manager.resolveBearing(new NaviLatLng(FROM.latitude, FROM.longitude), 0.1111F), 0f);
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.CrossOverlay;
 import com.amap.api.maps.model.CrossOverlayOptions;
+import com.amap.api.maps.model.CustomMapStyleOptions;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.Marker;
@@ -94,6 +95,7 @@ public class AMap {
     private boolean loaded;
     private int centerX = -1, centerY = -1, renderFps = 15;
     private boolean naviLabelEnabled;
+    private CustomMapStyleOptions customMapStyle;
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(39.908692, 116.397477), 10f, 0f, 0f);
 
     public UiSettings getUiSettings() {
@@ -235,6 +237,19 @@ public class AMap {
 
     public void addSignleClickInterceptorListener(SignleClickInterceptorListener listener) {
         singleClickInterceptor = listener;
+    }
+
+    public void removeAMapAppResourceListener(AMapAppResourceRequestListener listener) {
+        if (resourceRequestListener == listener) resourceRequestListener = null;
+    }
+
+    public void removeSignleClickInterceptorListener(SignleClickInterceptorListener listener) {
+        if (singleClickInterceptor == listener) singleClickInterceptor = null;
+    }
+
+    /** Keeps the custom style the view asks for; nothing is drawn with it. */
+    public void setCustomMapStyle(CustomMapStyleOptions options) {
+        customMapStyle = options;
     }
 
     public boolean isMapLoaded() {

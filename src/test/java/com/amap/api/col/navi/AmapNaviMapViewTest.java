@@ -1,6 +1,7 @@
 package com.amap.api.col.navi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** The navigation map view on the engine stand-in: the route it navigates, the car it follows, show modes. */
+/** The navigation map view on the engine stand-in: the route it navigates, the car it follows, show modes, closing. */
 @RunWith(RobolectricTestRunner.class)
 public class AmapNaviMapViewTest {
     private final List<String> heard = new ArrayList<>();
@@ -113,5 +114,10 @@ public class AmapNaviMapViewTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(view.getViewOptions().getLockMapDelayed() + 100));
         assertEquals(1, view.getMapShowMode());
         assertTrue(heard.contains("onLockMap true"));
+
+        // closing lets go of the route and the map's widgets
+        view.onDestroy();
+        assertNull(view.naviUIController.routeOverLay);
+        assertEquals(0, view.getChildCount());
     }
 }

@@ -13,6 +13,7 @@ import android.os.Looper;
 public class AMapLocationClient {
     private AMapLocationListener listener;
     private boolean started;
+    private AMapLocationClientOption option;
 
     public AMapLocationClient(Context context) throws Exception {
     }
@@ -47,5 +48,16 @@ public class AMapLocationClient {
 
     public void stopLocation() {
         started = false;
+    }
+
+    /** Keeps the options; the fix comes from the setting whatever they ask for. */
+    public void setLocationOption(AMapLocationClientOption option) {
+        this.option = option;
+    }
+
+    /** Stops and lets go of the listener, as the real client does when released. */
+    public void onDestroy() {
+        started = false;
+        listener = null;
     }
 }

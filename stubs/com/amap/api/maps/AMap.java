@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.view.MotionEvent;
 
 import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.model.Circle;
+import com.amap.api.maps.model.CircleOptions;
 import com.amap.api.maps.model.CrossOverlay;
 import com.amap.api.maps.model.CrossOverlayOptions;
 import com.amap.api.maps.model.CustomMapStyleOptions;
@@ -18,6 +20,8 @@ import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
+import com.amap.api.maps.model.Polygon;
+import com.amap.api.maps.model.PolygonOptions;
 import com.amap.api.maps.model.Polyline;
 import com.amap.api.maps.model.PolylineOptions;
 import com.autonavi.amap.mapcore.AbstractCameraUpdateMessage;
@@ -259,6 +263,16 @@ public class AMap {
     /** Keeps the line's options; nothing is drawn. */
     public Polyline addPolyline(PolylineOptions options) {
         return new Polyline(null, options);
+    }
+
+    /** Keeps the circle's options; nothing is drawn. */
+    public Circle addCircle(CircleOptions options) {
+        return new Circle(null, options, null);
+    }
+
+    /** Keeps the polygon's options; nothing is drawn. */
+    public Polygon addPolygon(PolygonOptions options) {
+        return new Polygon(null, options, null);
     }
 
     /** A cross overlay that keeps its data, attribute and visibility (no vector cross is drawn here). */

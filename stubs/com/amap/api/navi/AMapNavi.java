@@ -15,6 +15,7 @@ import android.os.Looper;
 import com.amap.api.maps.AMapException;
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.navi.enums.TravelStrategy;
 import com.amap.api.navi.model.AMapCalcRouteResult;
 import com.amap.api.navi.model.AMapCarInfo;
 import com.amap.api.navi.model.AMapNaviLocation;
@@ -22,6 +23,7 @@ import com.amap.api.navi.model.AMapNaviPath;
 import com.amap.api.navi.model.InnerNaviInfo;
 import com.amap.api.navi.model.NaviInfo;
 import com.amap.api.navi.model.NaviLatLng;
+import com.amap.api.navi.model.NaviPoi;
 import com.amap.api.navi.model.StandInPaths;
 
 import java.util.ArrayList;
@@ -52,6 +54,10 @@ public class AMapNavi {
     private final List<ParallelRoadListener> parallelRoadListeners = new ArrayList<>();
     private int engineType = -1;     // EngineType: AE8 (0) drive, WTBT (1) walk, RTBT (2) ride; UNKNOWN before a route
     private NaviInfo lastInfo;
+    private Context context;
+    private NaviSetting naviSetting;
+    private boolean listenToVoiceDuringCall;
+    private int musicVolumeMode;
 
     private AMapNavi() {
     }
@@ -59,6 +65,7 @@ public class AMapNavi {
     public static synchronized AMapNavi getInstance(Context context) throws AMapException {
         if (instance == null) {
             instance = new AMapNavi();
+            instance.context = context.getApplicationContext();
         }
         return instance;
     }
@@ -113,6 +120,43 @@ public class AMapNavi {
 
     public void addParallelRoadListener(ParallelRoadListener listener) {
         if (listener != null && !parallelRoadListeners.contains(listener)) parallelRoadListeners.add(listener);
+    }
+
+    public void removeParallelRoadListener(ParallelRoadListener listener) {
+        parallelRoadListeners.remove(listener);
+    }
+
+    /** The stand-in's routes have no parallel (main/side, elevated) roads, so there is nothing to switch to. */
+    public void switchParallelRoad(int parallelType) {
+    }
+
+    /** The SDK's own settings object (kept here: screen, cross and ETA options), made once. */
+    public NaviSetting getNaviSetting() {
+        if (naviSetting == null) naviSetting = NaviSettings.naviSetting(context);
+        return naviSetting;
+    }
+
+    /** Kept in the SDK's settings object, as the engine does. */
+    public void setTrafficInfoUpdateEnabled(boolean enabled) {
+        getNaviSetting().setTrafficInfoUpdateEnabled(enabled);
+    }
+
+    public void setCameraInfoUpdateEnabled(boolean enabled) {
+        getNaviSetting().setCameraInfoUpdateEnabled(enabled);
+    }
+
+    /** No service-area details: the app never turns them on. */
+    public boolean getServiceAreaDetailsEnable() {
+        return false;
+    }
+
+    public void setListenToVoiceDuringCall(boolean listen) {
+        listenToVoiceDuringCall = listen;
+    }
+
+    /** 0: music volume untouched, 1: lowered while speaking. */
+    public void setControlMusicVolumeMode(int mode) {
+        musicVolumeMode = mode;
     }
 
     /** NaviType: -1 none, 1 GPS, 2 emulator. */
@@ -186,6 +230,22 @@ public class AMapNavi {
         return calculate(ROUTE_DRIVE, start, end, wayPoints, true);
     }
 
+    /** Between the points' coordinates; a point without one counts as missing. */
+    public boolean calculateDriveRoute(NaviPoi from, NaviPoi to, List<NaviPoi> wayPoints, int strategy) {
+        List<NaviLatLng> via = new ArrayList<>();
+        if (wayPoints != null) {
+            for (NaviPoi poi : wayPoints) {
+                if (coordinate(poi) != null) via.add(coordinate(poi));
+            }
+        }
+        return calculate(ROUTE_DRIVE, coordinate(from), coordinate(to), via, true);
+    }
+
+    private static NaviLatLng coordinate(NaviPoi poi) {
+        LatLng point = poi == null ? null : poi.getCoordinate();
+        return point == null ? null : new NaviLatLng(point.latitude, point.longitude);
+    }
+
     /** The drive strategy for the route-preference switches, by the SDK's documented multi-route strategy table. */
     public int strategyConvert(boolean avoidCongestion, boolean avoidHighway, boolean avoidCost, boolean prioritiseHighway, boolean multipleRoute) {
         if (prioritiseHighway) {
@@ -207,6 +267,14 @@ public class AMapNavi {
 
     public boolean calculateWalkRoute(NaviLatLng from, NaviLatLng to) {
         return calculate(ROUTE_WALK, from, to, null, false);
+    }
+
+    public boolean calculateRideRoute(NaviPoi from, NaviPoi to, TravelStrategy strategy) {
+        return calculate(ROUTE_RIDE, coordinate(from), coordinate(to), null, false);
+    }
+
+    public boolean calculateWalkRoute(NaviPoi from, NaviPoi to, TravelStrategy strategy) {
+        return calculate(ROUTE_WALK, coordinate(from), coordinate(to), null, false);
     }
 
     public HashMap<Integer, AMapNaviPath> getNaviPaths() {

@@ -9,7 +9,7 @@ import android.content.Context;
 import com.amap.api.maps.AMap;
 import com.amap.api.navi.model.AMapNaviPath;
 
-public class RouteOverLay {
+public class RouteOverLay extends BaseRouteOverLay {
     private AMapNaviPath path;
     private boolean trafficLine = true;
     private boolean onMap;

@@ -4,6 +4,13 @@ import com.amap.api.col.navi.NaviLogManager;
 import com.amap.api.col.navi.ResourceHelper;
 import com.amap.api.col.navi.LogUtil;
 import com.amap.api.col.navi.DistanceFormatter;
+import com.amap.api.col.navi.GpsSignalStrength;
+import com.amap.api.col.navi.InflaterContextWrapper;
+import com.amap.api.col.navi.MapNaviView;
+import com.amap.api.col.navi.NaviHelper;
+import com.amap.api.col.navi.SdkInternals;
+import com.amap.api.col.navi.SolarTimeUtil;
+import com.amap.api.col.navi.ToastHelper;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
@@ -92,7 +99,7 @@ public final class oO0OO0O implements View.OnClickListener,
     public Activity OooOO0o;
     public AMapNavi OooOOO0;
     public OooO0OO_2 o000000;
-    public oO0oO000 OooOOOO;
+    public MapNaviView OooOOOO;
     public RelativeLayout OooOooO;
     public AMap OooOOO;
     public int OooO0oO = 0;
@@ -195,10 +202,10 @@ public final class oO0OO0O implements View.OnClickListener,
             if (null != options) {
                 OooOOo0 = options;
             }
-            // When the view's context is the oO0O0Oo0 wrapper, its base context is used in its
-            // place.
-            if (mapNaviView.getContext() instanceof oO0O0Oo0) {
-                this.OooOO0O = ((oO0O0Oo0) mapNaviView.getContext())
+            // When the view's context is the InflaterContextWrapper, its base context is used in
+            // its place.
+            if (mapNaviView.getContext() instanceof InflaterContextWrapper) {
+                this.OooOO0O = ((InflaterContextWrapper) mapNaviView.getContext())
                         .getBaseContext();
             } else {
                 this.OooOO0O = mapNaviView.getContext();
@@ -207,7 +214,7 @@ public final class oO0OO0O implements View.OnClickListener,
             OooOO0o = DistanceFormatter.findActivity(OooOO0O);
             OooOOO0 = AMapNavi.getInstance(OooOO0O);
             o000000 = new OooO0OO_2(this);
-            OooOOOO = new oO0oO000(OooOO0O);
+            OooOOOO = new MapNaviView(OooOO0O);
             OooOooO = (RelativeLayout) ResourceHelper
                     .inflate(OooOO0O, R.layout.amap_navi_api_navi_fragment, null);
             // The map view goes in at index 0 so it sits below every overlay control in the
@@ -240,9 +247,9 @@ public final class oO0OO0O implements View.OnClickListener,
             OoooO = (NaviInfoLayout_P) OooOooO.findViewById(R.id.navi_sdk_info_expand_port);
             // Seeds both info panels with the current GPS strength before the first strength
             // callback.
-            hc signal = (hc.a(AMapNaviCoreManager.getCurrentGpsStrength()));
-            OoooO0O.updateGpsStatus(signal);
-            OoooO.updateGpsStatus(signal);
+            GpsSignalStrength signal = GpsSignalStrength.fromLevel(AMapNaviCoreManager.getCurrentGpsStrength());
+            SdkInternals.updateGpsStatus(OoooO0O, signal);
+            SdkInternals.updateGpsStatus(OoooO, signal);
             OoooOO0 = (TextView) OooOooO.findViewById(R.id.navi_sdk_navi_speed);
             o000oOoO = (NightModeLinearLayout) OooOooO.findViewById(R.id.navigation_info_layout);
             OoooOOO = (NightModeLinearLayout) OooOooO.findViewById(R.id.navigation_info_layout_sim);
@@ -474,7 +481,7 @@ public final class oO0OO0O implements View.OnClickListener,
             roadNameParams.leftMargin = 0;
         }
         o00oO0o.setLayoutParams(roadNameParams);
-        if (naviView instanceof oO) {
+        if (SdkInternals.isCustomEyrieView(naviView)) {
             naviView.layoutSpeed(OooOo0, naviView.isOrientationLandscape(), OooO0oo, OooO0oO);
         }
         //车速位置
@@ -625,7 +632,6 @@ public final class oO0OO0O implements View.OnClickListener,
             OooOooO.removeAllViews();
             OooOOOO.onDestroy();
             ResourceHelper.resources = null;
-            ooo0o.OooO = false;
         } catch (Throwable e) {
             e.printStackTrace();
             LogUtil.report("AMapNaviView", "onDestroy()", e);
@@ -974,7 +980,7 @@ public final class oO0OO0O implements View.OnClickListener,
             } else if (R.id.navigation_elevate_switches == v.getId()) {
                 OooOOO0.switchParallelRoad(2);
             } else if (R.id.navi_sdk_refresh == v.getId()) {
-                OooOo0O(ooOOO00O.OooO0o0);
+                OooOo0O(NaviHelper.sequence);
             } else if (R.id.autonavi_speed_mode == v.getId() || R.id.sim_speed == v.getId()) {
                 OooOOOO();
             }
@@ -991,16 +997,16 @@ public final class oO0OO0O implements View.OnClickListener,
      */
     public void OooOo0O(int strategy) {
         if (OooOOOO.isArrivedEnd()) {
-            n.OooO0O0(OooOO0O, "已到达目的地");
+            ToastHelper.show(OooOO0O, "已到达目的地");
             return;
         }
-        oO00O0o0.Oooo0(OooOO0o);
+        SolarTimeUtil.getInstance(OooOO0o);
         if (System.currentTimeMillis() - OooOo00 > 6000) {// 6秒内不重复算路
             DistanceFormatter.showLoadingDialog(OooOO0o);
             OooOOO0.reCalculateRoute(strategy);
             OooOo00 = System.currentTimeMillis();
         } else {
-            n.OooO0O0(OooOO0O, "当前为最优路线");
+            ToastHelper.show(OooOO0O, "当前为最优路线");
         }
 
     }
@@ -1051,13 +1057,13 @@ public final class oO0OO0O implements View.OnClickListener,
 
     @Override
     public void onReCalculateRouteForYaw() {
-        oO00O0o0.Oooo0(OooOO0o);
+        SolarTimeUtil.getInstance(OooOO0o);
         DistanceFormatter.showLoadingDialog(OooOO0o);
     }
 
     @Override
     public void onReCalculateRouteForTrafficJam() {
-        oO00O0o0.Oooo0(OooOO0o);
+        SolarTimeUtil.getInstance(OooOO0o);
         DistanceFormatter.showLoadingDialog(OooOO0o);
     }
 
@@ -1511,11 +1517,16 @@ public final class oO0OO0O implements View.OnClickListener,
     }
 
     @Override
+    public void onTrafficStatusUpdate() {
+
+    }
+
+    @Override
     public void onUpdateGpsSignalStrength(int strength) {
 
-        hc signal = (hc.a(strength));
-        OoooO0O.updateGpsStatus(signal);
-        OoooO.updateGpsStatus(signal);
+        GpsSignalStrength signal = GpsSignalStrength.fromLevel(strength);
+        SdkInternals.updateGpsStatus(OoooO0O, signal);
+        SdkInternals.updateGpsStatus(OoooO, signal);
     }
 
     @Override

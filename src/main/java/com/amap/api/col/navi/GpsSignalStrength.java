@@ -3,7 +3,8 @@ package com.amap.api.col.navi;
 /**
  * GPS signal level reported by the navigation core: 1 strong, 2 weak, 3 network positioning.
  * The SDK's views take their own copy of this enum (com.amap.api.col.3nl.hc), whose package
- * name cannot be written in Java, so this one cannot be handed to them.
+ * name cannot be written in Java; SdkInternals.updateGpsStatus (Kotlin) hands them its level of
+ * the same code.
  */
 public enum GpsSignalStrength {
     STRONG(1),

@@ -169,8 +169,8 @@ public final class LbsNaviPresenter extends NaviListenerAdapter {
         if (i != 999) {
             amapRouteActivity.setRequestedOrientation(i);
         }
-        // reading the field makes sure the night mode state is initialized
-        NightModeType nightModeType = NightModeProvider.currentType;
+        // getMode makes sure the night mode state is initialized
+        NightModeType nightModeType = NightModeProvider.getMode();
         if (!amapRouteActivity.isFinishing()) {
             // Sets FLAG_FULLSCREEN (1024) only while the activity is not finishing, so a page that
             // is already closing is left alone.
@@ -229,7 +229,7 @@ public final class LbsNaviPresenter extends NaviListenerAdapter {
             } else {
                 // Car info is applied before calculating, so the drive route request can take it
                 // into account. When it is null, whatever the navi instance already holds is kept.
-                AMapCarInfo aMapCarInfo = amapRouteActivity.getSearchResult().carInfo;
+                AMapCarInfo aMapCarInfo = SdkInternals.carInfoOf(amapRouteActivity);
                 if (aMapCarInfo != null) {
                     navi.setCarInfo(aMapCarInfo);
                 }
@@ -271,9 +271,9 @@ public final class LbsNaviPresenter extends NaviListenerAdapter {
      */
     public final void calculateRoute() {
         AmapRouteActivity amapRouteActivity = this.activity;
-        NaviPoi naviPoi = amapRouteActivity.getSearchResult().startPoi;
-        NaviPoi naviPoi2 = amapRouteActivity.getSearchResult().endPoi;
-        List<NaviPoi> list = amapRouteActivity.getSearchResult().wayPoints;
+        NaviPoi naviPoi = SdkInternals.startOf(amapRouteActivity);
+        NaviPoi naviPoi2 = SdkInternals.endOf(amapRouteActivity);
+        List<NaviPoi> list = SdkInternals.waysOf(amapRouteActivity);
         int driveStrategy = RouteStrategyUtil.getStrategy(amapRouteActivity);
         NaviLogManager.writeLog("composite", "action:calculate");
         DistanceFormatter.showLoadingDialog(amapRouteActivity);

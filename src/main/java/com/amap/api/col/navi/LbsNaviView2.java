@@ -197,7 +197,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
     public int mapWidth = 0;
     public final ImageView[] serviceIconsMain = new ImageView[6];
     public final ImageView[] serviceIconsMore = new ImageView[6];
-    public o0O0O0Oo naviSoundHelper;
+    public NaviEventListener naviSoundHelper;
     public AMapNavi naviEngine;
     public AMapNaviViewListener viewListener;
     public double mapCenterX = 0.5;// 当前车标中心的
@@ -290,7 +290,6 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
                     R.drawable.amap_navi_lbs_custtexture_grayred));
             routeOverlayOptions.setPassRoute(BitmapFactory.decodeResource(resources,
                     R.drawable.amap_navi_lbs_pass_custtexture));
-            String value = ooo0o.OooO00o;
             // 起点用一个透明像素代替
             viewOptions.setStartPointBitmap(Bitmap.createBitmap(new int[1], 1, 1, Bitmap.Config.ARGB_8888));
             viewOptions.setEndPointBitmap(BitmapFactory.decodeResource(resources, R.drawable.amap_navi_end_point));
@@ -388,7 +387,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
                 isLandscape = naviView.isOrientationLandscape();
                 naviView.setIsLandscapeScreen(isLandscape);
                 if (naviPopup != null) {
-                    naviPopup.OooO0o0(isLandscape);
+                    naviPopup.updateEagleMapScale(isLandscape);
                 }
                 readScreenMetrics();
                 updateMapPadding();
@@ -577,9 +576,9 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
             elevateSwitchButton = (NightModeImageView) naviFragmentView.findViewById(R.id.navigation_elevate_switches);
             naviInfoLayout_land = (NaviInfoLayout_L) naviFragmentView.findViewById(R.id.navi_sdk_lbs_navi_expand_land);
             naviInfoLayout_port = (NaviInfoLayout_P) naviFragmentView.findViewById(R.id.navi_sdk_lbs_navi_expand_port);
-            hc strength = hc.a(AMapNaviCoreManager.getCurrentGpsStrength());
-            naviInfoLayout_land.updateGpsStatus(strength);
-            naviInfoLayout_port.updateGpsStatus(strength);
+            GpsSignalStrength strength = GpsSignalStrength.fromLevel(AMapNaviCoreManager.getCurrentGpsStrength());
+            SdkInternals.updateGpsStatus(naviInfoLayout_land, strength);
+            SdkInternals.updateGpsStatus(naviInfoLayout_port, strength);
             speedText = (TextView) naviFragmentView.findViewById(R.id.navi_sdk_lbs_navi_speed);
             forbiddenLayout = (LinearLayout) naviFragmentView.findViewById(R.id.navi_sdk_lbs_navi_forbidden);
             forbiddenText = (TextView) naviFragmentView.findViewById(R.id.navi_sdk_lbs_navi_text_forbidden);
@@ -1032,7 +1031,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
             // inside it at index 0, so the map stays beneath the overlays.
             naviFragmentView = ResourceHelper.inflate(context, R.layout.amap_navi_lbs_navi_fragment_textture, null);
             containerView.addView(naviFragmentView);//添加一个 fragment  里面有一个 amapnaviView
-            boolean eyrieView = o0o0000.OooO0oO(context, "eyrie_view_able", true);
+            boolean eyrieView = ConfigStore.getBoolean(context, "eyrie_view_able", true);
             boolean isDefaultEngine = AmapNaviPage.getInstance().getEngineType() == 0;
             // The eyrie map view is used only when the feature flag is on and the default engine
             // (type 0) is selected.
@@ -1048,7 +1047,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
             naviView.onCreate(savedInstanceState);
             naviView.addAMapNaviViewListener(this);
             naviView.setNaviViewChangeListener(this);
-            naviSoundHelper = new o0O0O0Oo(context, this);
+            naviSoundHelper = new NaviEventListener(context, this);
             uiHandler = new NaviUiHandler(this);
             loadAnimationDurations();
             findViews();//找寻所有的 View
@@ -1371,7 +1370,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
 
     public final void updateCrossImageVisibility() {
         if (previewButton != null) {
-            if (naviView instanceof NaviEyrieView && ((NaviEyrieView) naviView).OooO0o0) {
+            if (naviView instanceof NaviEyrieView && ((NaviEyrieView) naviView).eagleMapEnabled) {
                 previewButton.setVisibility(View.GONE);
                 if (isEyrieLayout && overviewButton != null) {
                     overviewButton.setVisibility(View.GONE);
@@ -1592,7 +1591,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
             isLandscape = naviView.isOrientationLandscape();
             naviView.setIsLandscapeScreen(isLandscape);
             if (naviPopup != null) {
-                naviPopup.OooO0o0(isLandscape);
+                naviPopup.updateEagleMapScale(isLandscape);
             }
             readScreenMetrics();
             updateMapPadding();
@@ -1698,20 +1697,20 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
                 routeMenuWindow = null;
             }
             if (naviSoundHelper != null) {
-                SoundPool soundPool = naviSoundHelper.OooO0Oo;
+                SoundPool soundPool = naviSoundHelper.soundPool;
                 if (soundPool != null) {
                     soundPool.release();
-                    naviSoundHelper.OooO0Oo = null;
+                    naviSoundHelper.soundPool = null;
                 }
-                SoundPool secondSoundPool = naviSoundHelper.OooO0o0;
+                SoundPool secondSoundPool = naviSoundHelper.loadedSoundPool;
                 if (secondSoundPool != null) {
                     secondSoundPool.release();
-                    naviSoundHelper.OooO0o0 = null;
+                    naviSoundHelper.loadedSoundPool = null;
                 }
-                AMapNavi navi = naviSoundHelper.OooO0O0;
+                AMapNavi navi = naviSoundHelper.aMapNavi;
                 navi.removeAMapNaviListener(naviSoundHelper);
                 navi.removeParallelRoadListener(naviSoundHelper);
-                naviSoundHelper.OooO0o = null;
+                naviSoundHelper.soundLoadListener = null;
             }
             if (statusBarView != null) {
                 statusBarView.onDestroy();
@@ -1765,7 +1764,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
                 return;
             }
             NaviLogManager.writeLog("composite", "action:recalculate");
-            oO00O0o0.Oooo0(hostActivity.getApplicationContext());
+            SolarTimeUtil.getInstance(hostActivity.getApplicationContext());
             DistanceFormatter.showLoadingDialog(hostActivity);
             naviEngine.reCalculateRoute(naviStrategy);
             // Recorded only after the engine call returns, so a recalculation that throws does not
@@ -2110,7 +2109,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
         naviInfoLayout_port.getWidth();
         isLandscape = naviView.isOrientationLandscape();
         if (naviPopup != null) {
-            naviPopup.OooO0o0(isLandscape);
+            naviPopup.updateEagleMapScale(isLandscape);
         }
         readScreenMetrics();
         updateMapPadding();

@@ -34,7 +34,7 @@ public final class LocationMarkerManager implements AMapLocationListener {
     public LocationCallback2 callback;
     public AMapLocationClient locationClient;
     public LatLng lastLatLng;
-    public final AMap map;
+    public AMap map;
     public Marker locationMarker;
     public Circle accuracyCircle;
     public Circle haloCircle;
@@ -115,7 +115,7 @@ public final class LocationMarkerManager implements AMapLocationListener {
                 }
 
                 if (activity != null) {
-                    activity.getSearchResult().poi = new NaviPoi("我的位置", this.lastLatLng,null);
+                    SdkInternals.setMyLocation(activity, new NaviPoi("我的位置", this.lastLatLng,null));
                 }
 
                 // The callback fires once per wait, on success or failure, and the flag is then

@@ -198,26 +198,26 @@ public final class NaviEventListener implements MyNaviListener, ParallelRoadList
     public final void onNaviInfoUpdate(NaviInfo naviInfo) {
         LbsNaviView2 naviView = controller;
         try {
-            // Invalid or missing not-avoid info clears the field, and updateNotAvoidView runs in
-            // both cases.
+            // Invalid or missing not-avoid info clears the field, and updateRouteInfoVisibility runs
+            // in both cases.
             if (naviInfo != null && naviInfo.getNotAvoidInfo() != null && naviInfo.getNotAvoidInfo().isValid()) {
                 naviView.notAvoidInfo = naviInfo.getNotAvoidInfo();
                 String limitText = AMapNotAvoidInfo.getLimitText(naviView.notAvoidInfo.type);
                 if (!TextUtils.isEmpty(limitText)) {
-                    naviView.notAvoidTypeText.setText(limitText);
+                    naviView.forbiddenText.setText(limitText);
                 }
                 if (naviView.notAvoidInfo.distToCar > 0) {
                     // 0 is VISIBLE and 8 is GONE, so the distance text shows only when the
                     // distance is positive.
-                    naviView.notAvoidDistanceText.setVisibility(0);
-                    naviView.notAvoidDistanceText.setText(DistanceFormatter.formatDistance(naviView.notAvoidInfo.distToCar));
+                    naviView.forbiddenLabel.setVisibility(0);
+                    naviView.forbiddenLabel.setText(DistanceFormatter.formatDistance(naviView.notAvoidInfo.distToCar));
                 } else {
-                    naviView.notAvoidDistanceText.setVisibility(8);
+                    naviView.forbiddenLabel.setVisibility(8);
                 }
             } else {
                 naviView.notAvoidInfo = null;
             }
-            naviView.updateNotAvoidView();
+            naviView.updateRouteInfoVisibility();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -234,7 +234,7 @@ public final class NaviEventListener implements MyNaviListener, ParallelRoadList
         }
         ForbiddenTipPopup tipPopup = naviView.overlayManager;
         // A closed popup gets no new data but is still passed to showPopupWindow.
-        if (!tipPopup.isClosed) {
+        if (!tipPopup.destroyed) {
             int notifyType = notifyData.getNotifyType();
             ForbiddenTipView tipView = tipPopup.tipView;
             // Notify type 21 takes the weak-GPS presentation.
@@ -322,14 +322,14 @@ public final class NaviEventListener implements MyNaviListener, ParallelRoadList
         // Suggestions with zero length, or with the same length as the current route, are ignored.
         if (newLength != 0 && newLength != oldLength) {
             try {
-                String desc = "新路线大约节省" + DistanceFormatter.formatTime(timeSaved);
+                String desc = "新路线大约节省" + DistanceFormatter.formatMinutes(timeSaved);
                 if (naviView.routeMenuWindow == null) {
                     SuggestPathPopup popup = new SuggestPathPopup(naviView.context);
                     naviView.routeMenuWindow = popup;
                     popup.setAnimationStyle(R.style.amap_navi_anim_tip_pop_bottom);
                 }
                 SuggestPathPopup suggestPopup = naviView.routeMenuWindow;
-                SuggestPathPopView pathPopView = suggestPopup.pathPopView;
+                SuggestPathPopView pathPopView = suggestPopup.tipView;
                 pathPopView.updatePathInfo(route, desc, newLength);
                 pathPopView.setTipListener(new SuggestPathTipListener(suggestPopup));
                 naviView.showPopupWindow(naviView.routeMenuWindow);
@@ -353,8 +353,8 @@ public final class NaviEventListener implements MyNaviListener, ParallelRoadList
         LbsNaviView2 naviView = controller;
         // Both the landscape and portrait layouts get the same strength value.
         GpsSignalStrength signalStrength = GpsSignalStrength.fromLevel(strengthLevel);
-        naviView.naviInfoLayout_land.updateGpsStatus(signalStrength);
-        naviView.naviInfoLayout_port.updateGpsStatus(signalStrength);
+        SdkInternals.updateGpsStatus(naviView.naviInfoLayout_land, signalStrength);
+        SdkInternals.updateGpsStatus(naviView.naviInfoLayout_port, signalStrength);
     }
 
     @Override

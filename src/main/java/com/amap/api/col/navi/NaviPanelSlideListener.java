@@ -32,13 +32,13 @@ public final class NaviPanelSlideListener implements SlidingUpPanelLayout.PanelS
                     // routeRefreshPending makes guide data be set once per opening: the first
                     // nonzero offset sets it, and only a return to offset zero clears it.
                     if (0.0f < slideOffset && !page.routeRefreshPending) {
-                        NaviPoi startPoi = page.listenerAdapter.getSearchResult().startPoi;
+                        NaviPoi startPoi = SdkInternals.startOf(page.activity);
                         if (startPoi == null) {
                             // With no start point in the search result, the guide shows a
                             // placeholder point named for the current position.
                             startPoi = new NaviPoi("当前位置", null, null);
                         }
-                        NaviPoi endPoi = page.listenerAdapter.getSearchResult().endPoi;
+                        NaviPoi endPoi = SdkInternals.endOf(page.activity);
                         if (endPoi != null) {
                             page.routeTabLayout.setGuideData(startPoi.getName(), endPoi.getName(), page.selectedRouteId);
                         }

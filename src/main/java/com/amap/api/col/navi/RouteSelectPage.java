@@ -57,6 +57,8 @@ import com.amap.api.navi.view.PoiInputSearchWidget;
 import com.amap.api.navi.view.RouteOverLay;
 import com.amap.api.navi.view.SlidingTabLayout;
 import com.amap.api.navi.view.SlidingUpPanelLayout;
+import com.amap.api.col._3nsl.oo0oO0;
+import com.amap.api.col._3nsl.oo0ooO;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -71,8 +73,7 @@ import org.json.JSONObject;
 /**
  * Route selection page: it builds the map, takes start, end and up to three via points from the
  * activity's search result, asks the navigation instance for routes, draws them as overlays and
- * lets the user pick one before navigation starts. Note that the search result's endPoint is used
- * as the route start and viaPoint as the route end throughout this class.
+ * lets the user pick one before navigation starts.
  */
 public final class RouteSelectPage extends NaviListenerAdapter
         implements LocationCallback2, AMap.OnCameraChangeListener, AMap.OnMapTouchListener,
@@ -219,7 +220,7 @@ public final class RouteSelectPage extends NaviListenerAdapter
                     locationMarker.remove();
                     locationController.locationMarker = null;
                 }
-                locationController.aMap = null;
+                locationController.map = null;
             }
             if (maskPolygon != null) {
                 maskPolygon.remove();
@@ -296,10 +297,10 @@ public final class RouteSelectPage extends NaviListenerAdapter
         // Map type 4 is passed to setMapType as it stands.
         aMap.setMapType(4);
         this.locationController = new LocationMarkerManager(rootActivity, aMap);
-        this.locationController.locateCallback = this;
+        this.locationController.callback = this;
         this.routeTabLayout = (SlidingTabLayout) this.clickTarget.findViewById(R.id.navi_sdk_route_sliding_info);
         this.routeTabLayout.setSlidingClickCallback(this);
-        this.routeTabLayout.setSlidingCallback(new RouteSlidingCallback(this));
+        this.routeTabLayout.setSlidingCallback(new oo0ooO(this));
         this.routeTopLayout = (RelativeLayout) this.clickTarget.findViewById(R.id.navi_sdk_route_select_top);
         this.searchWidget = (PoiInputSearchWidget) this.clickTarget.findViewById(R.id.navi_sdk_lbs_route_header);
         this.slidingPanel = (SlidingUpPanelLayout) this.clickTarget.findViewById(R.id.navi_sdk_sliding_layout);
@@ -377,11 +378,11 @@ public final class RouteSelectPage extends NaviListenerAdapter
                         calculateRoute(routeStrategy);
                     }
 
-                    // false turns off firstFix on the location controller before locating again.
+                    // false turns off awaitingFirstFix on the location controller before locating again.
                     setLocationTracking(false);
                 }
             } else if (fromPage == 3) {
-                NaviPoi naviPoi = this.activity.getSearchResult().startPoint;
+                NaviPoi naviPoi = SdkInternals.myLocationOf(this.activity);
                 if (naviPoi != null && naviPoi.getCoordinate() != null) {
                     this.aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(naviPoi.getCoordinate(), 15.0F));
                 }
@@ -483,11 +484,11 @@ public final class RouteSelectPage extends NaviListenerAdapter
     public final void calculateRoute(int strategy) {
         AmapRouteActivity activity = this.activity;
         try {
-            NaviPoi naviPoi2 = activity.getSearchResult().endPoint;
-            NaviPoi naviPoi3 = activity.getSearchResult().viaPoint;
-            NaviPoi naviPoi4 = activity.getSearchResult().nextPoint;
-            NaviPoi naviPoi5 = activity.getSearchResult().currentPoint;
-            NaviPoi naviPoi6 = activity.getSearchResult().prevPoint;
+            NaviPoi naviPoi2 = SdkInternals.startOf(activity);
+            NaviPoi naviPoi3 = SdkInternals.endOf(activity);
+            NaviPoi naviPoi4 = SdkInternals.viaOf(activity, 0);
+            NaviPoi naviPoi5 = SdkInternals.viaOf(activity, 1);
+            NaviPoi naviPoi6 = SdkInternals.viaOf(activity, 2);
             // Both points must be non-null before isSamePoi runs, because that method dereferences
             // them without checks.
             if (naviPoi2 != null && naviPoi3 != null) {
@@ -509,7 +510,7 @@ public final class RouteSelectPage extends NaviListenerAdapter
                 return;
             }
 
-            AMapCarInfo carInfo = activity.getSearchResult().carInfo;
+            AMapCarInfo carInfo = SdkInternals.carInfoOf(activity);
             if (carInfo != null) {
                 naviInstance.setCarInfo(carInfo);
             }
@@ -576,13 +577,13 @@ public final class RouteSelectPage extends NaviListenerAdapter
     public final void applyInputPois(int inputType, int midPointIndex) {
         AmapRouteActivity activity = this.activity;
         if (inputType == 0) {
-            searchWidget.setPoi(0, -1, activity.getSearchResult().endPoint);
+            searchWidget.setPoi(0, -1, SdkInternals.startOf(activity));
         } else if (inputType == 1) {
-            searchWidget.setPoi(1, -1, activity.getSearchResult().viaPoint);
+            searchWidget.setPoi(1, -1, SdkInternals.endOf(activity));
         } else if (inputType == 2) {
-            NaviPoi nextPoint = activity.getSearchResult().nextPoint;
-            NaviPoi currentPoint = activity.getSearchResult().currentPoint;
-            NaviPoi prevPoint = activity.getSearchResult().prevPoint;
+            NaviPoi nextPoint = SdkInternals.viaOf(activity, 0);
+            NaviPoi currentPoint = SdkInternals.viaOf(activity, 1);
+            NaviPoi prevPoint = SdkInternals.viaOf(activity, 2);
             if (midPointIndex == 0) {
                 searchWidget.setPoi(2, 0, nextPoint);
             } else if (midPointIndex == 1) {
@@ -614,8 +615,8 @@ public final class RouteSelectPage extends NaviListenerAdapter
      */
     public final void onLocateResult(LatLng location, int locationError) {
         AmapRouteActivity activity = this.activity;
-        NaviPoi naviPoi = activity.getSearchResult().endPoint;
-        NaviPoi naviPoi2 = activity.getSearchResult().viaPoint;
+        NaviPoi naviPoi = SdkInternals.startOf(activity);
+        NaviPoi naviPoi2 = SdkInternals.endOf(activity);
         // With both points already set, a location error is ignored and nothing changes, because
         // the start is not null.
         if (locationError == 0 || naviPoi != null && naviPoi2 != null) {
@@ -627,7 +628,7 @@ public final class RouteSelectPage extends NaviListenerAdapter
                 NaviPoi poi = new NaviPoi("我的位置",
                         new LatLng(location.latitude, location.longitude),
                         null);
-                activity.getSearchResult().endPoint = poi;
+                SdkInternals.setStart(activity, poi);
                 searchWidget.setPoi(0, -1, poi);
                 searchWidget.setShowChooseRes();
                 if (fromPage == 4) {
@@ -810,32 +811,32 @@ public final class RouteSelectPage extends NaviListenerAdapter
             if (size > 0) {
                 switch (naviPoiList.size()) {
                 case 3:
-                    activity.getSearchResult().nextPoint = naviPoiList.get(0);
-                    activity.getSearchResult().currentPoint = naviPoiList.get(1);
-                    activity.getSearchResult().prevPoint = naviPoiList.get(2);
+                    SdkInternals.setVia(activity, 0, naviPoiList.get(0));
+                    SdkInternals.setVia(activity, 1, naviPoiList.get(1));
+                    SdkInternals.setVia(activity, 2, naviPoiList.get(2));
                     searchWidget.setPoi(2, 0, naviPoiList.get(0));
                     searchWidget.setPoi(2, 1, naviPoiList.get(1));
                     searchWidget.setPoi(2, 2, naviPoiList.get(2));
                     break;
 
                 case 2:
-                    activity.getSearchResult().nextPoint = naviPoiList.get(0);
-                    activity.getSearchResult().currentPoint = naviPoiList.get(1);
-                    activity.getSearchResult().prevPoint = null;
+                    SdkInternals.setVia(activity, 0, naviPoiList.get(0));
+                    SdkInternals.setVia(activity, 1, naviPoiList.get(1));
+                    SdkInternals.setVia(activity, 2, null);
                     searchWidget.setPoi(2, 0, naviPoiList.get(0));
                     searchWidget.setPoi(2, 1, naviPoiList.get(1));
                     break;
 
                 case 1:
-                    activity.getSearchResult().nextPoint = naviPoiList.get(0);
-                    activity.getSearchResult().currentPoint = null;
-                    activity.getSearchResult().prevPoint = null;
+                    SdkInternals.setVia(activity, 0, naviPoiList.get(0));
+                    SdkInternals.setVia(activity, 1, null);
+                    SdkInternals.setVia(activity, 2, null);
                     searchWidget.setPoi(2, 0, naviPoiList.get(0));
                 }
             } else {
-                activity.getSearchResult().nextPoint = null;
-                activity.getSearchResult().currentPoint = null;
-                activity.getSearchResult().prevPoint = null;
+                SdkInternals.setVia(activity, 0, null);
+                SdkInternals.setVia(activity, 1, null);
+                SdkInternals.setVia(activity, 2, null);
             }
 
         } catch (Throwable throwable) {
@@ -867,10 +868,10 @@ public final class RouteSelectPage extends NaviListenerAdapter
     }
 
     /**
-     * true sets firstFix before locating starts.
+     * true sets awaitingFirstFix before locating starts.
      */
     public final void setLocationTracking(boolean enableHighAccuracy) {
-        locationController.firstFix = enableHighAccuracy;
+        locationController.awaitingFirstFix = enableHighAccuracy;
         locationController.startLocating();
     }
 
@@ -941,7 +942,7 @@ public final class RouteSelectPage extends NaviListenerAdapter
         Bundle bundle = new Bundle();
         bundle.putInt("navi_mode", naviMode);
         CallbackMessage msg = new CallbackMessage(2, bundle);
-        this.activity.newScr(msg);
+        SdkInternals.newScr(this.activity, msg);
         this.pathIdSum = 0L;
         for( AMapNaviPath path : naviInstance.getNaviPaths().values()){
             this.pathIdSum += path.getPathid();
@@ -1114,15 +1115,15 @@ public final class RouteSelectPage extends NaviListenerAdapter
     /**
      * Sets up input for a fresh page. A start equal to the end clears the end with a toast.
      * Without an end, the panel and the route buttons are hidden. Routing starts only when both
-     * points exist. Location tracking then starts with firstFix set.
+     * points exist. Location tracking then starts with awaitingFirstFix set.
      */
     public final void initRouteInput() {
         AmapRouteActivity activity = this.activity;
         try {
-            NaviPoi startPoint = activity.getSearchResult().endPoint;
-            NaviPoi endPoint = activity.getSearchResult().viaPoint;
+            NaviPoi startPoint = SdkInternals.startOf(activity);
+            NaviPoi endPoint = SdkInternals.endOf(activity);
             if (startPoint != null && endPoint != null && isSamePoi()) {
-                activity.getSearchResult().viaPoint = null;
+                SdkInternals.setEnd(activity, null);
                 ToastHelper.show(activity, "起点与终点不能相同");
                 endPoint = null;
             }
@@ -1135,14 +1136,14 @@ public final class RouteSelectPage extends NaviListenerAdapter
                 strategyButton.setVisibility(View.GONE);
             }
             ArrayList<NaviPoi> viaPoiList = new ArrayList<>();
-            if (activity.getSearchResult().nextPoint != null) {
-                viaPoiList.add(activity.getSearchResult().nextPoint);
+            if (SdkInternals.viaOf(activity, 0) != null) {
+                viaPoiList.add(SdkInternals.viaOf(activity, 0));
             }
-            if (activity.getSearchResult().currentPoint != null) {
-                viaPoiList.add(activity.getSearchResult().currentPoint);
+            if (SdkInternals.viaOf(activity, 1) != null) {
+                viaPoiList.add(SdkInternals.viaOf(activity, 1));
             }
-            if (activity.getSearchResult().prevPoint != null) {
-                viaPoiList.add(activity.getSearchResult().prevPoint);
+            if (SdkInternals.viaOf(activity, 2) != null) {
+                viaPoiList.add(SdkInternals.viaOf(activity, 2));
             }
             searchWidget.initUI(startPoint, endPoint, viaPoiList, 3);
             updateViaPois(viaPoiList);
@@ -1235,7 +1236,7 @@ public final class RouteSelectPage extends NaviListenerAdapter
                         && target.getId() != R.id.navi_sdk_route_select_tab3) {
                     if (target.getId() == R.id.navi_sdk_lbs_route_lbs_btn) {
                         this.locationController.startLocating();
-                        LatLng latLng = this.locationController.location;
+                        LatLng latLng = this.locationController.lastLatLng;
                         if (latLng == null) {
                             return;
                         }
@@ -1287,7 +1288,7 @@ public final class RouteSelectPage extends NaviListenerAdapter
                         }
                     } else {
                         // Real navigation is refused when the end is the device position.
-                        if ("我的位置".equals(activity.getSearchResult().viaPoint.getName())) {
+                        if ("我的位置".equals(SdkInternals.endOf(activity).getName())) {
                             ToastHelper.show(activity, "导航终点不能为“当前位置”");
                             return ;
                         }
@@ -1300,8 +1301,8 @@ public final class RouteSelectPage extends NaviListenerAdapter
                 } else {
                     if (this.routeTabLayout.selectRouteTab(target.getId())) {
                         this.selectedTabId = target.getId();
-                        NaviPoi naviPoi = activity.getSearchResult().endPoint;
-                        NaviPoi naviPoi2 = activity.getSearchResult().viaPoint;
+                        NaviPoi naviPoi = SdkInternals.startOf(activity);
+                        NaviPoi naviPoi2 = SdkInternals.endOf(activity);
                         if (this.slidingPanel.getPanelState() == SlidingUpPanelLayout.PanelState.NAVI_SDK_EXPANDED) {
                             this.routeTabLayout.setGuideData(naviPoi.getName(), naviPoi2.getName(), this.selectedRouteId);
                         }
@@ -1334,7 +1335,7 @@ public final class RouteSelectPage extends NaviListenerAdapter
         activity.getWindow().setAttributes(layoutParams);
         if (limitInfoPopup == null) {
             limitInfoPopup = new LimitInfoPopup(activity);
-            limitInfoPopup.setOnDismissListener(new PopupDismissListener2(this,
+            limitInfoPopup.setOnDismissListener(new oo0oO0(this,
                     layoutParams));
         }
 
@@ -1432,11 +1433,11 @@ public final class RouteSelectPage extends NaviListenerAdapter
      */
     public final boolean isSamePoi() {
         AmapRouteActivity activity = this.activity;
-        NaviPoi naviPoi = activity.getSearchResult().endPoint;
-        NaviPoi naviPoi2 = activity.getSearchResult().viaPoint;
-        NaviPoi naviPoi3 = activity.getSearchResult().nextPoint;
-        NaviPoi naviPoi4 = activity.getSearchResult().currentPoint;
-        NaviPoi naviPoi5 = activity.getSearchResult().prevPoint;
+        NaviPoi naviPoi = SdkInternals.startOf(activity);
+        NaviPoi naviPoi2 = SdkInternals.endOf(activity);
+        NaviPoi naviPoi3 = SdkInternals.viaOf(activity, 0);
+        NaviPoi naviPoi4 = SdkInternals.viaOf(activity, 1);
+        NaviPoi naviPoi5 = SdkInternals.viaOf(activity, 2);
         return naviPoi3 == null && naviPoi4 == null && naviPoi5 == null && (
                 !TextUtils.isEmpty(naviPoi.getPoiId())
                         && !TextUtils.isEmpty(naviPoi2.getPoiId())
@@ -1510,7 +1511,7 @@ public final class RouteSelectPage extends NaviListenerAdapter
      * "我的位置" becomes "", as does a missing point set or point.
      */
     public static String getPoiName(RouteSelectPage page, int type, int index) {
-        NaviPoiSet naviPoiSet = page.activity.getSearchResult();
+        NaviPoiSet naviPoiSet = SdkInternals.pointsOf(page.activity);
         String name = "";
         if (naviPoiSet != null) {
             try {
@@ -1586,7 +1587,7 @@ public final class RouteSelectPage extends NaviListenerAdapter
                 // Message 1 ticks the popup timeout down. At 0 it clears the queue and dismisses
                 // the popup. It runs again after one second only while countdownRunning is true.
                 if (message.what == 1) {
-                    if (--RouteStrategyPopup.defaultTimeout == 0) {
+                    if (--RouteStrategyPopup.idleCountdown == 0) {
                         removeCallbacksAndMessages(null);
                         page.strategyPopup.dismiss();
                     }
@@ -1597,7 +1598,7 @@ public final class RouteSelectPage extends NaviListenerAdapter
 
                 } else if (message.what == 2) {
                     // Message 2 resets the shared timeout to 10 and stops the countdown.
-                    RouteStrategyPopup.defaultTimeout = 10;
+                    RouteStrategyPopup.idleCountdown = 10;
                     page.countdownRunning = false;
                 } else if (message.what == 4) {
                     page.aMap.getUiSettings().setScaleControlsEnabled(false);

@@ -10,13 +10,18 @@ import android.os.Looper;
 import android.view.MotionEvent;
 
 import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.model.Circle;
+import com.amap.api.maps.model.CircleOptions;
 import com.amap.api.maps.model.CrossOverlay;
 import com.amap.api.maps.model.CrossOverlayOptions;
+import com.amap.api.maps.model.CustomMapStyleOptions;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
+import com.amap.api.maps.model.Polygon;
+import com.amap.api.maps.model.PolygonOptions;
 import com.amap.api.maps.model.Polyline;
 import com.amap.api.maps.model.PolylineOptions;
 import com.autonavi.amap.mapcore.AbstractCameraUpdateMessage;
@@ -94,6 +99,7 @@ public class AMap {
     private boolean loaded;
     private int centerX = -1, centerY = -1, renderFps = 15;
     private boolean naviLabelEnabled;
+    private CustomMapStyleOptions customMapStyle;
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(39.908692, 116.397477), 10f, 0f, 0f);
 
     public UiSettings getUiSettings() {
@@ -237,6 +243,19 @@ public class AMap {
         singleClickInterceptor = listener;
     }
 
+    public void removeAMapAppResourceListener(AMapAppResourceRequestListener listener) {
+        if (resourceRequestListener == listener) resourceRequestListener = null;
+    }
+
+    public void removeSignleClickInterceptorListener(SignleClickInterceptorListener listener) {
+        if (singleClickInterceptor == listener) singleClickInterceptor = null;
+    }
+
+    /** Keeps the custom style the view asks for; nothing is drawn with it. */
+    public void setCustomMapStyle(CustomMapStyleOptions options) {
+        customMapStyle = options;
+    }
+
     public boolean isMapLoaded() {
         return loaded;
     }
@@ -244,6 +263,16 @@ public class AMap {
     /** Keeps the line's options; nothing is drawn. */
     public Polyline addPolyline(PolylineOptions options) {
         return new Polyline(null, options);
+    }
+
+    /** Keeps the circle's options; nothing is drawn. */
+    public Circle addCircle(CircleOptions options) {
+        return new Circle(null, options, null);
+    }
+
+    /** Keeps the polygon's options; nothing is drawn. */
+    public Polygon addPolygon(PolygonOptions options) {
+        return new Polygon(null, options, null);
     }
 
     /** A cross overlay that keeps its data, attribute and visibility (no vector cross is drawn here). */

@@ -51,7 +51,6 @@ import com.quarevan.databinding.ItemGoodBindingImpl;
 import com.quarevan.databinding.ItemHourWeatherBindingImpl;
 import com.quarevan.databinding.ItemNvmapSearchRvBindingImpl;
 import com.quarevan.databinding.ItemSearchLocationBindingImpl;
-import com.quarevan.databinding.ItemSearchResultBindingImpl;
 import com.quarevan.databinding.MineItemBindingImpl;
 
 import java.util.ArrayList;
@@ -149,8 +148,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSEARCHLOCATION = 42;
 
-  private static final int LAYOUT_ITEMSEARCHRESULT = 51;
-
   private static final int LAYOUT_MINEITEM = 43;
 
   /**
@@ -205,7 +202,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alderix.quarevan.R.layout.item_hour_weather, LAYOUT_ITEMHOURWEATHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alderix.quarevan.R.layout.item_nvmap_search_rv, LAYOUT_ITEMNVMAPSEARCHRV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alderix.quarevan.R.layout.item_search_location, LAYOUT_ITEMSEARCHLOCATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alderix.quarevan.R.layout.item_search_result, LAYOUT_ITEMSEARCHRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alderix.quarevan.R.layout.mine_item, LAYOUT_MINEITEM);
   }
 
@@ -486,12 +482,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_search_location is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMSEARCHRESULT: {
-          if("layout/item_search_result_0".equals(tag)) {
-            return new ItemSearchResultBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_search_result is invalid. Received: " + tag);
-        }
         case  LAYOUT_MINEITEM: {
           if("layout/mine_item_0".equals(tag)) {
             // mine_item is the one layout built from a View array rather than a single root. The
@@ -660,7 +650,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_hour_weather_0", com.alderix.quarevan.R.layout.item_hour_weather);
       sKeys.put("layout/item_nvmap_search_rv_0", com.alderix.quarevan.R.layout.item_nvmap_search_rv);
       sKeys.put("layout/item_search_location_0", com.alderix.quarevan.R.layout.item_search_location);
-      sKeys.put("layout/item_search_result_0", com.alderix.quarevan.R.layout.item_search_result);
       sKeys.put("layout/mine_item_0", com.alderix.quarevan.R.layout.mine_item);
     }
   }

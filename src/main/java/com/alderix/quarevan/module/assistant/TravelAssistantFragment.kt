@@ -41,7 +41,7 @@ class TravelAssistantFragment :
             ) {
             override fun getLayoutId(): Int {
 
-                return R.layout.item_search_result
+                return R.layout.item_nvmap_search_rv
 
             }
 

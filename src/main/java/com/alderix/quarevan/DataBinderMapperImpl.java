@@ -49,7 +49,6 @@ import com.quarevan.databinding.ItemDialogBindingImpl;
 import com.quarevan.databinding.ItemFindLayoutBindingImpl;
 import com.quarevan.databinding.ItemGoodBindingImpl;
 import com.quarevan.databinding.ItemHourWeatherBindingImpl;
-import com.quarevan.databinding.ItemNvmapSearchRvBindingImpl;
 import com.quarevan.databinding.ItemSearchLocationBindingImpl;
 import com.quarevan.databinding.MineItemBindingImpl;
 
@@ -144,8 +143,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMHOURWEATHER = 41;
 
-  private static final int LAYOUT_ITEMNVMAPSEARCHRV = 50;
-
   private static final int LAYOUT_ITEMSEARCHLOCATION = 42;
 
   private static final int LAYOUT_MINEITEM = 43;
@@ -200,7 +197,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alderix.quarevan.R.layout.item_find_layout, LAYOUT_ITEMFINDLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alderix.quarevan.R.layout.item_good, LAYOUT_ITEMGOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alderix.quarevan.R.layout.item_hour_weather, LAYOUT_ITEMHOURWEATHER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alderix.quarevan.R.layout.item_nvmap_search_rv, LAYOUT_ITEMNVMAPSEARCHRV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alderix.quarevan.R.layout.item_search_location, LAYOUT_ITEMSEARCHLOCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alderix.quarevan.R.layout.mine_item, LAYOUT_MINEITEM);
   }
@@ -470,12 +466,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_hour_weather is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMNVMAPSEARCHRV: {
-          if("layout/item_nvmap_search_rv_0".equals(tag)) {
-            return new ItemNvmapSearchRvBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_nvmap_search_rv is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMSEARCHLOCATION: {
           if("layout/item_search_location_0".equals(tag)) {
             return new ItemSearchLocationBindingImpl(component, view);
@@ -648,7 +638,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_find_layout_0", com.alderix.quarevan.R.layout.item_find_layout);
       sKeys.put("layout/item_good_0", com.alderix.quarevan.R.layout.item_good);
       sKeys.put("layout/item_hour_weather_0", com.alderix.quarevan.R.layout.item_hour_weather);
-      sKeys.put("layout/item_nvmap_search_rv_0", com.alderix.quarevan.R.layout.item_nvmap_search_rv);
       sKeys.put("layout/item_search_location_0", com.alderix.quarevan.R.layout.item_search_location);
       sKeys.put("layout/mine_item_0", com.alderix.quarevan.R.layout.mine_item);
     }

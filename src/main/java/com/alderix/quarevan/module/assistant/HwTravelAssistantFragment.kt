@@ -39,7 +39,7 @@ class HwTravelAssistantFragment : MYBaseFragment<FragmentTravelAssistantHwBindin
         binding.recyclerView.adapter = object : CommonAdapter<SearchMapBean>(
             16, 11, itemCallback = ListHelper.getSimpleItemCallback(),
             clickListener = ItemClickListener(this@HwTravelAssistantFragment)) {
-            override fun getLayoutId(): Int = R.layout.item_nvmap_search_rv
+            override fun getLayoutId(): Int = R.layout.item_search_map_bean
         }
         // The map view keeps its own state under this key; the same key must be used in
         // onSaveInstanceState or the map state is lost on recreation.

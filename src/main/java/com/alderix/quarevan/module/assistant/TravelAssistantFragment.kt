@@ -41,7 +41,7 @@ class TravelAssistantFragment :
             ) {
             override fun getLayoutId(): Int {
 
-                return R.layout.item_nvmap_search_rv
+                return R.layout.item_search_map_bean
 
             }
 

@@ -105,7 +105,7 @@ class TravelAssistantTest {
             idleUntil { page.binding.tvWeatherDesc.text.isNotEmpty() }
             assertEquals("晴", page.binding.tvWeatherDesc.text.toString())
             assertEquals("5", page.binding.tvMaxTemperature.text.toString())
-            assertEquals(listOf("京藏高速清河服务区", "京藏高速清河段", "10.7千米"), texts(laidOutRow(page.binding.recyclerView, 0)))
+            assertEquals(listOf("京藏高速清河服务区", "京藏高速清河段"), texts(laidOutRow(page.binding.recyclerView, 0)))
             assertEquals("京沪高速马驹桥服务区", texts(laidOutRow(page.binding.recyclerView, 1))[0])
 
             laidOutRow(page.binding.recyclerView, 0).performClick()

@@ -32,7 +32,7 @@ public final class GdtNativeAdListener implements NativeADUnifiedListener {
       if (adList != null && adList.size() > 0) {
          ArrayList<Object> bridges = new ArrayList<>();
           for (NativeUnifiedADData nativeUnifiedADData : adList) {
-              // Each ad gets its own bridge, so bridges keeps the same order and count as adList.
+              // Each ad gets its own wrapper, so bridges keeps the same order and count as adList.
               Function<SparseArray<Object>, Object> gmBridge = currentAdRequest.callback.getGMBridge();
               VideoOption.Builder builder = new VideoOption.Builder();
               VideoOption videoOption = builder.build();
@@ -41,8 +41,8 @@ public final class GdtNativeAdListener implements NativeADUnifiedListener {
               if (this.slotSet.getGdtVideoOption() instanceof VideoOption) {
                   videoOption = (VideoOption) this.slotSet.getGdtVideoOption();
               }
-              new TipsResultListener(this.context, nativeUnifiedADData, currentAdRequest.callback, gmBridge, videoOption, currentAdRequest.adSlot);
-              bridges.add(gmBridge);
+              TipsResultListener adWrapper = new TipsResultListener(this.context, nativeUnifiedADData, currentAdRequest.callback, gmBridge, videoOption, currentAdRequest.adSlot);
+              bridges.add(adWrapper);
           }
          currentAdRequest.callback.notifyAdSuccess(bridges);
       } else {

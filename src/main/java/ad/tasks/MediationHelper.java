@@ -49,10 +49,9 @@ public final class MediationHelper {
   public static MediationViewBinder createViewBinder(Function<SparseArray<Object>, Object> binder) {
     if (binder == null)
       return null;
-    // The second and third group image ids also go through groupImage1Id, each call replacing the
-    // one before.
+    // Each group image id goes through its own builder call.
     MApiIMediationViewBinderReversal reversal = new MApiIMediationViewBinderReversal(binder);
-    return new MediationViewBinder.Builder(reversal.getLayoutId()).callToActionId(reversal.getCallToActionId()).addExtras(reversal.getExtras()).descriptionTextId(reversal.getDecriptionTextId()).groupImage1Id(reversal.getGroupImage1Id()).groupImage1Id(reversal.getGroupImage2Id()).groupImage1Id(reversal.getGroupImage3Id()).iconImageId(reversal.getIconImageId()).mainImageId(reversal.getMainImageId()).mediaViewIdId(reversal.getMediaViewId()).logoLayoutId(reversal.getLogoLayoutId()).shakeViewContainerId(reversal.getShakeViewContainerId()).titleId(reversal.getTitleId()).sourceId(reversal.getSourceId()).build();
+    return new MediationViewBinder.Builder(reversal.getLayoutId()).callToActionId(reversal.getCallToActionId()).addExtras(reversal.getExtras()).descriptionTextId(reversal.getDecriptionTextId()).groupImage1Id(reversal.getGroupImage1Id()).groupImage2Id(reversal.getGroupImage2Id()).groupImage3Id(reversal.getGroupImage3Id()).iconImageId(reversal.getIconImageId()).mainImageId(reversal.getMainImageId()).mediaViewIdId(reversal.getMediaViewId()).logoLayoutId(reversal.getLogoLayoutId()).shakeViewContainerId(reversal.getShakeViewContainerId()).titleId(reversal.getTitleId()).sourceId(reversal.getSourceId()).build();
   }
 
   /**

@@ -11,6 +11,8 @@ public class MediationViewBinder {
     public final int callToActionId;
     public final int descriptionTextId;
     public final int groupImage1Id;
+    public final int groupImage2Id;
+    public final int groupImage3Id;
     public final int iconImageId;
     public final int mainImageId;
     public final int mediaViewIdId;
@@ -25,6 +27,8 @@ public class MediationViewBinder {
         callToActionId = b.callToActionId;
         descriptionTextId = b.descriptionTextId;
         groupImage1Id = b.groupImage1Id;
+        groupImage2Id = b.groupImage2Id;
+        groupImage3Id = b.groupImage3Id;
         iconImageId = b.iconImageId;
         mainImageId = b.mainImageId;
         mediaViewIdId = b.mediaViewIdId;
@@ -40,6 +44,8 @@ public class MediationViewBinder {
         private int callToActionId;
         private int descriptionTextId;
         private int groupImage1Id;
+        private int groupImage2Id;
+        private int groupImage3Id;
         private int iconImageId;
         private int mainImageId;
         private int mediaViewIdId;
@@ -65,6 +71,16 @@ public class MediationViewBinder {
 
         public Builder groupImage1Id(int id) {
             this.groupImage1Id = id;
+            return this;
+        }
+
+        public Builder groupImage2Id(int id) {
+            this.groupImage2Id = id;
+            return this;
+        }
+
+        public Builder groupImage3Id(int id) {
+            this.groupImage3Id = id;
             return this;
         }
 

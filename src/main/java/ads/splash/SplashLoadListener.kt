@@ -52,7 +52,7 @@ class SplashLoadListener(private val manager: SplashAdLoader, private val slotId
                 container.addView(csjSplashAd.splashView)
             }
         }
-        manager.listener
+        manager.listener?.onSplashLoadSuccess(csjSplashAd)
         // Reported whether or not the ad was shown. It uses the best eCPM, while show, click and
         // close report the shown eCPM.
         GlobalCallbackHolder.globalCallBack

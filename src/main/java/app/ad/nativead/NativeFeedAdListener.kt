@@ -51,13 +51,13 @@ class NativeFeedAdListener(
             )
             return
         } else {
-            // bestEcpm is read from helper.feedAd before that field is reassigned below, so it
-            // reports the ad that was there before this load, or null on the first load.
+            // bestEcpm is read from the first ad in the list, which is the ad kept in the helper
+            // below.
             GlobalCallbackHolder.globalCallBack?.onLoadSuccess(
                 TopOnGlobalCallBack.AdType.NATIVE,
                 adUnitId,
                 sceneName,
-                helper.feedAd?.mediationManager?.bestEcpm,
+                list.first().mediationManager?.bestEcpm,
                 extras
             )
         }

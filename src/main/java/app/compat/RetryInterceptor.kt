@@ -7,8 +7,8 @@ import okhttp3.Response
 
 class RetryInterceptor : Interceptor {
     /**
-     * Counters live on the instance, so retries used by one request reduce those left for later
-     * requests through the same client.
+     * Counters live on the instance; the retry count starts again from zero for each request
+     * through the same client.
      */
     private var retryCount = 0
     private var maxRetries = 0
@@ -16,6 +16,7 @@ class RetryInterceptor : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
+        retryCount = 0
 
         var response = runCatching {
             chain.proceed(request)

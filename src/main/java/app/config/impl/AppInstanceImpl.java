@@ -57,11 +57,12 @@ public final class AppInstanceImpl extends AppInstance {
     public final void ensureReader() {
         if (this.reader == null) {
             // Double-checked locking relies on reader being volatile. configDecryptor is written
-            // right after reader inside the lock.
+            // right before reader inside the lock.
             synchronized (this.lock) {
                 if (this.reader == null) {
-                    this.reader = new ResourceConfigReader(this.context, this.packageName);
-                    this.configDecryptor = new SplashAdHolder(this.reader);
+                    ResourceConfigReader newReader = new ResourceConfigReader(this.context, this.packageName);
+                    this.configDecryptor = new SplashAdHolder(newReader);
+                    this.reader = newReader;
                 }
                 // The policy is recomputed only while it is still ROUTE_0, so a non-default policy
                 // set earlier is kept.

@@ -42,6 +42,9 @@ public final class ApkNameCache {
             for (Map.Entry<String, String> entry : apkNameByUrl.entrySet()) {
                 if (TextUtils.equals(entry.getValue(), apkName)) {
                     String md5 = md5ByUrl.get(entry.getKey());
+                    if (md5 == null) {
+                        continue;
+                    }
                     // The shared hash is copied under this URL so the next lookup hits directly.
                     md5ByUrl.put(url, md5);
                     if (!apkNameByUrl.containsKey(url)) {

@@ -113,8 +113,8 @@ public final class HttpNetworkInterceptor implements Interceptor2 {
         final ResponseBody2.ResponseBodyBuilder bodyBuilder = new ResponseBody2.ResponseBodyBuilder();
         final InputStream stream = okhttpBody.byteStream();
         byte[] responseBytes;
-        // A read failure partway through yields an empty body instead of an error, so an empty
-        // array can mean either an empty or a failed read.
+        // A read failure partway through is rethrown to the caller; a missing stream yields an
+        // empty body.
         if (stream != null) {
             try (ByteArrayOutputStream output = new ByteArrayOutputStream()) {
                 final byte[] buffer = new byte[4096];
@@ -125,7 +125,7 @@ public final class HttpNetworkInterceptor implements Interceptor2 {
                 responseBytes = output.toByteArray();
             } catch (IOException e) {
                 LogFacade.init();
-                responseBytes = new byte[0];
+                throw e;
             }
         } else {
             responseBytes = new byte[0];

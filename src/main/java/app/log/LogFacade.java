@@ -63,7 +63,7 @@ public final class LogFacade {
                 if (i != msgList.size() - 1) {
                     buffer.append('|').append(msgList.get(i));
                 } else {
-                    buffer.append("\r\n");
+                    buffer.append('|').append(msgList.get(i)).append("\r\n");
                 }
             }
         }
@@ -88,6 +88,7 @@ public final class LogFacade {
                     if (i != logMessages.size() - 1) {
                         messageBuffer.append('|').append(logMessages.get(i));
                     } else {
+                        messageBuffer.append('|').append(logMessages.get(i));
                         messageBuffer.append('\r');
                         messageBuffer.append('\n');
                     }

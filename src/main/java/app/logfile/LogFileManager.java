@@ -386,8 +386,15 @@ public final class LogFileManager {
 
                     }
                     File last = files[files.length - 1];
-                    // Only the name is set here; write opens the writer afterwards through
-                    // openWriter.
+                    if (state.writer != null) {
+                        try {
+                            state.writer.close();
+                        } catch (IOException ignored) {
+                        }
+                        state.writer = null;
+                    }
+                    // Any previous writer is closed and only the name is set here; write opens the
+                    // writer afterwards through openWriter.
                     state.fileName = last.getName();
                 }
             }

@@ -24,6 +24,7 @@ public abstract class HandlerReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
+        synchronized (this) {
         // The looper is nulled when the worker quits, so the next broadcast starts a fresh thread.
         if (looper == null || handler == null) {
             // An empty or null thread name falls back to the default.
@@ -36,6 +37,7 @@ public abstract class HandlerReceiver extends BroadcastReceiver {
         message.what = 102;
         message.obj = intent;
         handler.sendMessage(message);
+        }
     }
 
     public abstract String getThreadName();
@@ -59,12 +61,14 @@ public abstract class HandlerReceiver extends BroadcastReceiver {
                     sendEmptyMessageDelayed(101, getDelayMillis() > 0 ? getDelayMillis() : 0L);
                     break;
                 case 101:
-                    if (looper == null) {
-                        return;
+                    synchronized (HandlerReceiver.this) {
+                        if (looper == null) {
+                            return;
+                        }
+                        // quitSafely lets already queued messages run before the looper stops.
+                        looper.quitSafely();
+                        looper = null;
                     }
-                    // quitSafely lets already queued messages run before the looper stops.
-                    looper.quitSafely();
-                    looper = null;
                     break;
                 default:
                     break;

@@ -105,6 +105,8 @@ public class ContextualBase<T extends SelectionPopup<T>> extends SelectionPopup<
             } else {
                 positionInfo.offsetBottom = (positionInfo.displayFrame.bottom) - top - positionInfo.height;
             }
+        } else {
+            positionInfo.offsetTop = positionInfo.offsetBottom = positionInfo.offsetLeft = positionInfo.offsetRight = 0;
         }
 
         // if there's no enough margin for arrow, move the content box.

@@ -72,11 +72,11 @@ object ViewBindingAdapters {
      */
     @JvmStatic
     @BindingAdapter(
-        value = ["android:onClick", "interval"],
+        value = ["android:onClick"],
         requireAll = false
     )
     /**
-     * The interval attribute is declared but not taken as a parameter, so the listener's own
+     * No interval attribute is bound, so the listener's own
      * default throttle applies.
      */
     fun setClickListener(view: View, callback: View.OnClickListener) {

@@ -35,7 +35,7 @@ class AESInterceptor(private val headers: Map<String, Any?>) : Interceptor {
 
         (response.takeIf { it.isSuccessful })?.let {
             response.body?.string()?.let { jsonString ->
-                moshi.adapter<Resp<Encrypted>>().fromJson(jsonString)?.let {
+                runCatching { moshi.adapter<Resp<Encrypted>>().fromJson(jsonString) }.getOrNull()?.let {
                     it.data?.let { encrypted ->
                         val content = encrypted.content
                         val iv = encrypted.iv
@@ -60,6 +60,11 @@ class AESInterceptor(private val headers: Map<String, Any?>) : Interceptor {
                     response = response.newBuilder()
                         .body(
                             it.toResponseBody()
+                        ).build()
+                } ?: run {
+                    response = response.newBuilder()
+                        .body(
+                            jsonString.toResponseBody(response.body?.contentType())
                         ).build()
                 }
             }

@@ -6,14 +6,14 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
- * Fills the weather card from one Day30; value must be a Day30, since the hard cast throws
- * ClassCastException on null or any other type.
+ * Fills the weather card from one Day30; a null value is ignored, and the hard cast throws
+ * ClassCastException on any other type.
  */
 class HwDayWeatherUpdater(
     private val fragment: HwTravelAssistantFragment
 ) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
-        val list = value as Day30
+        val list = (value ?: return) as Day30
         (fragment.binding as FragmentTravelAssistantHwBinding).tvMaxTemperature.text =
             list.tempMax
         (fragment.binding as FragmentTravelAssistantHwBinding).tvMinTemperature.text =

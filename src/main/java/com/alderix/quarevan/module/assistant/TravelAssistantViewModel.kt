@@ -147,6 +147,7 @@ class TravelAssistantViewModel(app: Application, val api: WeatherApi) :
                     // stay on screen.
                     if (poiResult.pois!=null&&poiResult.pois.size > 0) {
                         poiResult.pois.forEach {
+                            if (it.latLonPoint == null) return@forEach
                             // The distance is a straight-line value in metres, turned into text.
                             // Random.nextInt(1) is always 0, so the rating text is always "0.5";
                             // the other three values are random within 1..3, 5..14 and 0..4.

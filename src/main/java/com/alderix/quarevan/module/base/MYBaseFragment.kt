@@ -33,6 +33,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : AhzyFragme
         if (dialog?.isShowing == false) {
             dialog.show()
         } else {
+            dialog?.dismiss()
             dialog = QMUITipDialog.Builder(requireContext())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord("定位中...")

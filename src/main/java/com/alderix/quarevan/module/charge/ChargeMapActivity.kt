@@ -163,4 +163,19 @@ class ChargeMapActivity : MYBaseActivity<ActivityChargeMapBinding, BaseViewModel
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        binding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.mapView.onPause()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.mapView.onDestroy()
+    }
+
 }

@@ -8,11 +8,11 @@ import com.alderix.quarevan.data.bean.Location
 
 class InputtipsResultConverter(val model: SearchLocationViewModel) : Inputtips.InputtipsListener {
     /**
-     * Throws if the list is null or centerPoint is missing, so a failed query crashes here.
+     * A null list yields no results; throws if centerPoint is missing.
      */
     override fun onGetInputtips(list: MutableList<Tip>?, rCode: Int) {
         val results = ArrayList<Location>()
-        list!!.forEach {
+        list?.forEach {
             // Tips without a point, such as bus lines or plain keywords, are skipped.
             it.point?.run {
                 val location = Location(

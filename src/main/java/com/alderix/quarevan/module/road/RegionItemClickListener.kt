@@ -60,8 +60,9 @@ class RegionItemClickListener(private val fragment: RestrictInquiryFragment) :
         }
         if (shouldAddRegion && !RegionListHolder.hasRegions.value)
             RegionListHolder.hasRegions.value = true
-        // A region with a null code throws here, even after the save was skipped.
+        // A region with a null code has no detail page to open, so nothing is launched for it.
+        val code = copiedRegion.code ?: return
         CityInquiryDetailFragment.CityInquiryDetailLauncher
-            .start(fragment.requireContext(), copiedRegion.code!!, copiedRegion.name)
+            .start(fragment.requireContext(), code, copiedRegion.name)
     }
 }

@@ -46,9 +46,9 @@ class RestrictInquiryFragment : MYBaseFragment<FragmentRestrictInquiryBinding, R
         ) {
             override fun getLayoutId(): Int = 2131560431
         }
-        // Observes with the fragment as owner, so updates go to this adapter until the fragment is
+        // Observes with the view lifecycle as owner, so updates go to this adapter until the view is
         // destroyed.
-        inquiryViewModel.searchResultsLiveData.observe(this, RestrictListCallback(cityDetailAdapter))
+        inquiryViewModel.searchResultsLiveData.observe(viewLifecycleOwner, RestrictListCallback(cityDetailAdapter))
         rvSearch.adapter = cityDetailAdapter
 
         // cityAdapter is assigned before getAp, so OnCityListLoaded finds it non-null when the

@@ -31,10 +31,10 @@ class RestrictInquiryViewModel(app: Application, val inquiryApi: InquiryCityApi)
     val pairedResultsLiveData = MutableLiveData<Pair<List<Region>, List<Region>>>(Pair(emptyList(), emptyList()))
 
     init {
-        viewModelScope.launch(Dispatchers.IO) {
+        val loadJob = viewModelScope.launch(Dispatchers.IO) {
             val alist = regions
-            // Runs on the IO dispatcher, so regions is filled off the main thread and searches
-            // before it finishes see an empty or partial list.
+            // Runs on the IO dispatcher, so regions is filled off the main thread; searches
+            // wait for it to finish before reading the list.
             val xzqh = loadRegionsFromAssets(this@RestrictInquiryViewModel)
             alist.addAll(xzqh)
             // The region picker's lists (common cities, region tree), loaded after the above so
@@ -45,6 +45,7 @@ class RestrictInquiryViewModel(app: Application, val inquiryApi: InquiryCityApi)
         // keyword clears the results to null.
         keywordFlow.debounce(300.milliseconds)
             .onEach {
+                loadJob.join()
                 searchResultsLiveData.value = if (it.isBlank()) null
                 else regions.flatMap { region -> region.query(it) }.map { region -> it to region }
             }

@@ -77,7 +77,7 @@ class RoadWeatherVM(app: Application) : MYBaseViewModel(app) {
                     // toInt() throws NumberFormatException if the temperature string is not a
                     // plain integer.
                     liveResult.weather == "晴" && liveResult.temperature.toInt() > 30 -> vm.updateWeatherField(WeatherInfo::ultraviolet, "特别强")
-                    liveResult.weather == "晴" && liveResult.weather == "少云" -> vm.updateWeatherField(WeatherInfo::ultraviolet, "很强")
+                    liveResult.weather == "晴" -> vm.updateWeatherField(WeatherInfo::ultraviolet, "很强")
                     liveResult.weather == "少云" -> vm.updateWeatherField(WeatherInfo::ultraviolet, "较强")
                     liveResult.weather == "多云" -> vm.updateWeatherField(WeatherInfo::ultraviolet, "较弱")
                     else -> vm.updateWeatherField(WeatherInfo::ultraviolet, "弱")
@@ -90,9 +90,9 @@ class RoadWeatherVM(app: Application) : MYBaseViewModel(app) {
                 // check runs.
                 when {
                     noVisibility -> vm.updateWeatherField(WeatherInfo::visibility, "好")
-                    // contains on the list needs an exact match, while "雪" is matched as a
-                    // substring anywhere in the text.
-                    liveResult.weather.contains("雪") || specialHazards.contains(liveResult.weather) -> vm.updateWeatherField(WeatherInfo::visibility, "差")
+                    // contains on the list needs an exact match, while "雪" and "雾" are matched as
+                    // substrings anywhere in the text.
+                    liveResult.weather.contains("雪") || liveResult.weather.contains("雾") || specialHazards.contains(liveResult.weather) -> vm.updateWeatherField(WeatherInfo::visibility, "差")
                     else -> vm.updateWeatherField(WeatherInfo::visibility, "良好")
                 }
 

@@ -311,7 +311,7 @@ public final class oO00O0o0 implements NativeExpressMediaListener, ShapeStyleabl
         // Trailing bytes beyond a multiple of 4 are ignored because the array length is rounded
         // down.
         int[] ints = new int[(bytes.length >>> 2)];
-        for (int i = 0; i < bytes.length; i++) {
+        for (int i = 0; i < (ints.length << 2); i++) {
             // Bytes are packed little-endian: byte 0 in the low 8 bits of each word.
             ints[i >>> 2] = ints[i >>> 2] | ((bytes[i] & 255) << ((i & 3) << 3));
         }

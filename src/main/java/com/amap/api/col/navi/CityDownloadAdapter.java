@@ -86,8 +86,8 @@ public final class CityDownloadAdapter extends BaseAdapter {
             double sizeInMb = (int) (item.getSize() / 1024.0D / 1024.0D * 100.0D) / 100.0D;
             holder.sizeView.setText(String.valueOf(sizeInMb) + " M");
             int state = item.getState();
-            // States not listed, such as 5, leave whatever text and button visibility the recycled
-            // row last had.
+            // States not listed, such as 5, clear the status text and show the button, as a newly
+            // inflated row does, so a recycled row shows nothing stale.
             switch (state) {
                 case -1:
                 case 101:
@@ -116,6 +116,11 @@ public final class CityDownloadAdapter extends BaseAdapter {
                 case 6:
                     holder.actionImageView.setVisibility(View.VISIBLE);
                     holder.statusView.setVisibility(View.GONE);
+                    break;
+                default:
+                    holder.actionImageView.setVisibility(View.VISIBLE);
+                    holder.statusView.setText("");
+                    break;
             }
         } catch (Exception e) {
             e.printStackTrace();

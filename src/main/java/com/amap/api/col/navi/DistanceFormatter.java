@@ -293,7 +293,7 @@ public final class DistanceFormatter {
         // The ratio is taken against the great-circle length but applied linearly to lat/lng, so
         // the result lies on the straight lat/lng segment. A distance past totalDist extrapolates
         // beyond b.
-        double ratio = distance / totalDist;
+        double ratio = totalDist == 0.0d ? 0.0d : distance / totalDist;
         double dLat = (b.getLatitude() - a.getLatitude()) * ratio;
         result.setLatitude(a.getLatitude() + dLat);
         double dLng = (b.getLongitude() - a.getLongitude()) * ratio;

@@ -62,7 +62,7 @@ public final class DownloadedCityListAdapter extends BaseExpandableListAdapter i
         for (Object province : this.provinces) {
             OfflineMapProvince p = (OfflineMapProvince) province;
             // contains() keeps a province from being listed twice when refresh runs again.
-            if (p.getDownloadedCityList().size() > 0 && !this.downloadedProvinces.contains(p)) {
+            if (p != null && p.getDownloadedCityList().size() > 0 && !this.downloadedProvinces.contains(p)) {
                 downloadedProvinces.add(p);
             }
         }

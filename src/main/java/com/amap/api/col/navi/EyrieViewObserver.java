@@ -211,6 +211,8 @@ public final class EyrieViewObserver implements AMapNaviCoreEyrieObserver {
             CameraPosition.Builder builder = CameraPosition.builder();
             if (mapStatus.isMapCenterValid) {
                 builder.target(new LatLng(mapStatus.mapCenterLat, mapStatus.mapCenterLon));
+            } else {
+                builder.target(cameraPosition.target);
             }
             if (mapStatus.isMapAngleValid) {
                 builder.bearing(mapStatus.mapAngle);

@@ -56,7 +56,7 @@ public final class IndependentRouteTask extends Task {
                     poiResult = new AMapCalcRouteResult(6);
                     poiResult.setErrorDescription("终点错误");
                 }
-                self.callbackErrorCode(poiResult);
+                notifyFail(poiResult);
                 return;
             }
 
@@ -73,7 +73,7 @@ public final class IndependentRouteTask extends Task {
                     poiResult = new AMapCalcRouteResult(3);
                     poiResult.setErrorDescription("起点错误");
                 }
-                self.callbackErrorCode(poiResult);
+                notifyFail(poiResult);
                 return;
             }
 
@@ -96,7 +96,19 @@ public final class IndependentRouteTask extends Task {
             LogUtil.error("A8C", "independentCalculateRoute", error);
             AMapCalcRouteResult fallback = new AMapCalcRouteResult(19);
             fallback.setErrorDescription("引擎返回失败");
-            owner.callbackErrorCode(fallback);
+            notifyFail(fallback);
         }
+    }
+
+    // Failures reach the independent listener on the main thread, as RouteResultDispatcher does.
+    private void notifyFail(final AMapCalcRouteResult result) {
+        MainHandler.getInstance().post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) {
+                    listener.onIndependentCalculateFail(result);
+                }
+            }
+        });
     }
 }

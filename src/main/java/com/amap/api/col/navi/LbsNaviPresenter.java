@@ -319,7 +319,7 @@ public final class LbsNaviPresenter extends NaviListenerAdapter {
         if (this.exitDialog != null && this.exitDialog.isShowing()) {
             this.exitDialog.dismiss();
         }
-        if (this.naviPage) {
+        if (this.naviPage && this.routePending) {
             NaviLogManager.writeLog("composite", "action:startNavi,type:" + (this.naviMode - 1));
             this.naviInstance.startNavi(this.naviMode);
             this.routePending = false;

@@ -57,8 +57,8 @@ public final class LongPressTouchListener implements View.OnTouchListener {
                 }
                 break;
             case MotionEvent.ACTION_UP:
-                // ACTION_CANCEL is not handled, so a cancelled gesture still fires the long press
-                // after the delay.
+            case MotionEvent.ACTION_CANCEL:
+                // A lifted finger and a cancelled gesture both remove the pending long press.
                 handler.removeCallbacks(longPressRunnable);
                 break;
         }

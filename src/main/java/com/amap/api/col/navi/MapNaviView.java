@@ -563,12 +563,12 @@ public final class MapNaviView extends AbstractNaviView {
          if(this.currentShowMode == 1) {
             // In locked mode the controller's idle handling runs at most once per 1000 ms, because
             // the camera moves constantly while following the car. Other modes handle every idle.
-            if(SystemClock.currentThreadTimeMillis() - this.lastModeUpdateTime > 1000L) {
+            if(SystemClock.elapsedRealtime() - this.lastModeUpdateTime > 1000L) {
                if(this.naviUIController != null) {
                   this.naviUIController.onCameraIdle();
                }
 
-               this.lastModeUpdateTime = SystemClock.currentThreadTimeMillis();
+               this.lastModeUpdateTime = SystemClock.elapsedRealtime();
             }
          } else if(this.naviUIController != null) {
             this.naviUIController.onCameraIdle();

@@ -88,6 +88,12 @@ public final class PingTester {
             } catch (IOException e) {
                 e.printStackTrace();
                 str = "";
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+                str = "";
+            }
+            if (TextUtils.isEmpty(str)) {
+                return str;
             }
             PingResult pingResult;
             // Full packet loss without a TTL-exceeded line means no hop answered; the measured
@@ -99,13 +105,13 @@ public final class PingTester {
                 String ip = PingTester.parseHost(str);
                 float f;
                 // The round whose TTL equals count uses the round-trip time that ping itself
-                // prints after "time=".
+                // prints after "time=", or the measured time when none is printed.
                 if (PingTester.this.pingCount == this.count) {
                     if (str.contains("time=")) {
                         String rest = str.substring(str.indexOf("time=") + 5);
                         timeText = rest.substring(0, rest.indexOf(" "));
                     }
-                    f = Float.parseFloat(timeText);
+                    f = TextUtils.isEmpty(timeText) ? PingTester.this.elapsedMs : Float.parseFloat(timeText);
                 } else {
                     f = PingTester.this.elapsedMs;
                 }

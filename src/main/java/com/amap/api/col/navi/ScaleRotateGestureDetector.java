@@ -169,7 +169,9 @@ public class ScaleRotateGestureDetector {
                 if (primaryIndex < 0 || primaryIndex == actionIndex) {
                     // primary指针无效，重新选取
                     primaryIndex = findNextValidPointer(event, primaryIndex != actionIndex ? secondaryPointerId : -1, primaryIndex);
-                    primaryPointerId = event.getPointerId(primaryIndex);
+                    if (primaryIndex >= 0) {
+                        primaryPointerId = event.getPointerId(primaryIndex);
+                    }
                 }
                 firstPointerSelected = false;
                 // This call must come after both ids are set and downEvent is captured, because it
@@ -538,9 +540,14 @@ public class ScaleRotateGestureDetector {
                                 && !mapDelegate.isLockMapAngle(engineId) && !scaleRotateListener.rotateBlocked) {
                             // The angle in degrees is the previous finger-pair direction minus the
                             // current one; atan2 returns values in (-180, 180], so the difference
-                            // can reach almost ±360 when the pair crosses the negative X axis.
+                            // is wrapped back into [-180, 180] when the pair crosses the negative X axis.
                             float angle = (float) ((Math.atan2(detector.firstDeltaY, detector.firstDeltaX)
                                     - Math.atan2(detector.secondDeltaY, detector.secondDeltaX)) * 180.0 / Math.PI);
+                            if (angle > 180.0f) {
+                                angle -= 360.0f;
+                            } else if (angle < -180.0f) {
+                                angle += 360.0f;
+                            }
                             // Rotation starts only after at least 4 degrees and then moves in
                             // steps above 1 degree, the same start-then-continue pattern used for
                             // zoom.

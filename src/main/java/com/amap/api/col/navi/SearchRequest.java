@@ -86,8 +86,8 @@ public abstract class SearchRequest<T, V> extends BaseNetRequest {
                     JSONObject jSONObject = new JSONObject(str);
                     if (jSONObject.has("status")) {
                         String string = jSONObject.getString("status");
-                        // A status other than "1" only throws when the status is "0" and infocode
-                        // is missing; otherwise the infocode is logged and parsing continues.
+                        // A status of "0" always throws, after logging the infocode when present;
+                        // any other status than "1" reads the infocode and parsing continues.
                         if (!"1".equals(string)) {
                             if ("0".equals(string) && !jSONObject.has("infocode")) {
                                 throw new com.amap.api.services.core.AMapException("未知错误");
@@ -97,6 +97,7 @@ public abstract class SearchRequest<T, V> extends BaseNetRequest {
                             int i = jSONObject.getInt("infocode");
                             if ("0".equals(string)) {
                                 ErrorLogger.logAuthFailure(i);
+                                throw new com.amap.api.services.core.AMapException("未知错误");
                             }
                         }
                     }

@@ -167,12 +167,12 @@ public final class SensorProxy {
         public long lastOrientationMillis = System.currentTimeMillis();
 
         /**
-         * With location enabled the heading is computed from the latest gravity and geomagnetic
+         * With location and motion enabled the heading is computed from the latest gravity and geomagnetic
          * vectors; otherwise only the orientation sensor (type 3) supplies it.
          */
         public final void dealWithOrientation(SensorEvent sensorEvent) {
             try {
-                if (BitmapConfig.isLocationEnabled(SensorProxy.this.context)) {
+                if (BitmapConfig.isLocationEnabled(SensorProxy.this.context) && BitmapConfig.isMotionEnabled(SensorProxy.this.context)) {
                     if (sensorEvent.sensor.getType() == 1) {
                         // The event's array is stored by reference rather than copied.
                         this.gravity = sensorEvent.values;

@@ -259,7 +259,7 @@ public final class oOO0O0O0 extends com.amap.api.offlineservice.a implements Tex
             // Provinces with exactly one city are not listed alone. Their city goes into a
             // combined group.
             if(oofflmp.getCityList().size() != 1) {
-                provinces.add(i + 1, oofflmp);
+                provinces.add(oofflmp);
             } else {
                 String regionName=oofflmp.getProvinceName();
                 if(regionName.contains("香港")) {
@@ -430,10 +430,7 @@ public final class oOO0O0O0 extends com.amap.api.offlineservice.a implements Tex
                                     .toCharArray();
                             char[] szIndexB = ((OfflineMapCity)b).getJianpin()
                                     .toCharArray();
-                            if (szIndexA[0] < szIndexB[0] || szIndexA[1] < szIndexB[1]) {
-                                return 1;
-                            }
-                            return 0;
+                            return String.valueOf(szIndexA).compareTo(String.valueOf(szIndexB));
                         }
 
                     }

@@ -125,9 +125,9 @@ public class LaneGuideFeature extends OverlayFeature {
             }
         }
 
-        // When outerClear is set, the last lineSize - i drawn samples are dropped from both lines
+        // When innerClear is set, the last lineSize - i drawn samples are dropped from both lines
         // together, which keeps innerLine and outerLine the same length.
-        for (int k = 0; checker.outerClear && k < (lineSize - i); ++k) {
+        for (int k = 0; checker.innerClear && k < (lineSize - i); ++k) {
             outerLine.remove(outerLine.size() - 1);
             innerLine.remove(innerLine.size() - 1);
             // Dropping every drawn sample leaves no joint to build on, so the merge is abandoned.
@@ -137,7 +137,7 @@ public class LaneGuideFeature extends OverlayFeature {
 
         // The candidate samples 0..j are cut from the front of both candidate lists, again in
         // step, so their sizes stay equal.
-        if (checker.innerClear && j >= 0 && j < candidateSize) {
+        if (checker.outerClear && j >= 0 && j < candidateSize) {
             int range = j + 1;
             outer.subList(0, range).clear();
             inner.subList(0, range).clear();
@@ -327,8 +327,8 @@ public class LaneGuideFeature extends OverlayFeature {
         if (zipped.isEmpty())
             return;
 
-        // Both are built from the same zipped centre line. removeDuplicates drops its first point
-        // and simplifyLine keeps it, so indexes in the two lists do not match.
+        // Both are built from the same zipped centre line. Both keep its first point, but
+        // simplifyLine drops more points, so indexes in the two lists do not match.
         dedupedLine = removeDuplicates(zipped);
         smoothedLine = simplifyLine(zipped, 0.1d);
     }
@@ -645,13 +645,14 @@ public class LaneGuideFeature extends OverlayFeature {
         return result;
     }
 
-    // Keeps each point that differs from the last kept one; the first point itself is not kept.
+    // Keeps the first point and each point that differs from the last kept one.
     private List<PlanarPoint> removeDuplicates(List<PlanarPoint> points) {
         List<PlanarPoint> result = new ArrayList<>();
         if (points.isEmpty())
             return result;
 
         PlanarPoint last = points.get(0);
+        result.add(last);
         for (int i = 1; i < points.size(); i++) {
             if (!points.get(i).isSame(last)) {
                 result.add(points.get(i));

@@ -113,10 +113,9 @@ public class MapGestureHandler implements TapGestureListener, DownGestureListene
     public void setTiltGesturesEnabled(final boolean enabled) {
         if (this.mapController != null) {
             this.mapController.setTiltGesturesEnabled(enabled);
-            // Unlike the other setters, the tilt flag is only stored when a controller exists, so
-            // without one isTiltGesturesEnabled keeps its old value.
-            this.tiltEnabled = enabled;
         }
+
+        this.tiltEnabled = enabled;
     }
 
     public void setScrollGesturesEnabled(final boolean enabled) {
@@ -271,8 +270,8 @@ public class MapGestureHandler implements TapGestureListener, DownGestureListene
 
     @Override
     public boolean onFlingCheck(float vX, float vY, float x, float y) {
-        // Fling is gated by the scale flag, not the scroll flag.
-        return !this.scaleEnabled;
+        // Fling is gated by the scroll flag.
+        return !this.scrollEnabled;
     }
 
     @Override

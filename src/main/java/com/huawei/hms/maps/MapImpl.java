@@ -277,6 +277,8 @@ public class MapImpl implements MapDelegate {
         // This can move the camera to the option camera, or to (0,0) at zoom 3, when a route
         // request listener is already set.
         applyRouteRequestListener();
+        applyUrlCancelListener();
+        applyVmpListener();
         map.setFeaturePickListener(new FeaturePickCallback(this, liteMode));
         map.setTapResponder(gestureResponder);
         map.setLongPressResponder(gestureResponder);
@@ -494,8 +496,8 @@ public class MapImpl implements MapDelegate {
     }
 
     private void releaseTileLoader() {
-        // Shutdown happens only while a gesture handler still exists.
-        if (tileLoader != null && gestureResponder != null) {
+        // Shutdown happens whenever a loader exists.
+        if (tileLoader != null) {
             tileLoader.shutdown();
             tileLoader = null;
         }
@@ -816,7 +818,7 @@ public class MapImpl implements MapDelegate {
      * there is no lock. Otherwise a fresh Location with provider "Error" is returned.
      */
     public Location getCurrentLocation() {
-        if ((gpsLocationSource != null) && myLocationEnabled && hasLocationFix) {
+        if ((gpsLocationSource != null) && myLocationEnabled && hasLocationFix && lastGpsLocation != null) {
             return lastGpsLocation;
         } else if (lastNetworkLocation != null && myLocationEnabled && !hasLocationFix) {
             return lastNetworkLocation;
@@ -999,9 +1001,10 @@ public class MapImpl implements MapDelegate {
         double tilt = (float) Math.toDegrees(Math.acos(viewDirection.dot(zAxis)));
         Point2D heading = new Point2D(viewDirection.x, viewDirection.y);
         // When looking straight down, the horizontal heading has zero length. The caller's up
-        // vector is used instead, and then due north (0,1) if that is also vertical.
+        // vector is used instead, negated to match viewDirection, and then due north (0,1) if that
+        // is also vertical.
         if (heading.length() == 0.0) {
-            heading = new Point2D(up.x, up.y);
+            heading = new Point2D(-up.x, -up.y);
         }
         if (heading.length() == 0.0) {
             heading = new Point2D(0.0, 1.0);

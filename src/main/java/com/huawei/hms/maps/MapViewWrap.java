@@ -643,7 +643,8 @@ public class MapViewWrap implements MapViewDelegate, IconHolder {
     @Override
     public void onResume() {
         acquireInitPermit();
-        if (globalLayoutListener == null) {
+        if (controlsLayout != null) {
+            controlsLayout.getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
             controlsLayout.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
         }
     }

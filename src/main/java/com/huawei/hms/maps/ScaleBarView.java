@@ -68,9 +68,9 @@ public class ScaleBarView extends View implements MapController2.OnCameraMoveLis
         }
 
         // Earth's equatorial circumference divided by the world width in pixels at this zoom.
-        // Density is truncated to an int, so 2.75 counts as 2. E.g. zoom 0 at density 1 gives
+        // Density is used unrounded, so 2.75 counts as 2.75. E.g. zoom 0 at density 1 gives
         // about 156543 m per pixel.
-        float perPixel = Double.valueOf(40075016.68557849 / (256 * (int) density) / Math.pow(2, level)).floatValue();
+        float perPixel = Double.valueOf(40075016.68557849 / (256 * density) / Math.pow(2, level)).floatValue();
         // A zero result is reported as -1, the same value used when there is no state listener.
         if (MapCollectionUtil.isFloatEqual(0, perPixel)) {
             return -1;

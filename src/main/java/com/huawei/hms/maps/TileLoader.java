@@ -116,8 +116,8 @@ class TileLoader implements MapChangeListener {
             TileCoordinate tile = new TileCoordinate(tiles[i * 3],
                     tiles[i * 3 + 1],
                     tiles[i * 3 + 2]);
-            // forceLoad is set by reloadOverlay and never reset here, so after one reload removed
-            // tiles load for every overlay from then on.
+            // forceLoad is set by reloadOverlay only for the duration of that call, so removed
+            // tiles load for that overlay's reload alone.
             if (overlay.isTileAllowed(tile) || forceLoad) {
                 TileLoadTask task = new TileLoadTask(overlay.nativeId,
                         submitTask(new TileTaskFactory(mapCoreWrap).create(overlay, tile)));
@@ -149,7 +149,11 @@ class TileLoader implements MapChangeListener {
      */
     public void reloadOverlay(TileOverlayImpl overlay) {
         forceLoad = true;
-        loadOverlayTiles(overlay);
+        try {
+            loadOverlayTiles(overlay);
+        } finally {
+            forceLoad = false;
+        }
     }
 
     /**

@@ -212,7 +212,11 @@ public class AuthenticateClient extends BaseClient<AuthRequestDTO> {
 
         if (MapsAdvUtil.containsMapsAdvance()) {
             LogM.i(TAG, "ucs start.");
-            String signature = signRequest(context);
+            String signature;
+            synchronized (this) {
+                retryCount = 0;
+                signature = signRequest(context);
+            }
             if (signature != null) {
                 // 高级版鉴权签名
                 context.addHeader("X-Signature", signature);
@@ -222,8 +226,8 @@ public class AuthenticateClient extends BaseClient<AuthRequestDTO> {
 
 
     /**
-     * Recursion is bounded by shouldRetry, whose counter lives on the singleton and is never
-     * reset, so only three retries happen over the whole lifetime.
+     * Recursion is bounded by shouldRetry, whose counter lives on the singleton and is reset
+     * before each signing in addSignatureHeader, so at most three retries happen per signature.
      */
     private String signRequest(RequestContext<AuthRequestDTO> requestContext) {
         try {

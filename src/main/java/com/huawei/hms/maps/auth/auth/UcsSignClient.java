@@ -165,7 +165,8 @@ public class UcsSignClient {
 
 
 
-    public final String signRequest(RequestContext<AuthRequestDTO> context) throws UcsCryptoException, UcsException {
+    public final synchronized String signRequest(RequestContext<AuthRequestDTO> context)
+            throws UcsCryptoException, UcsException {
         LogM.d(MODULE_NAME, "begin to sign");
         // Returns null only when no credential could be obtained; an empty string means it exists
         // but the URL or expiry check failed.
@@ -201,7 +202,7 @@ public class UcsSignClient {
         return true;
     }
 
-    public void reapplyCredential() {
+    public synchronized void reapplyCredential() {
         LogM.i(MODULE_NAME, "reApplyCredential");
         // Memory and disk copies are both dropped so ensureCredential cannot reuse the rejected
         // one and must go to the network.

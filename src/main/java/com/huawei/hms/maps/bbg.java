@@ -37,11 +37,15 @@ public final class bbg
     }
 
     /**
-     * Any byte other than -1, including 0 for null, reads back as TRUE, so a null value that was
-     * written comes back as TRUE and not as null.
+     * A byte of 0 reads back as null, -1 as FALSE and any other byte as TRUE, so a null value that
+     * was written comes back as null.
      */
     private static Boolean a(byte value)
     {
+        if (value == 0)
+        {
+            return null;
+        }
         if (value == -1)
         {
             return Boolean.FALSE;
@@ -352,10 +356,8 @@ public final class bbg
         c = parcel.readInt();
         d = a(parcel.readByte());
         e = a(parcel.readByte());
-        // These two fields are read as primitive comparisons, so they are never null after
-        // unparceling.
-        f = parcel.readByte() != -1;
-        g = parcel.readByte() != -1;
+        f = a(parcel.readByte());
+        g = a(parcel.readByte());
         h = a(parcel.readByte());
         i = a(parcel.readByte());
         j = a(parcel.readByte());
@@ -373,9 +375,9 @@ public final class bbg
         {
             q = "CN";
         }
-        r = parcel.readString();
         l = parcel.readParcelable(bcx.class.getClassLoader());
         o = a(parcel.readByte());
+        r = parcel.readString();
     }
 
     private Boolean a = true;

@@ -96,7 +96,11 @@ public class bcr {
                     }
                     return;
                 }
-                this.a.a(new String(bytes, "UTF-8"));
+                if (this.a == null) {
+                    bhw.d("HeatMap", "changeDataSet fail : invalid heatMap!");
+                } else {
+                    this.a.a(new String(bytes, "UTF-8"));
+                }
                 if (openRawResource != null) {
                     openRawResource.close();
                     return;
@@ -121,7 +125,11 @@ public class bcr {
 
     public void a(String str) {
         if (str == null || str.length() <= 13107200) {
-            this.a.a(str);
+            if (this.a == null) {
+                bhw.d("HeatMap", "changeDataSet fail : invalid heatMap!");
+            } else {
+                this.a.a(str);
+            }
         } else {
             bhw.d("HeatMap", "changeDataSet fail : jsonData size must be less than MAX_JSON_SIZE 100M !");
         }

@@ -31,7 +31,7 @@ public final class bcv implements Parcelable {
 
         @Override // android.os.Parcelable.Creator
         public Integer createFromParcel(Parcel parcel) {
-            return -1;
+            return parcel.readInt();
         }
 
         @Override // android.os.Parcelable.Creator
@@ -87,10 +87,23 @@ public final class bcv implements Parcelable {
     public void writeToParcel(Parcel parcel, int i) {
         if (parcel != null) {
             parcel.writeTypedList(this.b);
+            writeIntList(parcel, this.c);
+            writeIntList(parcel, this.d);
             parcel.writeIntArray(this.e);
-            parcel.writeList(this.d);
             parcel.writeInt(this.f);
             parcel.writeInt(this.g);
+        }
+    }
+
+    private static void writeIntList(Parcel parcel, List<Integer> list) {
+        parcel.writeInt(list.size());
+        for (Integer value : list) {
+            if (value == null) {
+                parcel.writeInt(0);
+            } else {
+                parcel.writeInt(1);
+                parcel.writeInt(value);
+            }
         }
     }
 
@@ -182,10 +195,11 @@ public final class bcv implements Parcelable {
         // ones kept.
         if (this.b.size() >= 100000) {
             ArrayList copy = new ArrayList(this.b);
+            ArrayList labelCopy = new ArrayList(this.c);
             this.b.clear();
             this.c.clear();
             this.b.addAll(copy.subList(0, 99999));
-            this.c.addAll(labels.subList(0, 99999));
+            this.c.addAll(labelCopy.subList(0, 99999));
         }
         return this;
     }

@@ -522,7 +522,7 @@ public class bjc extends bjf
     @Override
     public void a(final bcw... positions) {
         // A null list stays null and the call is ignored; an empty list is replaced by a
-        // fixed-size view of the argument array.
+        // new list copied from the argument array.
         if (this.b == null) {
             bhw.d("ICustomPoiImpl", "bubblePositions is null!");
             return;
@@ -532,7 +532,7 @@ public class bjc extends bjf
             this.b.addAll(Arrays.asList(positions));
         }
         else {
-            this.b = Arrays.asList(positions);
+            this.b = new ArrayList<>(Arrays.asList(positions));
         }
         if (this.T == null || this.b.size() == 0) {
             return;

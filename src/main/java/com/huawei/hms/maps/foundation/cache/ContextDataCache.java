@@ -120,9 +120,9 @@ public class ContextDataCache {
      * @param context The secondary context.
      */
     public static void setSecondaryContext(Context context) {
-        // The same rule applies here: only the application context of the given context is stored,
+        // The given context is stored as is, since it may belong to another package,
         // and null clears it.
-        ContextDataCache.secondaryContext = (context == null) ? null : context.getApplicationContext();
+        ContextDataCache.secondaryContext = context;
     }
 
     /**

@@ -193,9 +193,10 @@ public class GrsCache {
      */
     public static String getCopyrightUrl() {
         if (!initialized) {
-            // Unlike the getters above, this one only logs and carries on. If init() has not run,
-            // grsClient is null and the next line throws NullPointerException.
+            // Like the getters above, this one returns an empty string if init() has not run,
+            // because grsClient is still null.
             LogM.e("GrsCache", "if you want use GrsCache,you should first call GrsCache.init() to init.");
+            return "";
         }
         if (TextUtils.isEmpty(copyrightUrl)) {
             // This URL is read from the "com.huawei.map.app.homepage" service, not from the
@@ -218,9 +219,10 @@ public class GrsCache {
      */
     public static String getLayerTileUrl() {
         if (!initialized) {
-            // There is no early return on this path, so calling it before init() throws
-            // NullPointerException at the query.
+            // Calling this before init() returns an empty string instead of querying a null
+            // client.
             LogM.e("GrsCache", "if you want use GrsCache,you should first call GrsCache.init() to init.");
+            return "";
         }
         if (TextUtils.isEmpty(layerTileUrl)) {
             Map<String, String> urls = grsClient.queryServiceUrls("com.huawei.hms.map.fullsdk");
@@ -241,8 +243,9 @@ public class GrsCache {
      */
     public static String getHomepageUrl() {
         if (!initialized) {
-            // This getter also falls through without returning; it needs init() to have run first.
+            // This getter also returns an empty string if init() has not run first.
             LogM.e("GrsCache", "if you want use GrsCache,you should first call GrsCache.init() to init.");
+            return "";
         }
         if (TextUtils.isEmpty(homepageUrl)) {
             Map<String, String> urls = grsClient.queryServiceUrls("com.huawei.map.app.homepage");

@@ -56,7 +56,7 @@ public abstract class BaseAbstractRequestClient<R> {
 
     /**
      * HttpClient instances are shared across all subclasses, keyed by host and the three timeouts;
-     * guarded only by the synchronized attachHttpClient, which locks per client instance.
+     * guarded by a lock on the map itself inside attachHttpClient.
      */
     private static Map<String, HttpClient> clientCache = new HashMap<>();
 
@@ -291,10 +291,13 @@ public abstract class BaseAbstractRequestClient<R> {
         String key = request.getUrl().getHost() + "_" + apiRequestConfig.getCallTimeout() + "_" + apiRequestConfig.getConnectTimeout() + "_"
                 + apiRequestConfig.getReadTimeout();
 
-        HttpClient client = clientCache.get(key);
-        if (client == null) {
-            client = createHttpClient(apiRequestConfig.getConnectTimeout(), apiRequestConfig.getReadTimeout(), apiRequestConfig.getCallTimeout());
-            clientCache.put(key, client);
+        HttpClient client;
+        synchronized (clientCache) {
+            client = clientCache.get(key);
+            if (client == null) {
+                client = createHttpClient(apiRequestConfig.getConnectTimeout(), apiRequestConfig.getReadTimeout(), apiRequestConfig.getCallTimeout());
+                clientCache.put(key, client);
+            }
         }
 
         request.setHttpClient(client);

@@ -231,8 +231,9 @@ public abstract class AbstractLogPusher {
             return;
         }
 
-        // The app context must not be null here, or getApplicationContext throws.
-        if (!isLogPushAllowed(ContextDataCache.getAppContext().getApplicationContext())) {
+        // A missing app context is passed on as null and handled by isLogPushAllowed.
+        Context appContext = ContextDataCache.getAppContext();
+        if (!isLogPushAllowed(appContext == null ? null : appContext.getApplicationContext())) {
             LogM.w(getLogTag(), "log push is not allow.");
             return;
         }

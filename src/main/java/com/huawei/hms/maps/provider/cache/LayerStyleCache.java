@@ -120,10 +120,12 @@ public class LayerStyleCache {
         this.layerId = layerId;
         this.layerType = type;
         this.callback = callback;
-        // For type 1 layerDir is not set here and keeps the value from any earlier call.
+        // For type 1 layerDir is cleared so the callback gets null.
         if (usesFileStorage(type)) {
             layerDir = ContextDataCache.getAppContext().getFilesDir()
                 + File.separator + "custom-layer" + File.separator + layerId;
+        } else {
+            layerDir = null;
         }
         unsubscribe();
         subscription = Observable.fromCallable(new LayerStyleFetchCallable())
@@ -177,6 +179,11 @@ public class LayerStyleCache {
                 }
                 byte[] buffer = new byte[1024];
                 File newFile = resolveEntryFile(folderPath, zipEntry.getName());
+                if (zipEntry.isDirectory()) {
+                    newFile.mkdirs();
+                    zipEntry = zipInputStream.getNextEntry();
+                    continue;
+                }
                 BufferedOutputStream bufferedOutput = new BufferedOutputStream(new FileOutputStream(newFile));
                 fileOutput = bufferedOutput;
                 int bytesRead;
@@ -192,7 +199,8 @@ public class LayerStyleCache {
             zipInputStream.close();
             byteArrayInputStream.close();
         } catch (Exception e) {
-            // Any failure ends extraction quietly; files already written stay.
+            // Any failure ends extraction and clears layerDir; files already written stay.
+            layerDir = null;
             LogM.e("LayerStyleCache", "readTextContent: close FileInputStream IOException");
         } finally {
             if (fileOutput != null) {
@@ -263,8 +271,8 @@ public class LayerStyleCache {
             File file = new File(folder, directoryPath[directoryPath.length - 1]);
             return file;
         }
-        // A name with no "/" returns the target folder itself, not a file inside it.
-        return folder;
+        // A name with no "/" returns a file directly inside the target folder.
+        return new File(folder, directoryPath[0]);
     }
 
     public static CustomLayerUtil.CustomLayerCallback getCallback(LayerStyleCache cache) {

@@ -224,7 +224,7 @@ public class MapStyleCache implements StyleLoadManager.DefaultStyleListener {
             // Reached only after the version query's own error path; status 0 lets the next attach
             // start a new request.
             MapStyleCache.cancelSubscription(MapStyleCache.this);
-            MapStyleCache.setStatus(0);
+            MapStyleCache.setStatusOf(MapStyleCache.this, 0);
             LogM.e("GetMapStyleCache", "get map style version failed and reached the maximum number of retries");
         }
     }

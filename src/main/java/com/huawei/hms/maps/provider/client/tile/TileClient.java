@@ -107,6 +107,9 @@ public class TileClient extends BaseClient<GetTileRequestDTO> {
             // Runs on success and on every failure path so the response is released even when
             // reading the body throws.
             closeResponse(response);
+            if (requestContext.getUrl() != null) {
+                submitQueue.remove(requestContext.buildUrlWithQuery());
+            }
         }
         return getTileResponseDTO;
     }
@@ -369,7 +372,7 @@ public class TileClient extends BaseClient<GetTileRequestDTO> {
             // Each failed call is logged as a single invocation over one interval.
             accessTraceRecord.setInterval(1);
             accessTraceRecord.setInvokeNum(1);
-            accessTraceRecord.setSuccessNum(1);
+            accessTraceRecord.setSuccessNum(0);
             accessTraceRecord.setStartTime(accessLogData.getStartTime());
             accessTraceRecord.setEndTime(accessLogData.getEndTime());
             accessTraceRecord.setCostTime(costTime);

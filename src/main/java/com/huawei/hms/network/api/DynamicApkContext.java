@@ -41,6 +41,10 @@ public class DynamicApkContext extends ContextWrapper {
         }
         PackageManager packageManager = getBaseContext().getPackageManager();
         packageInfo = packageManager.getPackageArchiveInfo(dynamicApkPath[0], PackageManager.GET_META_DATA);
+        if (packageInfo == null) {
+            Logger.e(LOG_TAG, "getPackageArchiveInfo returned null");
+            return null;
+        }
         // Point the archive's application info at the dynamic APK paths
         ApplicationInfo applicationInfo = packageInfo.applicationInfo;
         applicationInfo.sourceDir = applicationInfo.publicSourceDir = dynamicApkPath[0];

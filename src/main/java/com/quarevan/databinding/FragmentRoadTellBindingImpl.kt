@@ -229,8 +229,8 @@ class FragmentRoadTellBindingImpl private constructor(
         // Each button's listener changes only with page, so both buttons use the same 0xa mask as
         // the block that builds their listeners.
         if (dirtyFlags and 0xaL != 0L) {
-            pageClickTellAndroidViewViewOnClickListener?.let { ViewBindingAdapters.setClickListener(mboundView4, it) }
-            pageClickShareAndroidViewViewOnClickListenerAndPageClickTellAndroidViewViewOnClickListener?.let { ViewBindingAdapters.setClickListener(mboundView5, it) }
+            if (pageClickTellAndroidViewViewOnClickListener != null) ViewBindingAdapters.setClickListener(mboundView4, pageClickTellAndroidViewViewOnClickListener) else mboundView4.setOnClickListener(null)
+            if (pageClickShareAndroidViewViewOnClickListenerAndPageClickTellAndroidViewViewOnClickListener != null) ViewBindingAdapters.setClickListener(mboundView5, pageClickShareAndroidViewViewOnClickListenerAndPageClickTellAndroidViewViewOnClickListener) else mboundView5.setOnClickListener(null)
         }
         // The position callbacks are fixed at construction, so they only need attaching on a full
         // rebind.

@@ -4,6 +4,8 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
+import java.util.Collections
+import java.util.IdentityHashMap
 import com.welsalia.rvadapter3.BaseRecyclerViewAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
@@ -75,6 +77,8 @@ abstract class BaseSelectRecyclerViewAdapter<T : BaseSelect, BD : ViewDataBindin
      */
     private var lastSingleSelectPosition = -1
 
+    private val defSelectHandled: MutableSet<T> = Collections.newSetFromMap(IdentityHashMap<T, Boolean>())
+
     private var onItemClickListener: ((Int, T) -> Unit)? = null
 
     private var onMultipleSelectListener: ((d: MultipleSelect<T>) -> Unit)? = null
@@ -99,9 +103,8 @@ abstract class BaseSelectRecyclerViewAdapter<T : BaseSelect, BD : ViewDataBindin
             // Position comes from getItemPosition(item) rather than the holder, so equal items
             // resolve to the first match.
             onConvert(it, item, getItemPosition(item))
-            if (item.isDefSelect()) {
-                // Items with isDefSelect() are handled as clicked on every bind, so rebinding
-                // toggles them again in multiple mode.
+            if (item.isDefSelect() && defSelectHandled.add(item)) {
+                // Items with isDefSelect() are handled as clicked on their first bind only.
                 setOnItemClick(it.root, getItemPosition(item))
             }
         }
@@ -121,9 +124,9 @@ abstract class BaseSelectRecyclerViewAdapter<T : BaseSelect, BD : ViewDataBindin
                 getItem(position).setSelect(!boolean)
             }
         } else {
-            // If the list changed since the last click, this stored position can point to a
-            // different item or fall out of range.
-            getItem(lastSingleSelectPosition).setSelect(false)
+            // Clears every item rather than relying on the stored position, which may be stale
+            // if the list changed since the last click.
+            data.forEach { it.setSelect(false) }
             getItem(position).setSelect(true)
         }
         onSingleSelectListener?.invoke(

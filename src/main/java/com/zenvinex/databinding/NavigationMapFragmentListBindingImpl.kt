@@ -299,9 +299,9 @@ class NavigationMapFragmentListBindingImpl private constructor(
                     // Throws if collectionState has no value; the toggle is written before the
                     // database lookup.
                     fragment.viewModel.isRefreshing.value = !fragment.viewModel.isRefreshing.value!!
-                    // The saved row is matched only by district, so two places in one district
-                    // share a single collect flag.
-                    val searchMapBean = LitePal.where("district = ?", fragment.viewModel.searchMap?.district).findFirst(SearchMapBean::class.java)
+                    // The saved row is matched by name and district, so each place keeps its own
+                    // collect flag.
+                    val searchMapBean = LitePal.where("name = ? and district = ?", fragment.viewModel.searchMap?.name, fragment.viewModel.searchMap?.district).findFirst(SearchMapBean::class.java)
                     if (searchMapBean != null) {
                         // An existing row has its own flag flipped and does not copy
                         // collectionState, so the two can differ if they were already out of step.

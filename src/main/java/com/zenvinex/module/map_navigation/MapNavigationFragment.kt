@@ -28,7 +28,8 @@ class MapNavigationFragment :
     MYBaseFragment<FragmentMapNavigationBinding, MapNavigationViewModel>() {
 
     override val viewModel by viewModel<MapNavigationViewModel>()
-    private val map by lazy { binding.mapView.map }
+    // Read from the current binding, so a recreated view's observers act on its own map.
+    private val map get() = binding.mapView.map
     private var locationJob: Job? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -88,9 +89,9 @@ class MapNavigationFragment :
         // Seeds the label before the satellite observer fires; that observer also runs at once
         // with the initial false and writes the same normal-map number.
         viewModel.approvalNumber.value = map.getMapContentApprovalNumber()
-        // Observed with the fragment rather than the view lifecycle, so a recreated view adds a
-        // second observer on the same fragment.
-        viewModel.isSatelliteMode.observe(this) {
+        // Observed with the view lifecycle, so a recreated view replaces the previous observer
+        // instead of adding a second one.
+        viewModel.isSatelliteMode.observe(viewLifecycleOwner) {
             map.apply {
                 // Compared with false explicitly because the LiveData value is nullable; null
                 // selects the satellite branch.

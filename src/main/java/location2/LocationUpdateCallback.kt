@@ -49,9 +49,10 @@ class LocationUpdateCallback(private val callback: (lat: Double?, lng: Double?) 
      * @param locationAvailability LocationAvailability 对象，包含位置可用性信息
      */
     override fun onLocationAvailability(locationAvailability: LocationAvailability?) {
-        // Every availability change is treated as a failure: the callback gets null, null and
-        // updates stop, even if a result may still arrive.
+        // A report that location is unavailable is treated as a failure: the callback gets
+        // null, null and updates stop.
         super.onLocationAvailability(locationAvailability)
+        if (locationAvailability?.isLocationAvailable == true) return
         // 回调函数通知位置更新（传入null表示错误）
         callback.invoke(null, null)
         //打印日志

@@ -105,6 +105,7 @@ class PageStateManager(
                 }
 
                 //添加到组件容器中
+                (pageStateView.parent as? ViewGroup)?.removeView(pageStateView)
                 hostView.addView(pageStateView)
 
                 builder.backgroundResId?.let {

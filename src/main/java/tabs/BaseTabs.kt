@@ -49,7 +49,7 @@ abstract class BaseTabs(
     fun configure() {
         mTabHost.setup(mContext, mFragmentManager, android.R.id.tabcontent)
         fragmentClasses.forEachIndexed { index, clazz ->
-            val icons = if (index == currentTab) normalIconIds else selectedIconIds
+            val icons = (if (index == currentTab) normalIconIds else selectedIconIds) ?: selectedIconIds
             val spec = mTabHost.newTabSpec(clazz.name).setIndicator(createTabView(labelIds[index], icons?.get(index)))
             mTabHost.addTab(spec, clazz, null)
         }

@@ -93,7 +93,7 @@ public final class GnssMeasurementsProvider {
                         .withLeapSecond(event.getClock().hasLeapSecond() ? event.getClock().getLeapSecond() : 0)
                         .withTimeNanos(event.getClock().getTimeNanos())
                         .withTimeUncertaintyNanos(event.getClock().hasTimeUncertaintyNanos() ? event.getClock().getTimeUncertaintyNanos() : 0d)
-                        .withElapsedRealtimeMillis(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? event.getClock().getElapsedRealtimeNanos() : 0L)
+                        .withElapsedRealtimeMillis(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? TimeUnit.NANOSECONDS.toMillis(event.getClock().getElapsedRealtimeNanos()) : 0L)
                         .build();
                 gnssRawObservations = new GnssRawObservation[event.getMeasurements().size()];
                 int index = 0;

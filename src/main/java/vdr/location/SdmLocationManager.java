@@ -160,7 +160,9 @@ public final class SdmLocationManager {
                             PvtListener listener = (PvtListener) obj1;
                             // Duplicates are not checked, so a listener registered twice is
                             // notified twice.
-                            listeners.add(listener);
+                            synchronized (listeners) {
+                                listeners.add(listener);
+                            }
                         }
                         break;
                     // 取消注册监听器
@@ -170,7 +172,9 @@ public final class SdmLocationManager {
                             PvtListener listener = (PvtListener) obj2;
                             // Only one entry is removed, even if the listener was added more than
                             // once.
-                            listeners.remove(listener);
+                            synchronized (listeners) {
+                                listeners.remove(listener);
+                            }
                         }
                         break;
                     case 17:
@@ -238,9 +242,13 @@ public final class SdmLocationManager {
                             return;
                         } else {
                             Pvt receivedPvt = (Pvt) bundle.getParcelable("imp-pvt");
-                            // The list is iterated on the PVT thread while the worker thread may
-                            // change it, and the parsed Pvt is not passed to listeners.
-                            for (PvtListener logListener : listeners) {
+                            // A copy of the list is iterated on the PVT thread while the worker
+                            // thread may change it, and the parsed Pvt is not passed to listeners.
+                            ArrayList<PvtListener> snapshot;
+                            synchronized (listeners) {
+                                snapshot = new ArrayList<>(listeners);
+                            }
+                            for (PvtListener logListener : snapshot) {
                                 logListener.onPvtReceived();
                             }
                         }

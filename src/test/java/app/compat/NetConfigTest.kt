@@ -137,6 +137,18 @@ class NetConfigTest {
         assertEquals(3, server.requestCount)
     }
 
+    /** A later request through the same client gets its own RETRY_COUNT retries again. */
+    @Test
+    fun laterRequestIsRetriedToo() = runBlocking {
+        json(500, "")
+        json(502, "")
+        json(200, """{"code":200,"data":{"name":"b"}}""")
+        api.itemWithRetry()
+        json(500, "")
+        json(200, """{"code":200,"data":{"name":"c"}}""")
+        assertEquals(Item("c"), api.itemWithRetry())
+    }
+
     /** Request/response pairs are appended to the log file, which keeps the latest 100; HTTP_LOG_LEVEL NONE skips it. */
     @Test
     fun fileLogKeepsLatestHundred() {

@@ -14,6 +14,7 @@ import com.huawei.location.lite.common.http.exception.OnFailureException
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -78,6 +79,17 @@ class HttpChainTest {
             throw AssertionError("no failure")
         } catch (e: OnFailureException) {
             assertEquals(10307, e.errorInfo.code)
+        }
+    }
+
+    /** A reply cut off partway through its body is an error, not an empty success. */
+    @Test
+    fun cutOffReplyIsAnError() {
+        server.enqueue(MockResponse().setBody("x".repeat(100000)).setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY))
+        try {
+            run(post(server.url("/loc").toString()), HttpNetworkInterceptor())
+            throw AssertionError("no error")
+        } catch (e: java.io.IOException) {
         }
     }
 }

@@ -54,10 +54,9 @@ object BindingAdapters {
     }
 
     /**
-     * The interval attribute is accepted by the adapter but never read; throttling always uses the
-     * listener's own fixed window.
+     * No interval attribute is bound; throttling always uses the listener's own fixed window.
      */
-    @BindingAdapter(value = ["android:onBindClick", "interval"], requireAll = false)
+    @BindingAdapter(value = ["android:onBindClick"], requireAll = false)
     @JvmStatic
     fun setOnClickFunction(view: QMUIRoundButton, function: (() -> Unit)?) {
 
@@ -68,7 +67,7 @@ object BindingAdapters {
         view.setOnClickListener(onClickListener)
     }
 
-    @BindingAdapter(value = ["android:onClick", "interval"], requireAll = false)
+    @BindingAdapter(value = ["android:onClick"], requireAll = false)
     @JvmStatic
     fun setOnClickListener(view: View, onClickListener: View.OnClickListener?) {
         val onClick = onClickListener?.let {
@@ -80,7 +79,7 @@ object BindingAdapters {
     /**
      * 显示或隐藏
      */
-    @BindingAdapter(value = ["isShow", "showAnim", "hideAnim", "duration"], requireAll = false)
+    @BindingAdapter(value = ["isShow"], requireAll = false)
     @JvmStatic
     fun setShowOrHide(
         view: View,

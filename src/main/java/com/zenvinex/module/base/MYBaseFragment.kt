@@ -25,10 +25,11 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : AhzyFragme
     }
 
     /**
-     * Each call builds and shows a new dialog and replaces the reference, so an earlier dialog
-     * still showing is no longer reachable through loadingDialog.
+     * Each call dismisses any earlier dialog, then builds and shows a new one and replaces the
+     * reference.
      */
     fun showLoadingDialog() {
+        loadingDialog?.dismiss()
         loadingDialog = QMUITipDialog.Builder(requireContext()).apply {
             setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
             setTipWord("定位中...")

@@ -11,12 +11,13 @@ import unnamed.LocationHelper
  */
 class RoadAreaTipsListener(val viewModel: RoadAreaVM) : Inputtips.InputtipsListener {
     /**
-     * The result list is replaced on every callback; rCode is not checked.
+     * The result list is replaced on every callback; rCode is not checked, and a null list (a
+     * failed request) yields no results.
      */
-    override fun onGetInputtips(tipList: List<Tip>, rCode: Int) {
+    override fun onGetInputtips(tipList: List<Tip>?, rCode: Int) {
         // Tips without a point are dropped. Setting value directly requires the callback to run on
         // the main thread.
-        viewModel.resultsLiveData.value =  tipList.mapNotNull { tip ->
+        viewModel.resultsLiveData.value =  tipList.orEmpty().mapNotNull { tip ->
             tip.point?.let { point ->
             SearchMapBean(
                 timestamp = Date().time,

@@ -43,10 +43,11 @@ class SearchMapListViewModel(app: Application) : MYBaseListViewModel<SearchMapBe
         val cityName = UserLocationHolder.locationLiveData.value?.city
         var inputQuery = InputtipsQuery(value, cityName)
         var inputTips = Inputtips(getContext(), inputQuery)
-        // The result code is ignored; tips without a point are dropped, and each bean's first
-        // field is the current time in milliseconds.
+        // The result code is ignored; a null list (a failed request) yields no results, tips
+        // without a point are dropped, and each bean's first field is the current time in
+        // milliseconds.
         inputTips.setInputtipsListener { tips, rCode ->
-            val resultList = tips.filter{
+            val resultList = tips.orEmpty().filter{
                 it.point != null
             }.map {
                 SearchMapBean(Date().time,it.point.latitude,it.point.longitude,it.name,it.address)

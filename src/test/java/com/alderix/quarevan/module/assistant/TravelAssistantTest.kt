@@ -119,6 +119,36 @@ class TravelAssistantTest {
         }
     }
 
+    /** A weather service answering with no days leaves the weather card empty instead of crashing the tab. */
+    @Test
+    fun emptyWeatherListLeavesTheCardEmpty() {
+        server.close()
+        val empty = Files.createTempFile("weather", ".json")
+        Files.write(empty, "{\"/weather/day30\": []}".toByteArray())
+        server = LocalApiServer(empty, 0)
+        System.setProperty("weather.api.url", server.baseUrl())
+        val app = RuntimeEnvironment.getApplication()
+        startKoin { modules(module {
+            single<Application> { app }
+            single(definition = WeatherApiDefinition.instance)
+            viewModel(definition = HwTravelAssistantViewModelFactory)
+        }) }
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java)
+        try {
+            UserLocationHolder.locationLiveData.value = NavigationUserLocation(false, 0.0, 0.0, "", "", "", "", "")
+            val page = HwTravelAssistantFragment()
+            screen.setup().get().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+            var published = false
+            page.viewModel.weatherData.observeForever { published = true }
+            idleUntil { published }
+            assertEquals(true, published)
+            assertEquals("", page.binding.tvWeatherDesc.text.toString())
+        } finally {
+            screen.destroy()
+            stopKoin()
+        }
+    }
+
     /** A failing weather API (no such data: 404) leaves the shown weather as it was. */
     @Test
     fun weatherApiErrorKeepsThePreviousWeather() {

@@ -194,6 +194,16 @@ class RoadToolsTest {
         assertEquals(com.alderix.quarevan.R.drawable.weather_icon_snow, sleet.weatherInfo.value!!.weatherIcon)
     }
 
+    /** A sunny day of 30 degrees or less still rates the UV strong; fog gives poor visibility. */
+    @Test
+    fun mildSunAndFogRatings() {
+        val sunny = RoadWeatherVM(app).apply { queryWeather("广州") }
+        val fog = RoadWeatherVM(app).apply { queryWeather("重庆") }
+        idleUntil { sunny.weatherInfo.value!!.weather.isNotEmpty() && fog.weatherInfo.value!!.weather.isNotEmpty() }
+        assertEquals("很强", sunny.weatherInfo.value!!.ultraviolet)
+        assertEquals("差", fog.weatherInfo.value!!.visibility)
+    }
+
     /** Restriction lookup: regions from xzqh.txt, a searched keyword finds the coded city, cities from the API. */
     @Test
     fun restrictionLookupSearchesRegionsAndListsApiCities() {

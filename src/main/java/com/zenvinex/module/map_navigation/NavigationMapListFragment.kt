@@ -250,7 +250,8 @@ class NavigationMapListFragment :
         }
 
         val bean = LitePal.where(
-            SearchMapBean::district.name + " = ?",
+            SearchMapBean::name.name + " = ? and " + SearchMapBean::district.name + " = ?",
+            viewModel.searchMap?.name,
             viewModel.searchMap?.district
         )
             .findFirst(SearchMapBean::class.java)

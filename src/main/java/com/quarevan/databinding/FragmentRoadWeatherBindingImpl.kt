@@ -235,7 +235,7 @@ class FragmentRoadWeatherBindingImpl private constructor(
         }
 
         if (dirtyFlags and 0x14L != 0L) {
-            pageClickLocationAndroidViewViewOnClickListener?.let { ViewBindingAdapters.setClickListener(mboundView1, it) }
+            if (pageClickLocationAndroidViewViewOnClickListener != null) ViewBindingAdapters.setClickListener(mboundView1, pageClickLocationAndroidViewViewOnClickListener) else mboundView1.setOnClickListener(null)
         }
         // Both panels get the same tip and report-time text; flg only decides which panel is
         // visible.

@@ -63,7 +63,7 @@ class FragmentGuideInBindingImpl private constructor(
             0
         }
         if (n != 0) {
-            onClickListenerImpl?.let { ViewBindingAdapters.setClickListener(btnNext, it) }
+            if (onClickListenerImpl != null) ViewBindingAdapters.setClickListener(btnNext, onClickListenerImpl) else btnNext.setOnClickListener(null)
         }
     }
 

@@ -50,6 +50,15 @@ class SelectAdapterTest {
     }
 
     @Test
+    fun singleSelectAfterListShrinksSelectsTheClickedItem() {
+        val adapter = adapter().apply { currentSelectModel = SelectModel.single }
+        adapter.setOnItemClick(view, 2)
+        adapter.setList(listOf(Item("d"), Item("e")))
+        adapter.setOnItemClick(view, 0)
+        assertTrue(adapter.data[0].isSelect().get())
+    }
+
+    @Test
     fun multipleSelectTogglesAndSelectAllRules() {
         val adapter = adapter()
         val clicked = mutableListOf<String>()

@@ -269,6 +269,18 @@ class MapTabJourneyTest {
         assertTrue(naviPage.getBooleanExtra("gps", false))
     }
 
+    /** Favourite: collecting a place keeps another saved place at the same address as it was. */
+    @Test
+    fun favouriteOfAPlaceLeavesAnotherPlaceAtTheSameAddress() {
+        UserLocationHolder.locationLiveData.value = UserLocationHolder.defaultLocation
+        SearchMapBean(2L, 39.9163, 116.3971, "故宫角楼", "景山前街4号").save()
+        val page = routePage(palace, 1)
+        idle()
+        (word(root(page), "收藏").parent as View).performClick()
+        assertEquals(mapOf("故宫角楼" to false, "故宫博物院" to true),
+            LitePal.findAll(SearchMapBean::class.java).associate { it.name to it.collectStatus })
+    }
+
     /** Favourites: the empty state when none; a favourite is listed, opens route planning, and un-collecting removes it. */
     @Test
     fun favouritesListOpensAndUncollects() {

@@ -90,7 +90,8 @@ public final class CityDownloadItem implements View.OnClickListener {
 
         // Each state code maps to one display: 4 downloaded, 1 unzipping, 0 downloading, 3 paused,
         // 2 waiting, 6 icon only, 7 downloaded with an update, and -1 or 101 to 103 an error. Any
-        // other code leaves the status text and icon as they were.
+        // other code clears the status text and shows the icon, so a reused item shows nothing
+        // stale.
         switch (state) {
             case 4:
                 cityDownloadItem.statusView.setVisibility(View.VISIBLE);
@@ -155,6 +156,10 @@ public final class CityDownloadItem implements View.OnClickListener {
             case 102:
             case 103:
                 cityDownloadItem.showDownloadError();
+                break;
+            default:
+                cityDownloadItem.actionIcon.setVisibility(View.VISIBLE);
+                cityDownloadItem.statusView.setText("");
                 break;
         }
 

@@ -72,8 +72,10 @@ public class AmapOfflineListTest {
         assertEquals("已下载", text(row, R.id.offline_city_status));
         assertEquals(View.GONE, row.findViewById(R.id.offline_city_action).getVisibility());
 
-        // only provinces with a downloaded city are listed as downloaded
+        // only provinces with a downloaded city are listed as downloaded; null entries are skipped
+        provinces.add(null);
         DownloadedCityListAdapter downloaded = new DownloadedCityListAdapter(activity, null, null, provinces);
+        downloaded.refreshDownloadedProvinces();
         assertEquals(1, downloaded.getGroupCount());
         assertEquals(1, downloaded.getChildrenCount(0));
 

@@ -87,5 +87,10 @@ public class AmapOfflineListTest {
         assertEquals(View.VISIBLE, hit.findViewById(R.id.offline_city_action).getVisibility());
         assertEquals(View.GONE, hit.findViewById(R.id.offline_city_status).getVisibility());
         assertEquals("等待下载", text(search.getView(1, hit, parent), R.id.offline_city_status));
+        // a recycled row bound to a stopped city (state 5) keeps nothing of the previous city
+        search.cities.add(city("琼海市", 1000L, 5));
+        View stopped = search.getView(2, hit, parent);
+        assertEquals("", text(stopped, R.id.offline_city_status));
+        assertEquals(View.VISIBLE, stopped.findViewById(R.id.offline_city_action).getVisibility());
     }
 }

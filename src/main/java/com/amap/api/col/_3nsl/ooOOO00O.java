@@ -43,7 +43,7 @@ public final class ooOOO00O implements o00OoooO.o00O0_2, oooo00o.Oooo000_2 {
     // 按小端序把字节数组转换为 int 数组
     public static int[] OooO(final byte[] bytes) {
         final int[] ints = new int[bytes.length >>> 2];
-        final int len = bytes.length;
+        final int len = ints.length << 2;
         for (int i = 0; i < len; ++i) {
             ints[i >>> 2] |= (bytes[i] & 0xFF) << ((i & 0x03) << 3);
         }

@@ -157,6 +157,19 @@ class MapImplTest {
         assertEquals(0, impl.mapController.markerCount)
     }
 
+    /** At density 0.75 the scale bar still measures: zoom 14 on the equator is 12.74 m per px, so its 200 m bar spans 16 px. */
+    @Test
+    @Config(qualifiers = "ldpi")
+    fun scaleBarUsesAFractionalDensity() {
+        val app = RuntimeEnvironment.getApplication()
+        val wrap = MapViewWrap(app, null, true)
+        val root = wrap.onCreateView(LayoutInflater.from(app), null, null)
+        wrap.mapManager.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng2(0.0, 0.0), 14f))
+        val canvas = Canvas(Bitmap.createBitmap(300, 60, Bitmap.Config.ARGB_8888))
+        find(root, ScaleBarView::class.java)!!.draw(canvas)
+        assertEquals(16f, shadowOf(canvas).getDrawnLine(2).startX, 0f) // the bar's right end
+    }
+
     /** A tile overlay on a local folder: the loader fetches the tiles the view covers into the engine, and those the folder lacks stay out. */
     @Test
     @Config(qualifiers = "w320dp-h470dp-mdpi")

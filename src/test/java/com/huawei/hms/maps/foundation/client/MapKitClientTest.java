@@ -180,6 +180,7 @@ public class MapKitClientTest {
         initKit();
         ByteArrayOutputStream zip = new ByteArrayOutputStream();
         try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            out.putNextEntry(new ZipEntry("roads/"));
             out.putNextEntry(new ZipEntry("roads/info.txt"));
             out.write("version=3\n".getBytes("UTF-8"));
             out.putNextEntry(new ZipEntry("roads/style.json"));

@@ -203,7 +203,7 @@ class FragmentVipBindingImpl private constructor(component: DataBindingComponent
         var alipayDrawable: Drawable? = null
 
         // One listener object is created and reused; only its fragment is swapped. With a null
-        // page, pageOnClickPay stays null.
+        // page, pageOnClickPay stays null and the pay button's listener is cleared.
         if ((dirtyFlags and 0x14L) != 0L && page != null) {
             var listener = pageOnClickListener
             if (listener == null) {
@@ -260,7 +260,7 @@ class FragmentVipBindingImpl private constructor(component: DataBindingComponent
             ImageViewBindingAdapter.setImageDrawable(boundView5, wepayDrawable)
         }
         if ((dirtyFlags and 0x14L) != 0L) {
-            pageOnClickPay?.let { ViewBindingAdapters.setClickListener(boundView6, it) }
+            if (pageOnClickPay != null) ViewBindingAdapters.setClickListener(boundView6, pageOnClickPay) else boundView6.setOnClickListener(null)
         }
     }
 

@@ -1,7 +1,0 @@
-package com.amap.api.col.navi;
-
-/**
- * A class with no members.
- */
-public final class Placeholder {
-}

@@ -78,5 +78,5 @@ fun LocationHelper.requestLocation(activity: FragmentActivity, success: (lat: Do
                 activity,
                 success
             )  // 检查成功时的监听器
-        ).addOnFailureListener(androidx.activity.result.OooO00o_2(success))  // 检查失败时的监听器
+        ).addOnFailureListener(androidx.activity.result.LocationSettingsFailureListener(success))  // 检查失败时的监听器
 }

@@ -6,7 +6,7 @@ import com.huawei.hms.location.FusedLocationProviderClient
 import com.huawei.hms.location.LocationRequest
 import com.huawei.hms.location.LocationServices
 import com.huawei.hms.location.LocationSettingsRequest
-import com.huawei.hms.maps.provider.client.tile.OooO00o_2
+import com.huawei.hms.maps.provider.client.tile.LocationSettingsSuccessListener
 import com.zenvinex.data.bean.NavigationUserLocation
 
 // 定位工具类
@@ -74,7 +74,7 @@ fun LocationHelper.requestLocation(activity: FragmentActivity, success: (lat: Do
     // 检查位置设置，并添加成功和失败监听器
     settingsClient.checkLocationSettings(locationSettingsRequest)
         .addOnSuccessListener(
-            OooO00o_2(
+            LocationSettingsSuccessListener(
                 activity,
                 success
             )  // 检查成功时的监听器

@@ -15,9 +15,9 @@ import task.TaskExecutors
 import task.api.OnSuccessListener
 import task.api.Task
 
-class OooO00o_2(
-    @JvmField val OooO00o: Any,
-    @JvmField val OooO0O0: Any
+class LocationSettingsSuccessListener(
+    @JvmField val activity: Any,
+    @JvmField val callback: Any
 ) : OnSuccessListener<Any?> {
 
     @Suppress("UNCHECKED_CAST")
@@ -27,8 +27,8 @@ class OooO00o_2(
         val locationSettingsResponse: LocationSettingsResponse = p0 as LocationSettingsResponse
         // The helper's callback and client are replaced on every success, so the latest caller
         // wins.
-        LocationHelper.locationCallback = LocationUpdateCallback(OooO0O0 as (Any?, Any?) -> Unit)
-        LocationHelper.locationClient = LocationServices.getFusedLocationProviderClient(OooO00o as FragmentActivity)
+        LocationHelper.locationCallback = LocationUpdateCallback(callback as (Any?, Any?) -> Unit)
+        LocationHelper.locationClient = LocationServices.getFusedLocationProviderClient(activity as FragmentActivity)
         // Updates are delivered on the main looper, so the callback runs on the UI thread.
         val taskLocation: Task<Void>? = LocationHelper.locationClient?.requestLocationUpdatesEx(LocationHelper.locationRequest,
             LocationHelper.locationCallback,

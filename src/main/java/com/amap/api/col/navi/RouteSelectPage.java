@@ -57,7 +57,7 @@ import com.amap.api.navi.view.PoiInputSearchWidget;
 import com.amap.api.navi.view.RouteOverLay;
 import com.amap.api.navi.view.SlidingTabLayout;
 import com.amap.api.navi.view.SlidingUpPanelLayout;
-import com.amap.api.col._3nsl.oo0oO0;
+import com.amap.api.col._3nsl.RestoreAlphaOnDismissListener;
 import com.amap.api.col._3nsl.oo0ooO;
 
 import java.lang.ref.WeakReference;
@@ -1335,7 +1335,7 @@ public final class RouteSelectPage extends NaviListenerAdapter
         activity.getWindow().setAttributes(layoutParams);
         if (limitInfoPopup == null) {
             limitInfoPopup = new LimitInfoPopup(activity);
-            limitInfoPopup.setOnDismissListener(new oo0oO0(this,
+            limitInfoPopup.setOnDismissListener(new RestoreAlphaOnDismissListener(this,
                     layoutParams));
         }
 

@@ -58,7 +58,7 @@ import com.amap.api.navi.view.RouteOverLay;
 import com.amap.api.navi.view.SlidingTabLayout;
 import com.amap.api.navi.view.SlidingUpPanelLayout;
 import com.amap.api.col._3nsl.RestoreAlphaOnDismissListener;
-import com.amap.api.col._3nsl.oo0ooO;
+import com.amap.api.col._3nsl.RouteSlidingCallback;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -300,7 +300,7 @@ public final class RouteSelectPage extends NaviListenerAdapter
         this.locationController.callback = this;
         this.routeTabLayout = (SlidingTabLayout) this.clickTarget.findViewById(R.id.navi_sdk_route_sliding_info);
         this.routeTabLayout.setSlidingClickCallback(this);
-        this.routeTabLayout.setSlidingCallback(new oo0ooO(this));
+        this.routeTabLayout.setSlidingCallback(new RouteSlidingCallback(this));
         this.routeTopLayout = (RelativeLayout) this.clickTarget.findViewById(R.id.navi_sdk_route_select_top);
         this.searchWidget = (PoiInputSearchWidget) this.clickTarget.findViewById(R.id.navi_sdk_lbs_route_header);
         this.slidingPanel = (SlidingUpPanelLayout) this.clickTarget.findViewById(R.id.navi_sdk_sliding_layout);

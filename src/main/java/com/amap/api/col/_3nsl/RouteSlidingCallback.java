@@ -7,21 +7,21 @@ import com.amap.api.navi.view.SlidingTabLayout;
 /**
  * 滑动路线回调
  */
-public final class oo0ooO implements SlidingTabLayout.ISlidingCallback {
+public final class RouteSlidingCallback implements SlidingTabLayout.ISlidingCallback {
 
-    public final RouteSelectPage OooO00o;
+    public final RouteSelectPage host;
 
-    public oo0ooO(final RouteSelectPage host) {
-        this.OooO00o = host;
+    public RouteSlidingCallback(final RouteSelectPage host) {
+        this.host = host;
     }
 
     @Override
     public void drawRoutes(final int i, final AMapNaviPath path) {
-        OooO00o.drawRouteOverlay(i, path);
+        host.drawRouteOverlay(i, path);
     }
 
     @Override
     public boolean selectRoute(final int i) {
-        return OooO00o.selectRoute(i);
+        return host.selectRoute(i);
     }
 }

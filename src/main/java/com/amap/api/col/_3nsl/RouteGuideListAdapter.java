@@ -18,37 +18,37 @@ import java.util.List;
 /**
  * 方案详情列表适配器
  */
-public final class oo0OOoo extends BaseExpandableListAdapter {
+public final class RouteGuideListAdapter extends BaseExpandableListAdapter {
 
-    public static final class OooO00o_2 {
+    public static final class ChildHolder {
         // 图标
-        public ImageView OooO00o;
+        public ImageView icon;
         // 详情
-        public TextView OooO0O0;
+        public TextView detail;
         // 分割线
-        public View OooO0OO;
+        public View divider;
     }
 
-    public static final class OooO0O0_2 {
+    public static final class GroupHolder {
         // 图标
-        public ImageView OooO00o;
+        public ImageView icon;
         // 名称前的文字
-        public TextView OooO0O0;
+        public TextView beforeName;
         // 名称后的文字
-        public TextView OooO0Oo;
+        public TextView afterName;
         // 名称
-        public TextView OooO0OO;
+        public TextView name;
         // 详情
-        public TextView OooO0o0;
+        public TextView detail;
         // 展开/收起图标
-        public ImageView OooO0o;
+        public ImageView expandIcon;
         // 分割线
-        public View OooO0oO;
+        public View divider;
     }
 
-    public final Context OooO0O0;
+    public final Context context;
 
-    public final int[] OooO0OO = {
+    public final int[] actionIcons = {
             R.drawable.amap_navi_action0,
             R.drawable.amap_navi_action0,
             R.drawable.amap_navi_action2,
@@ -67,19 +67,19 @@ public final class oo0OOoo extends BaseExpandableListAdapter {
             R.drawable.amap_navi_action9,
     };
 
-    public final List<AMapNaviRouteGuideGroup> OooO00o;
+    public final List<AMapNaviRouteGuideGroup> groups;
 
-    public oo0OOoo(final Context context,
+    public RouteGuideListAdapter(final Context context,
                    final List<AMapNaviRouteGuideGroup> list) {
-        this.OooO0O0 = context;
-        this.OooO00o = list;
+        this.context = context;
+        this.groups = list;
     }
 
-    public final int OooO00o(final int i) {
+    public final int actionIcon(final int i) {
         int res = R.drawable.amap_navi_action0;
         try {
             if (i > 15) {
-                res = OooO0OO[9];
+                res = actionIcons[9];
             } else if (i < 0) {
                 if (i == -1) {
                     res = R.drawable.amap_navi_action_start;
@@ -87,7 +87,7 @@ public final class oo0OOoo extends BaseExpandableListAdapter {
                     res = R.drawable.amap_navi_action_end;
                 }
             } else {
-                res = OooO0OO[i];
+                res = actionIcons[i];
             }
         } catch (final Exception e) {
             e.printStackTrace();
@@ -97,7 +97,7 @@ public final class oo0OOoo extends BaseExpandableListAdapter {
 
     @Override
     public Object getChild(final int groupPosition, final int childPosition) {
-        return OooO00o.get(groupPosition).getSegments().get(childPosition);
+        return groups.get(groupPosition).getSegments().get(childPosition);
     }
 
     @Override
@@ -108,32 +108,32 @@ public final class oo0OOoo extends BaseExpandableListAdapter {
     @Override
     public View getChildView(final int groupPosition, final int childPosition,
                              final boolean isLastChild, View view, final ViewGroup parent) {
-        OooO00o_2 holder;
+        ChildHolder holder;
         try {
 
             if (view == null) {
                 view = ResourceHelper.inflate(
-                        OooO0O0, R.layout.amap_navi_lbs_naviguide_item_child, null);
-                holder = new OooO00o_2();
-                holder.OooO00o = view.findViewById(R.id.navi_sdk_iv_childIcon);
-                holder.OooO0O0 = view
+                        context, R.layout.amap_navi_lbs_naviguide_item_child, null);
+                holder = new ChildHolder();
+                holder.icon = view.findViewById(R.id.navi_sdk_iv_childIcon);
+                holder.detail = view
                         .findViewById(R.id.navi_sdk_tv_childDetail);
-                holder.OooO0OO = view.findViewById(R.id.navi_sdk_line);
+                holder.divider = view.findViewById(R.id.navi_sdk_line);
 
                 view.setTag(holder);
             } else {
-                holder = (OooO00o_2) view.getTag();
+                holder = (ChildHolder) view.getTag();
             }
 
-            final AMapNaviRouteGuideSegment data = OooO00o.get(groupPosition)
+            final AMapNaviRouteGuideSegment data = groups.get(groupPosition)
                     .getSegments().get(childPosition);
 
             if (data != null) {
-                holder.OooO00o.setBackgroundResource(OooO00o(data.getStepIconType()));
-                holder.OooO0O0.setText(data.getDescription());
+                holder.icon.setBackgroundResource(actionIcon(data.getStepIconType()));
+                holder.detail.setText(data.getDescription());
             }
 
-            holder.OooO0OO.setVisibility(isLastChild ? View.VISIBLE : View.GONE);
+            holder.divider.setVisibility(isLastChild ? View.VISIBLE : View.GONE);
 
         } catch (final Throwable e) {
             e.printStackTrace();
@@ -144,17 +144,17 @@ public final class oo0OOoo extends BaseExpandableListAdapter {
 
     @Override
     public int getChildrenCount(final int groupPosition) {
-        return OooO00o.get(groupPosition).getSegments().size();
+        return groups.get(groupPosition).getSegments().size();
     }
 
     @Override
     public Object getGroup(final int groupPosition) {
-        return OooO00o.get(groupPosition);
+        return groups.get(groupPosition);
     }
 
     @Override
     public int getGroupCount() {
-        return OooO00o.size();
+        return groups.size();
     }
 
     @Override
@@ -165,51 +165,51 @@ public final class oo0OOoo extends BaseExpandableListAdapter {
     @Override
     public View getGroupView(final int groupPosition, final boolean isExpanded,
                              View view, final ViewGroup parent) {
-        OooO0O0_2 holder;
-        final Context contextTmp = OooO0O0;
+        GroupHolder holder;
+        final Context contextTmp = context;
         try {
 
             if (view == null) {
                 view = ResourceHelper.inflate(
                         contextTmp, R.layout.amap_navi_lbs_naviguide_item_group, null);
-                holder = new OooO0O0_2();
-                holder.OooO00o = view.findViewById(R.id.navi_sdk_iv_groupIcon);
-                holder.OooO0O0 = view.findViewById(R.id.navi_sdk_tv_before);
-                holder.OooO0OO = view.findViewById(R.id.navi_sdk_tv_groupName);
-                holder.OooO0Oo = view.findViewById(R.id.navi_sdk_tv_after);
-                holder.OooO0o0 = view.findViewById(R.id.navi_sdk_tv_groupDetail);
-                holder.OooO0o = view.findViewById(R.id.navi_sdk_iv_action);
-                holder.OooO0oO = view.findViewById(R.id.navi_sdk_line);
+                holder = new GroupHolder();
+                holder.icon = view.findViewById(R.id.navi_sdk_iv_groupIcon);
+                holder.beforeName = view.findViewById(R.id.navi_sdk_tv_before);
+                holder.name = view.findViewById(R.id.navi_sdk_tv_groupName);
+                holder.afterName = view.findViewById(R.id.navi_sdk_tv_after);
+                holder.detail = view.findViewById(R.id.navi_sdk_tv_groupDetail);
+                holder.expandIcon = view.findViewById(R.id.navi_sdk_iv_action);
+                holder.divider = view.findViewById(R.id.navi_sdk_line);
 
                 view.setTag(holder);
             } else {
-                holder = (OooO0O0_2) view.getTag();
+                holder = (GroupHolder) view.getTag();
             }
 
-            final AMapNaviRouteGuideGroup group = OooO00o.get(groupPosition);
+            final AMapNaviRouteGuideGroup group = groups.get(groupPosition);
             if (group != null) {
                 final int groupIconType = group.getGroupIconType();
 
-                holder.OooO00o.setBackgroundResource(OooO00o(groupIconType));
-                holder.OooO0OO.setText(group.getGroupName());
+                holder.icon.setBackgroundResource(actionIcon(groupIconType));
+                holder.name.setText(group.getGroupName());
                 if (groupIconType == -1 || groupIconType == -2) {
-                    holder.OooO0o0.setVisibility(View.GONE);
-                    holder.OooO0o.setVisibility(View.GONE);
-                    holder.OooO0O0.setVisibility(View.VISIBLE);
+                    holder.detail.setVisibility(View.GONE);
+                    holder.expandIcon.setVisibility(View.GONE);
+                    holder.beforeName.setVisibility(View.VISIBLE);
                     if (groupIconType == -1) {
                         String start = contextTmp.getResources().getString(R.string.amap_navi_poi_input_type_start);
-                        holder.OooO0O0.setText(start);
-                        holder.OooO0Oo.setVisibility(View.VISIBLE);
-                        holder.OooO0Oo.setText(contextTmp.getResources().getString(R.string.amap_navi_guide_from));
+                        holder.beforeName.setText(start);
+                        holder.afterName.setVisibility(View.VISIBLE);
+                        holder.afterName.setText(contextTmp.getResources().getString(R.string.amap_navi_guide_from));
                     } else {
-                        holder.OooO0Oo.setVisibility(View.GONE);
-                        holder.OooO0O0.setText(contextTmp.getResources().getString(R.string.amap_navi_guide_end));
+                        holder.afterName.setVisibility(View.GONE);
+                        holder.beforeName.setText(contextTmp.getResources().getString(R.string.amap_navi_guide_end));
                     }
 
                 } else {
-                    holder.OooO0O0.setVisibility(View.GONE);
-                    holder.OooO0Oo.setVisibility(View.GONE);
-                    holder.OooO0o0.setVisibility(View.VISIBLE);
+                    holder.beforeName.setVisibility(View.GONE);
+                    holder.afterName.setVisibility(View.GONE);
+                    holder.detail.setVisibility(View.VISIBLE);
                     String length = DistanceFormatter.formatDistance(group.getGroupLen());
 
                     final StringBuilder extra = new StringBuilder();
@@ -219,15 +219,15 @@ public final class oo0OOoo extends BaseExpandableListAdapter {
                         extra.append("红绿灯").append(trafficSize).append("个");
                     }
 
-                    holder.OooO0o0.setText(extra.toString());
+                    holder.detail.setText(extra.toString());
 
-                    holder.OooO0o.setVisibility(View.VISIBLE);
+                    holder.expandIcon.setVisibility(View.VISIBLE);
                     if (isExpanded) {
-                        holder.OooO0o.setBackgroundResource(R.drawable.amap_navi_up);
-                        holder.OooO0oO.setVisibility(View.GONE);
+                        holder.expandIcon.setBackgroundResource(R.drawable.amap_navi_up);
+                        holder.divider.setVisibility(View.GONE);
                     } else {
-                        holder.OooO0o.setBackgroundResource(R.drawable.amap_navi_down);
-                        holder.OooO0oO.setVisibility(View.VISIBLE);
+                        holder.expandIcon.setBackgroundResource(R.drawable.amap_navi_down);
+                        holder.divider.setVisibility(View.VISIBLE);
                     }
                 }
             }

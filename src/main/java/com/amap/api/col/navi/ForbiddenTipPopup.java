@@ -15,7 +15,7 @@ public final class ForbiddenTipPopup extends PopupWindow {
 
     public ForbiddenTipPopup(Context context) {
         View contentView = ResourceHelper.inflate(context, R.layout.amap_navi_lbs_foridden_tip_pop, null);
-        this.tipView = (ForbiddenTipView) contentView.findViewById(R.id.navi_sdk_lbs_forbidden_tip);
+        this.tipView = contentView.findViewById(R.id.navi_sdk_lbs_forbidden_tip);
 
         // When the tip view hides itself, the popup closes with it; failures while dismissing are
         // swallowed.

@@ -571,51 +571,51 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
     public final void findViews() {
         try {
             // 道路分支提示
-            roadSwitchesContainer = (FrameLayout) naviFragmentView.findViewById(R.id.navigation_road_switches_container);
-            roadSwitchButton = (NightModeImageView) naviFragmentView.findViewById(R.id.navigation_road_switches);
-            elevateSwitchButton = (NightModeImageView) naviFragmentView.findViewById(R.id.navigation_elevate_switches);
-            naviInfoLayout_land = (NaviInfoLayout_L) naviFragmentView.findViewById(R.id.navi_sdk_lbs_navi_expand_land);
-            naviInfoLayout_port = (NaviInfoLayout_P) naviFragmentView.findViewById(R.id.navi_sdk_lbs_navi_expand_port);
+            roadSwitchesContainer = naviFragmentView.findViewById(R.id.navigation_road_switches_container);
+            roadSwitchButton = naviFragmentView.findViewById(R.id.navigation_road_switches);
+            elevateSwitchButton = naviFragmentView.findViewById(R.id.navigation_elevate_switches);
+            naviInfoLayout_land = naviFragmentView.findViewById(R.id.navi_sdk_lbs_navi_expand_land);
+            naviInfoLayout_port = naviFragmentView.findViewById(R.id.navi_sdk_lbs_navi_expand_port);
             GpsSignalStrength strength = GpsSignalStrength.fromLevel(AMapNaviCoreManager.getCurrentGpsStrength());
             SdkInternals.updateGpsStatus(naviInfoLayout_land, strength);
             SdkInternals.updateGpsStatus(naviInfoLayout_port, strength);
-            speedText = (TextView) naviFragmentView.findViewById(R.id.navi_sdk_lbs_navi_speed);
-            forbiddenLayout = (LinearLayout) naviFragmentView.findViewById(R.id.navi_sdk_lbs_navi_forbidden);
-            forbiddenText = (TextView) naviFragmentView.findViewById(R.id.navi_sdk_lbs_navi_text_forbidden);
-            forbiddenLabel = (NightModeTextView) naviFragmentView.findViewById(R.id.navi_sdk_lbs_navi_text_forbidden_label);
-            trafficBar = (TrafficProgressBar) naviFragmentView.findViewById(R.id.navi_sdk_lbs_navi_traffic_bar);
-            refreshButton = (NightModeImageView) naviFragmentView.findViewById(R.id.btn_port_navi_refresh);
-            zoomInIntersectionView = (ZoomInIntersectionView) containerView.findViewById(R.id.navi_sdk_enlarge_road_layout);
+            speedText = naviFragmentView.findViewById(R.id.navi_sdk_lbs_navi_speed);
+            forbiddenLayout = naviFragmentView.findViewById(R.id.navi_sdk_lbs_navi_forbidden);
+            forbiddenText = naviFragmentView.findViewById(R.id.navi_sdk_lbs_navi_text_forbidden);
+            forbiddenLabel = naviFragmentView.findViewById(R.id.navi_sdk_lbs_navi_text_forbidden_label);
+            trafficBar = naviFragmentView.findViewById(R.id.navi_sdk_lbs_navi_traffic_bar);
+            refreshButton = naviFragmentView.findViewById(R.id.btn_port_navi_refresh);
+            zoomInIntersectionView = containerView.findViewById(R.id.navi_sdk_enlarge_road_layout);
             // 头部
-            exitLayout = (RelativeLayout) naviFragmentView.findViewById(R.id.exit_layout);
-            alertLayout = (NightModeLinearLayout) naviFragmentView.findViewById(R.id.navi_alert_layout);
-            driveWayContainer = (RelativeLayout) naviFragmentView.findViewById(R.id.navi_sdk_lbs_driveway_container);
-            driveWayView = (DriveWayView) naviFragmentView.findViewById(R.id.navi_sdk_driveway);
-            remainingDistanceText = (NightModeTextView) naviFragmentView.findViewById(R.id.remaining_distance_portrait);
-            remainingTimeText = (NightModeTextView) naviFragmentView.findViewById(R.id.remaining_time_portrait);
-            expectDateText = (NightModeTextView) naviFragmentView.findViewById(R.id.expect_date_portrait);
-            trafficLightCountText = (NightModeTextView) naviFragmentView.findViewById(R.id.traffic_light_count_portrait);
-            trafficLightIcon = (NightModeImageView) naviFragmentView.findViewById(R.id.traffic_light);
-            keepOnCaptionPortrait = (TextView) naviFragmentView.findViewById(R.id.keep_on_navigation_caption_portrait);
-            remainingInfoPortrait = (LinearLayout) naviFragmentView.findViewById(R.id.remaining_info_portrait);
-            expectInfoPortrait = (LinearLayout) naviFragmentView.findViewById(R.id.expect_info_portrait);
-            middleLayout = (FrameLayout) naviFragmentView.findViewById(R.id.lbs_navi_middle);
-            settingsPortraitText = (NightModeTextView) naviFragmentView.findViewById(R.id.navigation_settings_portrait);
-            settingsLandText = (NightModeTextView) naviFragmentView.findViewById(R.id.navigation_settings_land);
-            exitPortraitText = (NightModeTextView) naviFragmentView.findViewById(R.id.exit_navigation_portrait);
-            exitLandText = (NightModeTextView) naviFragmentView.findViewById(R.id.exit_navigation_land);
-            exitSimText = (NightModeTextView) naviFragmentView.findViewById(R.id.exit_navigation_sim);
-            continueNaviText = (NightModeTextView) naviFragmentView.findViewById(R.id.autonavi_continue_navi);
-            exitNaviText = (NightModeTextView) naviFragmentView.findViewById(R.id.exit_navi_tv);
-            cancelNaviText = (NightModeTextView) naviFragmentView.findViewById(R.id.cancel_navi_tv);
-            speedModeText = (TextView) naviFragmentView.findViewById(R.id.autonavi_speed_mode);
-            tmcButton = (NightModeImageView) naviFragmentView.findViewById(R.id.navi_sdk_lbs_navi_route_tmc);
-            previewButton = (NightModeImageView) naviFragmentView.findViewById(R.id.navigation_preview);
-            directionView = (DirectionView) naviFragmentView.findViewById(R.id.navi_sdk_directionView);
+            exitLayout = naviFragmentView.findViewById(R.id.exit_layout);
+            alertLayout = naviFragmentView.findViewById(R.id.navi_alert_layout);
+            driveWayContainer = naviFragmentView.findViewById(R.id.navi_sdk_lbs_driveway_container);
+            driveWayView = naviFragmentView.findViewById(R.id.navi_sdk_driveway);
+            remainingDistanceText = naviFragmentView.findViewById(R.id.remaining_distance_portrait);
+            remainingTimeText = naviFragmentView.findViewById(R.id.remaining_time_portrait);
+            expectDateText = naviFragmentView.findViewById(R.id.expect_date_portrait);
+            trafficLightCountText = naviFragmentView.findViewById(R.id.traffic_light_count_portrait);
+            trafficLightIcon = naviFragmentView.findViewById(R.id.traffic_light);
+            keepOnCaptionPortrait = naviFragmentView.findViewById(R.id.keep_on_navigation_caption_portrait);
+            remainingInfoPortrait = naviFragmentView.findViewById(R.id.remaining_info_portrait);
+            expectInfoPortrait = naviFragmentView.findViewById(R.id.expect_info_portrait);
+            middleLayout = naviFragmentView.findViewById(R.id.lbs_navi_middle);
+            settingsPortraitText = naviFragmentView.findViewById(R.id.navigation_settings_portrait);
+            settingsLandText = naviFragmentView.findViewById(R.id.navigation_settings_land);
+            exitPortraitText = naviFragmentView.findViewById(R.id.exit_navigation_portrait);
+            exitLandText = naviFragmentView.findViewById(R.id.exit_navigation_land);
+            exitSimText = naviFragmentView.findViewById(R.id.exit_navigation_sim);
+            continueNaviText = naviFragmentView.findViewById(R.id.autonavi_continue_navi);
+            exitNaviText = naviFragmentView.findViewById(R.id.exit_navi_tv);
+            cancelNaviText = naviFragmentView.findViewById(R.id.cancel_navi_tv);
+            speedModeText = naviFragmentView.findViewById(R.id.autonavi_speed_mode);
+            tmcButton = naviFragmentView.findViewById(R.id.navi_sdk_lbs_navi_route_tmc);
+            previewButton = naviFragmentView.findViewById(R.id.navigation_preview);
+            directionView = naviFragmentView.findViewById(R.id.navi_sdk_directionView);
             previewButton.setOnTouchListener(new LongPressTouchListener(uiHandler, this,
                     previewButton));
-            broadcastButton = (NightModeImageView) naviFragmentView.findViewById(R.id.navi_sdk_lbs_broadcast);
-            topLayer = (RelativeLayout) naviFragmentView.findViewById(R.id.top_layer);
+            broadcastButton = naviFragmentView.findViewById(R.id.navi_sdk_lbs_broadcast);
+            topLayer = naviFragmentView.findViewById(R.id.top_layer);
             topLayer.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
@@ -643,25 +643,25 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
                 }
             });
 
-            broadcastBtnGroup = (NightModeLinearLayout) naviFragmentView.findViewById(R.id.broadcast_btn_group);
-            silenceButton = (NightModeImageView) naviFragmentView.findViewById(R.id.navi_lbs_silence);
-            conciseButton = (NightModeImageView) naviFragmentView.findViewById(R.id.navi_lbs_concise);
-            detailButton = (NightModeImageView) naviFragmentView.findViewById(R.id.navi_lbs_detail);
-            broadcastDivider1 = (NightModeView) naviFragmentView.findViewById(R.id.broadcast_divider_1);
-            broadcastDivider2 = (NightModeView) naviFragmentView.findViewById(R.id.broadcast_divider_2);
-            zoomLayout = (LinearLayout) naviFragmentView.findViewById(R.id.navigation_zoom_layout);
-            zoomOutButton = (NightModeImageView) naviFragmentView.findViewById(R.id.navigation_zoom_out);
-            zoomInButton = (NightModeImageView) naviFragmentView.findViewById(R.id.navigation_zoom_in);
-            timeAndKmLayout = (FrameLayout) naviFragmentView.findViewById(R.id.lbs_navi_time_and_km);
-            customBottomView = (FrameLayout) naviFragmentView.findViewById(R.id.lbs_navi_custom_bottom_view);
-            roadNameContainer = (RelativeLayout) naviFragmentView.findViewById(R.id.navi_sdk_lbs_road_name_container);
-            roadNameText = (NightModeTextView) naviFragmentView.findViewById(R.id.navi_sdk_lbs_road_name);
-            navigationInfoLayout = (NightModeLinearLayout) naviFragmentView.findViewById(R.id.navigation_info_layout);
-            navigationInfoLayoutSim = (NightModeLinearLayout) naviFragmentView.findViewById(R.id.navigation_info_layout_sim);
-            footerLandContainer = (RelativeLayout) naviFragmentView.findViewById(R.id.navigation_footer_land_container);
-            bottomLayout = (LinearLayout) naviFragmentView.findViewById(R.id.bottom_layout);
+            broadcastBtnGroup = naviFragmentView.findViewById(R.id.broadcast_btn_group);
+            silenceButton = naviFragmentView.findViewById(R.id.navi_lbs_silence);
+            conciseButton = naviFragmentView.findViewById(R.id.navi_lbs_concise);
+            detailButton = naviFragmentView.findViewById(R.id.navi_lbs_detail);
+            broadcastDivider1 = naviFragmentView.findViewById(R.id.broadcast_divider_1);
+            broadcastDivider2 = naviFragmentView.findViewById(R.id.broadcast_divider_2);
+            zoomLayout = naviFragmentView.findViewById(R.id.navigation_zoom_layout);
+            zoomOutButton = naviFragmentView.findViewById(R.id.navigation_zoom_out);
+            zoomInButton = naviFragmentView.findViewById(R.id.navigation_zoom_in);
+            timeAndKmLayout = naviFragmentView.findViewById(R.id.lbs_navi_time_and_km);
+            customBottomView = naviFragmentView.findViewById(R.id.lbs_navi_custom_bottom_view);
+            roadNameContainer = naviFragmentView.findViewById(R.id.navi_sdk_lbs_road_name_container);
+            roadNameText = naviFragmentView.findViewById(R.id.navi_sdk_lbs_road_name);
+            navigationInfoLayout = naviFragmentView.findViewById(R.id.navigation_info_layout);
+            navigationInfoLayoutSim = naviFragmentView.findViewById(R.id.navigation_info_layout_sim);
+            footerLandContainer = naviFragmentView.findViewById(R.id.navigation_footer_land_container);
+            bottomLayout = naviFragmentView.findViewById(R.id.bottom_layout);
             if (!isEyrieLayout) {
-                statusBarView = (NavigationStatusBarView) naviFragmentView.findViewById(R.id.status_bar_container);
+                statusBarView = naviFragmentView.findViewById(R.id.status_bar_container);
                 statusBarView.onCreate();
             }
             naviInfoLayout_port.setSecondActionVisible(AmapNaviPage.getInstance().isSecondActionVisible());
@@ -674,30 +674,30 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
             naviView.setDirectionView(directionView, true);// 指南针显示
             naviView.setNaviSpeedView(speedText);
 
-            serviceLayout = (FrameLayout) naviFragmentView.findViewById(R.id.navigation_service_ly);
-            restFrontInfo = (LinearLayout) serviceLayout.findViewById(R.id.rest_front_info);
-            restFrontInfoInner = (LinearLayout) serviceLayout.findViewById(R.id.rest_front_info_inner);
-            serviceIconLayout = (LinearLayout) serviceLayout.findViewById(R.id.service_ly_icon);
+            serviceLayout = naviFragmentView.findViewById(R.id.navigation_service_ly);
+            restFrontInfo = serviceLayout.findViewById(R.id.rest_front_info);
+            restFrontInfoInner = serviceLayout.findViewById(R.id.rest_front_info_inner);
+            serviceIconLayout = serviceLayout.findViewById(R.id.service_ly_icon);
             serviceIconsMain[0] = (ImageView) serviceIconLayout.findViewById(R.id.service_area_navi_icon_petrol);// 加油
             serviceIconsMain[1] = (ImageView) serviceIconLayout.findViewById(R.id.service_area_navi_icon_catering);// 餐饮
             serviceIconsMain[2] = (ImageView) serviceIconLayout.findViewById(R.id.service_area_navi_icon_toilet);// 洗手间
             serviceIconsMain[3] = (ImageView) serviceIconLayout.findViewById(R.id.service_area_navi_icon_repair);// 修理工
             serviceIconsMain[4] = (ImageView) serviceIconLayout.findViewById(R.id.service_area_navi_icon_shopping);// 购物
             serviceIconsMain[5] = (ImageView) serviceIconLayout.findViewById(R.id.service_area_navi_icon_hotel);// 酒店
-            serviceNameText = (TextView) serviceLayout.findViewById(R.id.service_name);
-            serviceMoreLayout = (FrameLayout) naviFragmentView.findViewById(R.id.navigation_service_more_ly);
-            restFrontInfoMore = (LinearLayout) serviceMoreLayout.findViewById(R.id.rest_front_info_more);
-            restFrontInfoInnerMore = (LinearLayout) serviceMoreLayout.findViewById(R.id.rest_front_info_inner_more);
-            serviceContainer = (LinearLayout) serviceMoreLayout.findViewById(R.id.service_container);
-            serviceMoreIconLayout = (LinearLayout) serviceMoreLayout.findViewById(R.id.service_more_ly_icon);
+            serviceNameText = serviceLayout.findViewById(R.id.service_name);
+            serviceMoreLayout = naviFragmentView.findViewById(R.id.navigation_service_more_ly);
+            restFrontInfoMore = serviceMoreLayout.findViewById(R.id.rest_front_info_more);
+            restFrontInfoInnerMore = serviceMoreLayout.findViewById(R.id.rest_front_info_inner_more);
+            serviceContainer = serviceMoreLayout.findViewById(R.id.service_container);
+            serviceMoreIconLayout = serviceMoreLayout.findViewById(R.id.service_more_ly_icon);
             serviceIconsMore[0] = (ImageView) serviceMoreIconLayout.findViewById(R.id.service_area_navi_icon_petrol_more);// 加油
             serviceIconsMore[1] = (ImageView) serviceMoreIconLayout.findViewById(R.id.service_area_navi_icon_catering_more);// 餐饮
             serviceIconsMore[2] = (ImageView) serviceMoreIconLayout.findViewById(R.id.service_area_navi_icon_toilet_more);// 洗手间
             serviceIconsMore[3] = (ImageView) serviceMoreIconLayout.findViewById(R.id.service_area_navi_icon_repair_more);// 修理工
             serviceIconsMore[4] = (ImageView) serviceMoreIconLayout.findViewById(R.id.service_area_navi_icon_shopping_more);// 购物
             serviceIconsMore[5] = (ImageView) serviceMoreIconLayout.findViewById(R.id.service_area_navi_icon_hotel_more);// 酒店
-            serviceNameMoreText = (TextView) serviceMoreLayout.findViewById(R.id.service_name_more);
-            serviceDistanceText = (TextView) serviceMoreLayout.findViewById(R.id.service_distance);
+            serviceNameMoreText = serviceMoreLayout.findViewById(R.id.service_name_more);
+            serviceDistanceText = serviceMoreLayout.findViewById(R.id.service_distance);
 
             cornerBlueDrawable = ResourceHelper.getResources(context).getDrawable(R.drawable.autonavi_corner_blue);
             cornerSmallBlueDrawable = ResourceHelper.getResources(context).getDrawable(R.drawable.autonavi_corner_small_blue);
@@ -1042,7 +1042,7 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
             } else {
                 naviView = new MapNaviView(context);
             }
-            RelativeLayout ll = (RelativeLayout) naviFragmentView.findViewById(R.id.navi_sdk_navi_container);
+            RelativeLayout ll = naviFragmentView.findViewById(R.id.navi_sdk_navi_container);
             ll.addView(naviView, 0);
             naviView.onCreate(savedInstanceState);
             naviView.addAMapNaviViewListener(this);
@@ -1406,8 +1406,8 @@ public final class LbsNaviView2 implements View.OnClickListener, View.OnLongClic
     public final void showVolumeToast() {
         boolean isMuteMode = NaviStrategyPrefs.readBoolean(context, "SCALE_MUTA_CHANGE", false);
         View mToastLayout = ResourceHelper.inflate(context, R.layout.toast_view, null);
-        TextView toastTextView = (TextView) mToastLayout.findViewById(R.id.toast_text);
-        ImageView toastImage = (ImageView) mToastLayout.findViewById(R.id.toast_image);
+        TextView toastTextView = mToastLayout.findViewById(R.id.toast_text);
+        ImageView toastImage = mToastLayout.findViewById(R.id.toast_image);
         boolean isBluetooth = false;
         try {
             if (PermissionChecker.checkPermission(context, "android.permission.BLUETOOTH")

@@ -30,13 +30,13 @@ public final class LimitInfoPopup extends PopupWindow implements View.OnClickLis
         this.context = context;
         View contentView = ResourceHelper.inflate(context, R.layout.amap_navi_lbs_route_foot_layout_tip, null);
         setContentView(contentView);
-        iconView = (ImageView) contentView.findViewById(R.id.navi_sdk_icon_tip_desc);
-        titleView = (TextView) contentView.findViewById(R.id.navi_sdk_text_tip_title);
-        descView = (TextView) contentView.findViewById(R.id.navi_sdk_text_tip_desc);
+        iconView = contentView.findViewById(R.id.navi_sdk_icon_tip_desc);
+        titleView = contentView.findViewById(R.id.navi_sdk_text_tip_title);
+        descView = contentView.findViewById(R.id.navi_sdk_text_tip_desc);
         detailLayout = contentView.findViewById(R.id.navi_sdk_layout_tip_detail);
-        timeView = (TextView) contentView.findViewById(R.id.navi_sdk_tip_limit_time);
-        carTypeView = (TextView) contentView.findViewById(R.id.navi_sdk_tip_limit_detail);
-        closeView = (ImageView) contentView.findViewById(R.id.navi_sdk_icon_tip_close);
+        timeView = contentView.findViewById(R.id.navi_sdk_tip_limit_time);
+        carTypeView = contentView.findViewById(R.id.navi_sdk_tip_limit_detail);
+        closeView = contentView.findViewById(R.id.navi_sdk_icon_tip_close);
         closeView.setOnClickListener(this);
         // A third of the screen's height, full width.
         DisplayMetrics metrics = new DisplayMetrics();

@@ -32,7 +32,7 @@ public final class LoadingDialogFragment extends DialogFragment {
             dialog2.requestWindowFeature(1);
             dialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             this.loadingView = ResourceHelper.inflate(getActivity(), R.layout.amap_navi_lbs_loading, null);
-            ImageView imageView = (ImageView) this.loadingView.findViewById(R.id.navi_sdk_route_select_loading);
+            ImageView imageView = this.loadingView.findViewById(R.id.navi_sdk_route_select_loading);
             // Rotates once every 2 seconds about its own centre, linearly and with no end.
             this.rotateAnimation = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
             this.rotateAnimation.setRepeatCount(-1);

@@ -31,11 +31,11 @@ public abstract class OfflineMapDialogBase extends Dialog {
         dialog.setContentView(dialog.itemView);
         // Tapping anywhere on the content closes the dialog.
         dialog.itemView.setOnClickListener(new DismissClickListener(dialog));
-        dialog.nameText = (TextView) dialog.itemView.findViewById(com.kwad.sdk.R.id.offline_dialog_name);
-        dialog.actionText = (TextView) dialog.itemView.findViewById(com.kwad.sdk.R.id.offline_dialog_action);
+        dialog.nameText = dialog.itemView.findViewById(com.kwad.sdk.R.id.offline_dialog_name);
+        dialog.actionText = dialog.itemView.findViewById(com.kwad.sdk.R.id.offline_dialog_action);
         dialog.actionText.setText("暂停下载");
-        dialog.cancelText = (TextView) dialog.itemView.findViewById(com.kwad.sdk.R.id.offline_dialog_cancel);
-        dialog.sizeText = (TextView) dialog.itemView.findViewById(com.kwad.sdk.R.id.offline_dialog_dismiss);
+        dialog.cancelText = dialog.itemView.findViewById(com.kwad.sdk.R.id.offline_dialog_cancel);
+        dialog.sizeText = dialog.itemView.findViewById(com.kwad.sdk.R.id.offline_dialog_dismiss);
         dialog.actionText.setOnClickListener(dialog);
         dialog.cancelText.setOnClickListener(dialog);
         dialog.sizeText.setOnClickListener(dialog);

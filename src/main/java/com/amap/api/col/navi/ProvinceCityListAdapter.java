@@ -108,8 +108,8 @@ public final class ProvinceCityListAdapter extends BaseExpandableListAdapter imp
             convertView = (RelativeLayout) ResourceHelper.inflate(this.context, R.layout.amap_navi_api_hudlayout_land);
         }
 
-        TextView name = (TextView) convertView.findViewById(com.kwad.sdk.R.id.offline_province_name);
-        ImageView op = (ImageView) convertView.findViewById(com.kwad.sdk.R.id.offline_province_arrow);
+        TextView name = convertView.findViewById(com.kwad.sdk.R.id.offline_province_name);
+        ImageView op = convertView.findViewById(com.kwad.sdk.R.id.offline_province_arrow);
         name.setText(this.provinces.get(groupPosition).getProvinceName());
         if (expanded[groupPosition]) {
             op.setImageDrawable(ResourceHelper.getResources().getDrawable(R.drawable.amap_navi_action1));

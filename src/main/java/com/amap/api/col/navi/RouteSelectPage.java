@@ -281,7 +281,7 @@ public final class RouteSelectPage extends NaviListenerAdapter
         fairWayTextureUnselected = BitmapFactory.decodeResource(resources,
                 R.drawable.amap_navi_lbs_custtexture_dott_gray_unselected);
         mapView = new TextureMapView(rootActivity);
-        mapContainer = (RelativeLayout) clickTarget.findViewById(R.id.navi_sdk_mapContainer);
+        mapContainer = clickTarget.findViewById(R.id.navi_sdk_mapContainer);
         mapContainer.addView(this.mapView);
         mapView.setBackgroundColor(Color.WHITE);
         // The map view receives the same bundle as its saved state.
@@ -298,30 +298,30 @@ public final class RouteSelectPage extends NaviListenerAdapter
         aMap.setMapType(4);
         this.locationController = new LocationMarkerManager(rootActivity, aMap);
         this.locationController.callback = this;
-        this.routeTabLayout = (SlidingTabLayout) this.clickTarget.findViewById(R.id.navi_sdk_route_sliding_info);
+        this.routeTabLayout = this.clickTarget.findViewById(R.id.navi_sdk_route_sliding_info);
         this.routeTabLayout.setSlidingClickCallback(this);
         this.routeTabLayout.setSlidingCallback(new RouteSlidingCallback(this));
-        this.routeTopLayout = (RelativeLayout) this.clickTarget.findViewById(R.id.navi_sdk_route_select_top);
-        this.searchWidget = (PoiInputSearchWidget) this.clickTarget.findViewById(R.id.navi_sdk_lbs_route_header);
-        this.slidingPanel = (SlidingUpPanelLayout) this.clickTarget.findViewById(R.id.navi_sdk_sliding_layout);
+        this.routeTopLayout = this.clickTarget.findViewById(R.id.navi_sdk_route_select_top);
+        this.searchWidget = this.clickTarget.findViewById(R.id.navi_sdk_lbs_route_header);
+        this.slidingPanel = this.clickTarget.findViewById(R.id.navi_sdk_sliding_layout);
         this.slidingPanel.setPanelHeight(DistanceFormatter.dipToPx(rootActivity, 150));
         this.slidingPanel.setTopView(this.searchWidget);
         this.slidingPanel.addPanelSlideListener(new NaviPanelSlideListener(this));
-        this.lbsButton = (ImageButton) this.clickTarget.findViewById(R.id.navi_sdk_lbs_route_lbs_btn);
+        this.lbsButton = this.clickTarget.findViewById(R.id.navi_sdk_lbs_route_lbs_btn);
         this.lbsButton.setOnClickListener(this);
-        this.strategyButton = (ImageButton) this.clickTarget.findViewById(R.id.navi_sdk_lbs_route_strategy_btn);
+        this.strategyButton = this.clickTarget.findViewById(R.id.navi_sdk_lbs_route_strategy_btn);
         this.strategyButton.setOnClickListener(this);
-        this.recalculateButton = (ImageButton) this.clickTarget.findViewById(R.id.navi_sdk_lbs_route__recalculate);
+        this.recalculateButton = this.clickTarget.findViewById(R.id.navi_sdk_lbs_route__recalculate);
         this.recalculateButton.setOnClickListener(this);
-        this.zoomOutButton = (ImageButton) this.clickTarget.findViewById(R.id.navi_sdk_lbs_navi_zoomout);
+        this.zoomOutButton = this.clickTarget.findViewById(R.id.navi_sdk_lbs_navi_zoomout);
         this.zoomOutButton.setOnClickListener(this);
-        this.zoomInButton = (ImageButton) this.clickTarget.findViewById(R.id.navi_sdk_lbs_navi_zoomin);
+        this.zoomInButton = this.clickTarget.findViewById(R.id.navi_sdk_lbs_navi_zoomin);
         this.zoomInButton.setOnClickListener(this);
-        this.trafficButton = (ImageButton) this.clickTarget.findViewById(R.id.navi_sdk_lbs_route_traffic_btn);
+        this.trafficButton = this.clickTarget.findViewById(R.id.navi_sdk_lbs_route_traffic_btn);
         this.trafficButton.setOnClickListener(this);
-        this.forbiddenIcon = (ImageView) this.clickTarget.findViewById(R.id.navi_sdk_lbs_route_iv_forbidden_pop);
+        this.forbiddenIcon = this.clickTarget.findViewById(R.id.navi_sdk_lbs_route_iv_forbidden_pop);
         this.forbiddenIcon.setOnClickListener(this);
-        this.forbiddenTipView = (ForbiddenTipView) this.clickTarget.findViewById(R.id.navi_sdk_forbidden_head);
+        this.forbiddenTipView = this.clickTarget.findViewById(R.id.navi_sdk_forbidden_head);
         this.forbiddenTipView.setForbiddenTipListener(this.tipVisibilityListener);
         // The popup is created only once. Its dismiss listener restores the window alpha that
         // showForbiddenTip lowers to 0.7.

@@ -18,7 +18,7 @@ public final class SuggestPathPopup extends PopupWindow {
     public SuggestPathPopup(Context context) {
         View view = ResourceHelper.inflate(context,
                 R.layout.amap_navi_lbs_route_foot_layout_suggestpath, null);
-        tipView = (SuggestPathPopView) view.findViewById(R.id.navi_sdk_lbs_suggestpath_tip);
+        tipView = view.findViewById(R.id.navi_sdk_lbs_suggestpath_tip);
         tipView.setBackgroundResource(R.drawable.amap_navi_tip_bg_white);
         setContentView(view);
         setOutsideTouchable(true);

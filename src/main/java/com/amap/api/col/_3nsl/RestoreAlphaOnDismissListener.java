@@ -18,8 +18,6 @@ public final class RestoreAlphaOnDismissListener implements PopupWindow.OnDismis
 
     @Override
     public final void onDismiss() {
-        WindowManager.LayoutParams layoutParams = this.layoutParams;
-
         try {
             layoutParams.alpha = 1.0f;
             this.host.activity.getWindow().setAttributes(layoutParams);

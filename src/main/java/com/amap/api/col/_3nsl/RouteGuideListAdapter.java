@@ -166,12 +166,11 @@ public final class RouteGuideListAdapter extends BaseExpandableListAdapter {
     public View getGroupView(final int groupPosition, final boolean isExpanded,
                              View view, final ViewGroup parent) {
         GroupHolder holder;
-        final Context contextTmp = context;
         try {
 
             if (view == null) {
                 view = ResourceHelper.inflate(
-                        contextTmp, R.layout.amap_navi_lbs_naviguide_item_group, null);
+                        context, R.layout.amap_navi_lbs_naviguide_item_group, null);
                 holder = new GroupHolder();
                 holder.icon = view.findViewById(R.id.navi_sdk_iv_groupIcon);
                 holder.beforeName = view.findViewById(R.id.navi_sdk_tv_before);
@@ -197,13 +196,13 @@ public final class RouteGuideListAdapter extends BaseExpandableListAdapter {
                     holder.expandIcon.setVisibility(View.GONE);
                     holder.beforeName.setVisibility(View.VISIBLE);
                     if (groupIconType == -1) {
-                        String start = contextTmp.getResources().getString(R.string.amap_navi_poi_input_type_start);
+                        String start = context.getResources().getString(R.string.amap_navi_poi_input_type_start);
                         holder.beforeName.setText(start);
                         holder.afterName.setVisibility(View.VISIBLE);
-                        holder.afterName.setText(contextTmp.getResources().getString(R.string.amap_navi_guide_from));
+                        holder.afterName.setText(context.getResources().getString(R.string.amap_navi_guide_from));
                     } else {
                         holder.afterName.setVisibility(View.GONE);
-                        holder.beforeName.setText(contextTmp.getResources().getString(R.string.amap_navi_guide_end));
+                        holder.beforeName.setText(context.getResources().getString(R.string.amap_navi_guide_end));
                     }
 
                 } else {

@@ -1,6 +1,7 @@
 package com.alderix.quarevan.module.home_tab
 
 import android.os.Bundle
+import android.view.WindowManager
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.main.AhzyMainActivity
 import com.welsalia.common.util.LocalStorage
@@ -22,9 +23,9 @@ class HomeTabActivity : AhzyMainActivity() {
         RegionLoadTask.getDefault().register(this)
         // 禁止截屏
         if (LocalStorage.isScreenshotDisabled()) {
-            // 8192 is the value of WindowManager.LayoutParams.FLAG_SECURE. Passing it as both flag
-            // and mask sets only that bit and leaves the other window flags as they are.
-            window.setFlags(8192, 8192)
+            // Passing FLAG_SECURE as both flag and mask sets only that bit and leaves the other
+            // window flags as they are.
+            window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
         }
         StatusBarHelper.translucent(this)
         StatusBarHelper.setStatusBarLightMode(this)

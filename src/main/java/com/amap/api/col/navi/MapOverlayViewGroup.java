@@ -553,17 +553,17 @@ public final class MapOverlayViewGroup extends ViewGroup implements IInfoWindowA
             return;
         }
         // With the world grid map loaded, the logo is hidden at zoom 6 and above when the target
-        // is outside the grid bounds. Visibility 8 is View.GONE.
+        // is outside the grid bounds.
         if (MapsInitializer.isLoadWorldGridMap() && cameraPosition.zoom >= 6.0f && !GridBoundsChecker.isInBounds(cameraPosition.target.latitude, cameraPosition.target.longitude))
         {
-            this.waterMarkerView.setVisibility(8);
+            this.waterMarkerView.setVisibility(View.GONE);
             return;
         }
-        // The logo is shown again (0 is View.VISIBLE) only when the mask layer type is -1.
+        // The logo is shown again only when the mask layer type is -1.
         // Otherwise its visibility is left as it was.
         if (mapDelegate.getMaskLayerType() == -1)
         {
-            this.waterMarkerView.setVisibility(0);
+            this.waterMarkerView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -625,7 +625,7 @@ public final class MapOverlayViewGroup extends ViewGroup implements IInfoWindowA
 
     /**
      * Creates the widgets once the context is available, then replays queued calls. The compass
-     * starts hidden (8 is View.GONE). Gravity 83 is BOTTOM | LEFT and 51 is TOP | LEFT.
+     * starts hidden. Gravity 83 is BOTTOM | LEFT and 51 is TOP | LEFT.
      */
     public final void initChildViews()
     {
@@ -655,14 +655,14 @@ public final class MapOverlayViewGroup extends ViewGroup implements IInfoWindowA
         this.addView(this.locationView, overlayLayoutParams2);
         final OverlayLayoutParams overlayLayoutParams3 = new OverlayLayoutParams(FPoint.obtain(0.0f, 0.0f), 51);
         this.addView(this.compassView, overlayLayoutParams3);
-        this.compassView.setVisibility(8);
+        this.compassView.setVisibility(View.GONE);
         this.mapDelegate.setMapWidgetListener(new MapWidgetListener(this));
         try {
             // A failure reading the UI settings only leaves the location button visible; it does
             // not stop the replay below.
             if (!this.mapDelegate.getUiSettings().isMyLocationButtonEnabled())
             {
-                this.locationView.setVisibility(8);
+                this.locationView.setVisibility(View.GONE);
             }
         }
         catch (Throwable t) {
@@ -888,7 +888,7 @@ public final class MapOverlayViewGroup extends ViewGroup implements IInfoWindowA
                         }
                         if (this.infoWindowView.getVisibility() == 8)
                         {
-                            this.infoWindowView.setVisibility(0);
+                            this.infoWindowView.setVisibility(View.VISIBLE);
                         }
                     }
                     obtain2.recycle();
@@ -897,7 +897,7 @@ public final class MapOverlayViewGroup extends ViewGroup implements IInfoWindowA
             }
 
             if (this.infoWindowView != null && this.infoWindowView.getVisibility() == 0) {
-                this.infoWindowView.setVisibility(8);
+                this.infoWindowView.setVisibility(View.GONE);
             }
         }
         catch (Throwable t) {

@@ -5,6 +5,7 @@ import android.content.res.AssetFileDescriptor;
 import android.media.AudioManager;
 import android.media.SoundPool;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.PopupWindow;
 
 import com.amap.api.navi.AMapNavi;
@@ -209,10 +210,10 @@ public final class NaviEventListener implements MyNaviListener, ParallelRoadList
                 if (naviView.notAvoidInfo.distToCar > 0) {
                     // 0 is VISIBLE and 8 is GONE, so the distance text shows only when the
                     // distance is positive.
-                    naviView.forbiddenLabel.setVisibility(0);
+                    naviView.forbiddenLabel.setVisibility(View.VISIBLE);
                     naviView.forbiddenLabel.setText(DistanceFormatter.formatDistance(naviView.notAvoidInfo.distToCar));
                 } else {
-                    naviView.forbiddenLabel.setVisibility(8);
+                    naviView.forbiddenLabel.setVisibility(View.GONE);
                 }
             } else {
                 naviView.notAvoidInfo = null;
@@ -408,21 +409,21 @@ public final class NaviEventListener implements MyNaviListener, ParallelRoadList
             try {
                 // Nav type 2 hides both switches and returns before updateLogoMargin.
                 if (naviView.naviType == 2) {
-                    naviView.roadSwitchButton.setVisibility(8);
+                    naviView.roadSwitchButton.setVisibility(View.GONE);
                     // 4 is INVISIBLE, so this button keeps its space, while the road button uses 8
                     // (GONE).
-                    naviView.elevateSwitchButton.setVisibility(4);
+                    naviView.elevateSwitchButton.setVisibility(View.INVISIBLE);
                     return;
                 }
                 // A sum of 0 hides both switches without calling updateServiceArea.
                 naviView.serviceAreaState = roadStatus.getmParallelRoadStatusFlag() + roadStatus.getmElevatedRoadStatusFlag();
                 if (naviView.serviceAreaState == 0) {
-                    naviView.roadSwitchButton.setVisibility(8);
-                    naviView.elevateSwitchButton.setVisibility(4);
+                    naviView.roadSwitchButton.setVisibility(View.GONE);
+                    naviView.elevateSwitchButton.setVisibility(View.INVISIBLE);
                 } else {
                     naviView.updateServiceArea(null);
                     if (roadStatus.getmParallelRoadStatusFlag() != 0) {
-                        naviView.roadSwitchButton.setVisibility(0);
+                        naviView.roadSwitchButton.setVisibility(View.VISIBLE);
                         // Flag 1 selects and flag 2 deselects. Any other nonzero flag shows the
                         // button and leaves its selection as it was.
                         if (roadStatus.getmParallelRoadStatusFlag() == 1) {
@@ -432,10 +433,10 @@ public final class NaviEventListener implements MyNaviListener, ParallelRoadList
                             naviView.roadSwitchButton.setSelected(false);
                         }
                     } else {
-                        naviView.roadSwitchButton.setVisibility(8);
+                        naviView.roadSwitchButton.setVisibility(View.GONE);
                     }
                     if (roadStatus.getmElevatedRoadStatusFlag() != 0) {
-                        naviView.elevateSwitchButton.setVisibility(0);
+                        naviView.elevateSwitchButton.setVisibility(View.VISIBLE);
                         if (roadStatus.getmElevatedRoadStatusFlag() == 1) {
                             naviView.elevateSwitchButton.setSelected(true);
                         }
@@ -443,7 +444,7 @@ public final class NaviEventListener implements MyNaviListener, ParallelRoadList
                             naviView.elevateSwitchButton.setSelected(false);
                         }
                     } else {
-                        naviView.elevateSwitchButton.setVisibility(4);
+                        naviView.elevateSwitchButton.setVisibility(View.INVISIBLE);
                     }
                 }
                 naviView.updateLogoMargin();

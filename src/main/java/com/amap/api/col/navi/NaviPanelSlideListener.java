@@ -25,9 +25,8 @@ public final class NaviPanelSlideListener implements SlidingUpPanelLayout.PanelS
             if (topNaviButton != null) {
                 topNaviButton.setAlpha(1.0f - slideOffset);
                 if (1.0f == slideOffset) {
-                    // 4 is View.INVISIBLE; at full expansion the button keeps its layout space but
-                    // cannot be tapped.
-                    topNaviButton.setVisibility(4);
+                    // At full expansion the button keeps its layout space but cannot be tapped.
+                    topNaviButton.setVisibility(View.INVISIBLE);
                 } else {
                     // routeRefreshPending makes guide data be set once per opening: the first
                     // nonzero offset sets it, and only a return to offset zero clears it.
@@ -46,8 +45,8 @@ public final class NaviPanelSlideListener implements SlidingUpPanelLayout.PanelS
                     } else if (0.0f == slideOffset) {
                         page.routeRefreshPending = false;
                     }
-                    // 0 is View.VISIBLE; any offset below 1 shows the button again.
-                    topNaviButton.setVisibility(0);
+                    // Any offset below 1 shows the button again.
+                    topNaviButton.setVisibility(View.VISIBLE);
                 }
             }
         } catch (Throwable th) {

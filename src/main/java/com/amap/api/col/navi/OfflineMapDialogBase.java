@@ -25,8 +25,8 @@ public abstract class OfflineMapDialogBase extends Dialog {
         }
 
         OfflineCityItem dialog = (OfflineCityItem) this;
-        // Feature 1 is no title; it has to be requested before setContentView.
-        window.requestFeature(1);
+        // It has to be requested before setContentView.
+        window.requestFeature(Window.FEATURE_NO_TITLE);
         dialog.itemView = ResourceHelper.inflate(dialog.getContext(), R.layout.ae_simnavi_port_footer);
         dialog.setContentView(dialog.itemView);
         // Tapping anywhere on the content closes the dialog.

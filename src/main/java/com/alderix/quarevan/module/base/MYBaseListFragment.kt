@@ -9,7 +9,7 @@ import com.welsalia.common.module.base.AhzyListFragment
 import com.welsalia.common.util.LocalStorage
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import app.eventbus.RegionLoadTask
-import app.eventbus.Subscribe as WeatherCallback
+import app.eventbus.Subscribe
 import ui.ScreenHelper
 
 abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T: Any> : AhzyListFragment<VB, VM, T>() {
@@ -45,7 +45,7 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
     /**
      * Receives string events; does nothing here.
      */
-    @WeatherCallback
+    @Subscribe
     fun onEvent(cityName: String?) {
     }
 

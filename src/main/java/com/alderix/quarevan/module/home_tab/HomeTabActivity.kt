@@ -8,7 +8,7 @@ import com.welsalia.common.util.LocalStorage
 import com.quarevan.databinding.FragmentTabHomeBinding
 import com.alderix.quarevan.util.AdDisplayHelper
 import app.eventbus.RegionLoadTask
-import app.eventbus.Subscribe as WeatherCallback
+import app.eventbus.Subscribe
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper as StatusBarHelper
 
@@ -69,7 +69,7 @@ class HomeTabActivity : AhzyMainActivity() {
     }
 
     // 接收切换 Tab 的事件
-    @WeatherCallback
+    @Subscribe
     fun onTabChangeEventBus(flag: String) {
         // These indexes must match the order of fragmentClasses in HomeTabConfigurer. An unknown
         // flag is ignored, and nothing happens before tabHelper exists.

@@ -3,7 +3,7 @@ package com.zenvinex.module.huawei
 import com.zenvinex.data.bean.NavigationUserLocation
 import location2.LocationHelper
 import toast.ToastUtils
-import unnamed.LocationHelper as LocationClient
+import unnamed.LocationHelper as AMapLocationHelper
 
 class LocationFixLambda(
     private val fragment: HwMapFragment
@@ -31,6 +31,6 @@ class LocationFixLambda(
 
         // A fresh request runs after every fix, even a failed one, and its result goes through
         // LocationResultHandler.
-        LocationClient.requestLocation(LocationResultHandler)
+        AMapLocationHelper.requestLocation(LocationResultHandler)
     }
 }

@@ -13,7 +13,7 @@ import com.alderix.quarevan.data.bean.Day30
 import com.alderix.quarevan.data.net.WeatherApi
 import com.alderix.quarevan.module.base.MYBaseViewModel
 import kotlinx.coroutines.launch
-import unnamed.LocationHelper as LocationUtils
+import unnamed.LocationHelper
 import java.util.Date
 
 /**
@@ -59,7 +59,7 @@ class HwTravelAssistantViewModel(app: Application, val weatherApi: WeatherApi) :
                         longitude = poi.latLonPoint.longitude,
                         name = poi.title,
                         district = poi.snippet,
-                        distance = LocationUtils.formatDistance(
+                        distance = LocationHelper.formatDistance(
                             latitude, longitude,
                             poi.latLonPoint.latitude, poi.latLonPoint.longitude
                         )

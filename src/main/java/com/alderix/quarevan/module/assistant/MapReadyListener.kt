@@ -9,7 +9,7 @@ import location2.LocationHelper
 import app.location2.UserLocationHolder
 import permissions.PermissionChecker
 import location2.requestLocation
-import unnamed.LocationHelper as LocationUtils
+import unnamed.LocationHelper as AMapLocationHelper
 
 class MapReadyListener(
     private val fragment: HwTravelAssistantFragment
@@ -75,7 +75,7 @@ class MapReadyListener(
                 ){
                     // Without permission, weather and service areas are shown for the default
                     // location only.
-                    LocationUtils.requestLocation(LocationResultHandler(fragment))
+                    AMapLocationHelper.requestLocation(LocationResultHandler(fragment))
                 }
             }
         }else{

@@ -3,7 +3,7 @@ package com.alderix.quarevan.module.compass
 import com.zenvinex.data.bean.NavigationUserLocation
 import location2.LocationHelper
 import location2.requestLocation
-import unnamed.LocationHelper as LocationRequester
+import unnamed.LocationHelper as AMapLocationHelper
 
 /**
  * Requests the location through two helpers: the first updates the helper's own live data, the
@@ -37,6 +37,6 @@ internal class LocationRequestAction(private val fragment: CompassFragment) : ()
             }
         }
         // This second request runs right after the first starts, without waiting for its callback.
-        LocationRequester.requestLocation(LocationSucceedPublisher)
+        AMapLocationHelper.requestLocation(LocationSucceedPublisher)
     }
 }

@@ -11,7 +11,7 @@ import retrofit2.Retrofit
 import textcheck.TextInterceptor
 
 class AdNetConfig : ApiClient() {
-    override fun addCallAdapterFactories(builder: Retrofit.Builder) {
+    override fun addConverterFactories(builder: Retrofit.Builder) {
         builder.addConverterFactory(MoshiConverterFactory(moshi ?: throw NullPointerException("moshi == null")))
     }
 

@@ -13,9 +13,8 @@ import retrofit2.Retrofit
 import textcheck.TextInterceptor
 
 open class AhzyNetConfig : ApiClient() {
-    override fun addCallAdapterFactories(builder: Retrofit.Builder) {
-        // Despite the method name, this adds a converter factory; it fails fast when moshi is
-        // null.
+    override fun addConverterFactories(builder: Retrofit.Builder) {
+        // Fails fast when moshi is null.
         builder.addConverterFactory(MoshiConverterFactory(moshi ?: throw NullPointerException("moshi == null")))
     }
 

@@ -14,7 +14,7 @@ class BaseNetConfig : ApiClient() {
     /**
      * Adds no converter or call adapter factories.
      */
-    override fun addCallAdapterFactories(builder: Retrofit.Builder) {
+    override fun addConverterFactories(builder: Retrofit.Builder) {
     }
 
     override fun addInterceptors(builder: OkHttpClient.Builder) {

@@ -20,9 +20,9 @@ import java.util.concurrent.TimeUnit
 open class ApiClient {
 
     /**
-     * Despite the name, this adds a converter using the shared moshi instance.
+     * Adds a converter using the shared moshi instance.
      */
-    open fun addCallAdapterFactories(builder: Retrofit.Builder) {
+    open fun addConverterFactories(builder: Retrofit.Builder) {
         builder.addConverterFactory(MoshiConverterFactory.create(moshi))
     }
 
@@ -70,7 +70,7 @@ open class ApiClient {
                     writeTimeout
                 )
             )
-            .also { addCallAdapterFactories(it) }
+            .also { addConverterFactories(it) }
             .build()
     }
 

@@ -5,10 +5,9 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 /**
- * Despite its name, this verifier defers every decision to the platform's default hostname
- * verifier.
+ * Defers every decision to the platform's default hostname verifier.
  */
-public final class TrustAllHostnameVerifier implements HostnameVerifier {
+public final class PlatformHostnameVerifier implements HostnameVerifier {
     @Override
     public boolean verify(final String s, final SSLSession sslSession) {
         return HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sslSession);

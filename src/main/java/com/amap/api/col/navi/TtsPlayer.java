@@ -36,7 +36,7 @@ public final class TtsPlayer implements AudioManager.OnAudioFocusChangeListener 
 
     /**
      * Every listener here receives onPlayEnd with currentUtteranceId each time notifyPlayEnd
-     * passes its paused check.
+     * passes its speaking check.
      */
     public final ArrayList<TTSPlayListener> playEndListeners =
             new ArrayList<TTSPlayListener>();
@@ -62,10 +62,10 @@ public final class TtsPlayer implements AudioManager.OnAudioFocusChangeListener 
      */
     public boolean playing = false;
     /**
-     * Despite the name, the loop sets this to true once focus handling succeeds and writes audio
-     * only while it is true; notifyPlayEnd acts only when it is true.
+     * The loop sets this to true once focus handling succeeds and writes audio only while it is
+     * true; notifyPlayEnd acts only when it is true.
      */
-    public boolean paused = false;
+    public boolean speaking = false;
 
     /**
      * Time of the last AudioTrack write; when the queue is empty for more than 300 ms after it,
@@ -158,7 +158,7 @@ public final class TtsPlayer implements AudioManager.OnAudioFocusChangeListener 
                     // here; it idles only through the focusLock wait below.
                     byte[] audioData = audioQueue.poll();
                     if (audioData != null) {
-                        if (!paused) {
+                        if (!speaking) {
                             // 0 is what requestAudioFocus returns on failure and also when it
                             // catches an exception.
                             if (requestAudioFocus() == 0) {
@@ -174,9 +174,9 @@ public final class TtsPlayer implements AudioManager.OnAudioFocusChangeListener 
                                         }
                                         usingFallbackTrack = true;
                                     }
-                                    paused = true;
+                                    speaking = true;
                                 } else {
-                                    paused = false;
+                                    speaking = false;
                                     // Without call listening, a refused focus request stops
                                     // playback: running goes false and the queue is cleared.
                                     stopPlayback();
@@ -192,12 +192,12 @@ public final class TtsPlayer implements AudioManager.OnAudioFocusChangeListener 
                                     }
                                     usingFallbackTrack = false;
                                 }
-                                paused = true;
+                                speaking = true;
                             }
                         }
                         // Re-checked after the focus branch so the chunk in hand is written as
                         // soon as the state allows it.
-                        if (paused) {
+                        if (speaking) {
                             AudioTrack track = currentTrack;
                             if (track != null) {
                                 track.write(audioData, 0, audioData.length);
@@ -208,7 +208,7 @@ public final class TtsPlayer implements AudioManager.OnAudioFocusChangeListener 
                     } else {
                         long delta = System.currentTimeMillis() - lastWriteTime;
                         // The 300 ms gap stops the end callback from firing between closely spaced
-                        // chunks; notifyPlayEnd clears paused, so it fires once per run of audio.
+                        // chunks; notifyPlayEnd clears speaking, so it fires once per run of audio.
                         if (delta > 300L) {
                             notifyPlayEnd();
                         }
@@ -314,7 +314,7 @@ public final class TtsPlayer implements AudioManager.OnAudioFocusChangeListener 
             track.stop();
         }
         audioQueue.clear();
-        // Fires the end callback and abandons focus only if paused is still true; otherwise it
+        // Fires the end callback and abandons focus only if speaking is still true; otherwise it
         // does nothing.
         notifyPlayEnd();
 
@@ -333,11 +333,11 @@ public final class TtsPlayer implements AudioManager.OnAudioFocusChangeListener 
      * - 上报埋点（如有开启）
      */
     public void notifyPlayEnd() {
-        // Acts as a once-only guard: paused is cleared first, so repeated calls while idle do
+        // Acts as a once-only guard: speaking is cleared first, so repeated calls while idle do
         // nothing.
-        if(paused){
+        if(speaking){
             try {
-                paused = false;
+                speaking = false;
                 TtsConfig.active = false;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     audioManager.abandonAudioFocusRequest(focusRequest);

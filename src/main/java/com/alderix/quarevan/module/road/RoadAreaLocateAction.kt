@@ -7,7 +7,7 @@ import unnamed.LocationHelper
  * Starts a location request behind a loading dialog, reusing the fragment's stored dialog when
  * possible.
  */
-class RegionLoadTask(private val fragment: RoadAreaFragment) : () -> Unit {
+class RoadAreaLocateAction(private val fragment: RoadAreaFragment) : () -> Unit {
     override fun invoke() {
         val dialog = fragment.loadingDialog
         if (dialog != null && !dialog.isShowing) {

@@ -1,7 +1,7 @@
 package app.core;
 
 import app.security.PermissionGrantedCallback;
-import app.security.KeyStoreApplier;
+import app.security.SessionUploadBody;
 
 import com.bytedance.b.iz.l.OooO0OO_2;
 import com.bytedance.b.iz.l.iz;
@@ -20,7 +20,7 @@ public final class SessionUploadTask implements Runnable {
         Map extraParams = SdkState.configHolder.getParams();
         try {
             // Bytes are taken from toString of the applied result, encoded as UTF-8.
-            Object secureParams = KeyStoreApplier.apply(extraParams);
+            Object secureParams = SessionUploadBody.apply(extraParams);
             byte[] bytes = secureParams.toString().getBytes("UTF-8");
 
             StringBuilder url = new StringBuilder();

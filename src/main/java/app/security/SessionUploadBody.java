@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /**
  * Builds a session upload's body from the common params.
  */
-public final class KeyStoreApplier {
+public final class SessionUploadBody {
 
     public static Object apply(Map params) throws JSONException {
         return new JSONObject()

@@ -6,7 +6,7 @@ import app.log.LogFacade;
 
 import app.location.StorageConfig;
 
-import vdr.callback.KeyStoreHandler;
+import vdr.callback.LoadResultCallback;
 
 import vdr.path.VdrPaths;
 
@@ -19,7 +19,7 @@ public final class VdrFileManager {
 
     public String filePath;
     public StorageConfig store;
-    public KeyStoreHandler loadCallback;
+    public LoadResultCallback loadCallback;
 
     /**
      * fileExists
@@ -39,7 +39,7 @@ public final class VdrFileManager {
      */
     public static void notifyLoadResult(VdrFileManager vdr, boolean result) {
         // A manager with no callback set drops the result silently.
-        KeyStoreHandler callback = vdr.loadCallback;
+        LoadResultCallback callback = vdr.loadCallback;
         if (callback != null) {
             callback.handleLoadResult(result);
         }

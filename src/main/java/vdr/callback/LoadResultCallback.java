@@ -1,10 +1,10 @@
 package vdr.callback;
 
 /**
- * KeyStoreHandler
+ * LoadResultCallback
  *
  */
-public interface KeyStoreHandler {
+public interface LoadResultCallback {
 
     /**
      * 处理加载结果

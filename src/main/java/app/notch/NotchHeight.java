@@ -56,7 +56,7 @@ public final class NotchHeight implements Runnable {
             // 32 dp converted to pixels, e.g. 96 px at density 3.0, raised to the configured
             // minimum if smaller.
             if (NotchUtils.isFtFeatureSupported(activity)) {
-                notchHeight = (int) TypedValue.applyDimension(1, 32, activity.getResources().getDisplayMetrics());
+                notchHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32, activity.getResources().getDisplayMetrics());
                 if (notchHeight < i2) {
                     notchHeight = i2;
                 }

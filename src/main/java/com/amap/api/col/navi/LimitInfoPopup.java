@@ -40,7 +40,7 @@ public final class LimitInfoPopup extends PopupWindow implements View.OnClickLis
         closeView.setOnClickListener(this);
         // A third of the screen's height, full width.
         DisplayMetrics metrics = new DisplayMetrics();
-        ((WindowManager) context.getSystemService("window")).getDefaultDisplay().getMetrics(metrics);
+        ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(metrics);
         setHeight(metrics.heightPixels / 3);
         setWidth(-1);
         setFocusable(true);

@@ -33,7 +33,7 @@ public final class LocationTracker implements AMapLocationListener {
         } catch (Throwable throwable) {
             throwable.printStackTrace();
         }
-        locationManager = (LocationManager) ctx.getSystemService("location");
+        locationManager = (LocationManager) ctx.getSystemService(Context.LOCATION_SERVICE);
         clientOption = new AMapLocationClientOption();
         clientOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
         clientOption.setNeedAddress(false);

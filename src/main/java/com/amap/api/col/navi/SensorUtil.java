@@ -13,7 +13,7 @@ public final class SensorUtil {
      * the answer is false.
      */
     public static boolean hasSensor(Context context, int sensorType) {
-        SensorManager sensorManager = (SensorManager) context.getApplicationContext().getSystemService("sensor");
+        SensorManager sensorManager = (SensorManager) context.getApplicationContext().getSystemService(Context.SENSOR_SERVICE);
         if (sensorManager == null) {
             return false;
         }

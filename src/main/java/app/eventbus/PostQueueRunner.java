@@ -4,10 +4,10 @@ package app.eventbus;
  * Delivers one queued pending post per run.
  */
 public final class PostQueueRunner implements Runnable {
-    public final RegionLoadTask poster;
+    public final EventBus poster;
     public final PendingPostQueue queue;
 
-    public PostQueueRunner(RegionLoadTask poster) {
+    public PostQueueRunner(EventBus poster) {
         this.poster = poster;
         this.queue = new PendingPostQueue();
     }

@@ -2,7 +2,7 @@ package app.compat
 
 import android.app.Application
 import android.content.Context
-import app.eventbus.RegionLoadTask
+import app.eventbus.EventBus
 import app.eventbus.Subscribe
 import app.net.ApiClient
 import app.remote.ResponseExceptionEvent
@@ -99,10 +99,10 @@ class NetConfigTest {
     @Test
     fun errorsReachTheCaller() = runBlocking {
         val sink = FailureSink()
-        RegionLoadTask.getDefault().register(sink)
+        EventBus.getDefault().register(sink)
         json(200, """{"code":500,"msg":"busy"}""")
         val server500 = runCatching { api.item() }.exceptionOrNull() as RetrofitException
-        RegionLoadTask.getDefault().unregister(sink)
+        EventBus.getDefault().unregister(sink)
         assertEquals(ErrorKind.SERVER, server500.kind)
         assertEquals("busy", server500.commonResponse?.msg)
         assertTrue(sink.events.single().msg.contains("\"msg\":\"busy\""))

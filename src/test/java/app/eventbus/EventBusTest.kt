@@ -21,7 +21,7 @@ class EventBusTest {
     /** A posted string reaches every registered subscriber of String, and none after unregistering. */
     @Test
     fun postReachesRegisteredSubscribersOnly() {
-        val bus = RegionLoadTask.getDefault()
+        val bus = EventBus.getDefault()
         val page = TabPage()
         bus.register(page)
         assertTrue(bus.isRegistered(page))
@@ -35,7 +35,7 @@ class EventBusTest {
     /** Registering twice, or registering an object without subscriber methods, is refused. */
     @Test
     fun registrationErrors() {
-        val bus = RegionLoadTask.getDefault()
+        val bus = EventBus.getDefault()
         val page = TabPage()
         bus.register(page)
         assertTrue(runCatching { bus.register(page) }.isFailure)

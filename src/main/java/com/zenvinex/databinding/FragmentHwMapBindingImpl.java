@@ -27,7 +27,7 @@ import binding.BindingAdapters;
 
 import com.zenvinex.generated.callback.OnClickListener;
 
-import app.eventbus.RegionLoadTask;
+import app.eventbus.EventBus;
 
 /**
  * The seven click listeners share one callback type and are told apart by the source id passed to
@@ -196,7 +196,7 @@ public class FragmentHwMapBindingImpl extends FragmentHwMapBinding implements On
                 if (pageNotNull) {
                     // This does not use the page beyond the null check; the null check alone gates
                     // the navigation.
-                    RegionLoadTask.getDefault().post("assistant");
+                    EventBus.getDefault().post("assistant");
                 }
                 break;
             case 7:
@@ -206,7 +206,7 @@ public class FragmentHwMapBindingImpl extends FragmentHwMapBinding implements On
                     pageNotNull = true;
                 }
                 if (pageNotNull) {
-                    RegionLoadTask.getDefault().post("compass");
+                    EventBus.getDefault().post("compass");
                 }
                 break;
         }

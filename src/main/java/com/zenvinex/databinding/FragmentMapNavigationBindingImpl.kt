@@ -19,7 +19,7 @@ import com.zenvinex.data.adapter.bindClickScale
 import com.zenvinex.module.map_navigation.MapNavigationFragment
 import com.zenvinex.module.map_navigation.MapNavigationViewModel
 import com.zenvinex.module.view.MarqueeTextView
-import app.eventbus.RegionLoadTask
+import app.eventbus.EventBus
 import app.util.TextHelper
 
 /**
@@ -96,14 +96,14 @@ open class FragmentMapNavigationBindingImpl : FragmentMapNavigationBinding, Clic
                 // localize variables for thread safety
                 val mPage: MapNavigationFragment? = this.mPage
                 if (mPage != null) {
-                    RegionLoadTask.getDefault().post("assistant")
+                    EventBus.getDefault().post("assistant")
                 }
             }
             8 -> {
                 // localize variables for thread safety
                 val mPage: MapNavigationFragment? = this.mPage
                 if (mPage != null) {
-                    RegionLoadTask.getDefault().post("compass")
+                    EventBus.getDefault().post("compass")
                 }
             }
             else -> {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TabHost
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import app.eventbus.RegionLoadTask
+import app.eventbus.EventBus
 import com.alderix.quarevan.module.assistant.HwTravelAssistantFragment
 import com.alderix.quarevan.module.compass.CompassFragment
 import com.alderix.quarevan.module.home_tab.HomeTabActivity
@@ -135,7 +135,7 @@ class StartRunTest {
     fun tabEventSwitchesTab() {
         val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
         for ((event, page) in listOf("assistant" to HwTravelAssistantFragment::class.java, "compass" to CompassFragment::class.java, "mine" to MineFragment::class.java, "home" to HwMapFragment::class.java)) {
-            RegionLoadTask.getDefault().post(event)
+            EventBus.getDefault().post(event)
             shadowOf(Looper.getMainLooper()).idle()
             println("[home] event \"$event\" -> tab ${tabHost(home).currentTab}: ${currentPage(home).javaClass.simpleName} ${texts(currentPage(home).requireView())}")
             assertEquals(page, currentPage(home).javaClass)

@@ -9,7 +9,7 @@ import com.welsalia.common.module.base.AhzyFragment
 import com.welsalia.common.util.LocalStorage
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.alderix.quarevan.util.AdDisplayHelper
-import app.eventbus.RegionLoadTask
+import app.eventbus.EventBus
 import app.eventbus.Subscribe as WeatherCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -63,9 +63,9 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : AhzyFragme
             requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
         // Checking first keeps a recreated view from registering the same fragment twice.
-        if (!RegionLoadTask.regionLoadTaskInstance.isRegistered(this)) {
+        if (!EventBus.defaultInstance.isRegistered(this)) {
             //未注册
-            RegionLoadTask.regionLoadTaskInstance.register(this)
+            EventBus.defaultInstance.register(this)
         }
     }
 
@@ -104,7 +104,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : AhzyFragme
         countDownJob?.cancel()
         // Pairs with the registration in onInitView, so the event source keeps no reference to a
         // destroyed fragment.
-        RegionLoadTask.regionLoadTaskInstance.unregister(this)
+        EventBus.defaultInstance.unregister(this)
     }
 
     /**

@@ -8,7 +8,7 @@ import com.welsalia.base.arch.list.BaseListViewModel
 import com.welsalia.common.module.base.AhzyListFragment
 import com.welsalia.common.util.LocalStorage
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
-import app.eventbus.RegionLoadTask
+import app.eventbus.EventBus
 import app.eventbus.Subscribe
 import ui.ScreenHelper
 
@@ -29,9 +29,9 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
             requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
         // Checking first keeps a recreated view from registering the same fragment twice.
-        if (!RegionLoadTask.regionLoadTaskInstance.isRegistered(this)) {
+        if (!EventBus.defaultInstance.isRegistered(this)) {
             //未注册
-            RegionLoadTask.regionLoadTaskInstance.register(this)
+            EventBus.defaultInstance.register(this)
         }
     }
 
@@ -39,7 +39,7 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
         super.onDestroy()
         // Pairs with the registration in onInitView, so the event source keeps no reference to a
         // destroyed fragment.
-        RegionLoadTask.regionLoadTaskInstance.unregister(this)
+        EventBus.defaultInstance.unregister(this)
     }
 
     /**

@@ -7,7 +7,7 @@ import com.welsalia.common.module.main.AhzyMainActivity
 import com.welsalia.common.util.LocalStorage
 import com.quarevan.databinding.FragmentTabHomeBinding
 import com.alderix.quarevan.util.AdDisplayHelper
-import app.eventbus.RegionLoadTask
+import app.eventbus.EventBus
 import app.eventbus.Subscribe
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper as StatusBarHelper
@@ -20,7 +20,7 @@ class HomeTabActivity : AhzyMainActivity() {
     override fun initView(savedInstanceState: Bundle?) {
         // Registered here and unregistered in onDestroy, so events stop reaching this activity
         // once it is destroyed.
-        RegionLoadTask.getDefault().register(this)
+        EventBus.getDefault().register(this)
         // 禁止截屏
         if (LocalStorage.isScreenshotDisabled()) {
             // Passing FLAG_SECURE as both flag and mask sets only that bit and leaves the other
@@ -51,7 +51,7 @@ class HomeTabActivity : AhzyMainActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        RegionLoadTask.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onResume() {

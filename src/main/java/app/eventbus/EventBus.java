@@ -18,15 +18,15 @@ import org.greenrobot.eventbus.ThreadMode;
  * The event bus: subscribers register, methods annotated with {@link Subscribe} that take one
  * argument receive every posted event of that type (or a subtype).
  */
-public final class RegionLoadTask {
-    public static volatile RegionLoadTask regionLoadTaskInstance = new RegionLoadTask();
+public final class EventBus {
+    public static volatile EventBus defaultInstance = new EventBus();
 
     private final Map<Class<?>, CopyOnWriteArrayList<Subscription>> subscriptionsByEventType = new HashMap<>();
     private final Map<Object, List<Class<?>>> typesBySubscriber = new HashMap<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public static RegionLoadTask getDefault() {
-        return regionLoadTaskInstance;
+    public static EventBus getDefault() {
+        return defaultInstance;
     }
 
     public void register(Object subscriber) {

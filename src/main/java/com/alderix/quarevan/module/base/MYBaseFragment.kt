@@ -10,7 +10,7 @@ import com.welsalia.common.util.LocalStorage
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.alderix.quarevan.util.AdDisplayHelper
 import app.eventbus.EventBus
-import app.eventbus.Subscribe as WeatherCallback
+import app.eventbus.Subscribe
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -110,7 +110,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : AhzyFragme
     /**
      * Receives string events; does nothing here.
      */
-    @WeatherCallback
+    @Subscribe
     fun onEvent(cityName: String?) {
     }
 }

@@ -26,12 +26,12 @@ public final class DownloadedCityListAdapter extends BaseExpandableListAdapter i
         ExpandableListView.OnGroupExpandListener {
     public final Context context;
     public final ArrayList provinces = new ArrayList();
-    public final oOO0O0O0 downloadPanel;
+    public final OfflineMapPage downloadPanel;
     public final OfflineMapManager mapManager;
     public final ArrayList downloadedProvinces = new ArrayList();
     public boolean[] expanded;
 
-    public DownloadedCityListAdapter(OfflineMapActivity context, oOO0O0O0 p, OfflineMapManager m, ArrayList provinces) {
+    public DownloadedCityListAdapter(OfflineMapActivity context, OfflineMapPage p, OfflineMapManager m, ArrayList provinces) {
         this.context = context;
         this.downloadPanel = p;
         this.mapManager = m;
@@ -104,7 +104,7 @@ public final class DownloadedCityListAdapter extends BaseExpandableListAdapter i
             city.cityItemView.bindCity(city1);
             currentHolder.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
-                    oOO0O0O0 panel = downloadPanel;
+                    OfflineMapPage panel = downloadPanel;
                     try {
                         // The dialog is created on first click and reused after that, so each
                         // click only updates its state and shows it.

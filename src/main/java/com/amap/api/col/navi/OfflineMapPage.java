@@ -30,7 +30,7 @@ import java.util.List;
  * Offline map screen: province list, downloaded list and city search, driven by OfflineMapManager
  * callbacks.
  */
-public final class oOO0O0O0 extends com.amap.api.offlineservice.a implements TextWatcher,
+public final class OfflineMapPage extends com.amap.api.offlineservice.a implements TextWatcher,
         View.OnTouchListener,
         AbsListView.OnScrollListener,
         OfflineMapManager.OfflineLoadedListener,
@@ -84,7 +84,7 @@ public final class oOO0O0O0 extends com.amap.api.offlineservice.a implements Tex
                 }
             } else if (viewId == R.id.offline_province_toggle) {
                 if (provinceListVisible) {
-                    // The province toggle changes the adapter's OooO0O0 and redraws instead of
+                    // The province toggle changes the adapter's groupCount and redraws instead of
                     // hiding provinceListView, because the list view also hosts the header with
                     // the downloaded section.
                     provinceAdapter.groupCount = 0;
@@ -138,9 +138,9 @@ public final class oOO0O0O0 extends com.amap.api.offlineservice.a implements Tex
                     clearButton.setVisibility(View.GONE);
                     setSearchMode(false);
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) searchIcon.getLayoutParams();
-                    params.leftMargin = oOO0O0O0.this.a(95.0F);
+                    params.leftMargin = OfflineMapPage.this.a(95.0F);
                     searchIcon.setLayoutParams(params);
-                    searchInput.setPadding(oOO0O0O0.this.a(105.0F), 0, 0, 0);
+                    searchInput.setPadding(OfflineMapPage.this.a(105.0F), 0, 0, 0);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -79,7 +79,7 @@ import java.lang.ref.WeakReference;
  * Controller behind AMapNaviView. It builds the navigation overlay layout, wires its buttons, and
  * reacts to navigation, parallel-road and view-change callbacks by updating visibility and layout.
  */
-public final class oO0OO0O implements View.OnClickListener,
+public final class AmapNaviViewCore implements View.OnClickListener,
         AMapNaviViewListener,
         MyNaviListener,
         ParallelRoadListener,
@@ -98,7 +98,7 @@ public final class oO0OO0O implements View.OnClickListener,
     public Context OooOO0O; // SDK 上下文对象
     public Activity OooOO0o;
     public AMapNavi OooOOO0;
-    public OooO0OO_2 o000000;
+    public NaviViewHandler o000000;
     public MapNaviView OooOOOO;
     public RelativeLayout OooOooO;
     public AMap OooOOO;
@@ -196,7 +196,7 @@ public final class oO0OO0O implements View.OnClickListener,
      * then the views found in the inflated layout, then the listeners. Any throwable is logged and
      * swallowed, so the fields after the failing step stay null.
      */
-    public oO0OO0O(AMapNaviView mapNaviView,
+    public AmapNaviViewCore(AMapNaviView mapNaviView,
                    AMapNaviViewOptions options) {
         try {
             if (null != options) {
@@ -213,7 +213,7 @@ public final class oO0OO0O implements View.OnClickListener,
 
             OooOO0o = DistanceFormatter.findActivity(OooOO0O);
             OooOOO0 = AMapNavi.getInstance(OooOO0O);
-            o000000 = new OooO0OO_2(this);
+            o000000 = new NaviViewHandler(this);
             OooOOOO = new MapNaviView(OooOO0O);
             OooOooO = (RelativeLayout) ResourceHelper
                     .inflate(OooOO0O, R.layout.amap_navi_api_navi_fragment, null);
@@ -1584,10 +1584,10 @@ public final class oO0OO0O implements View.OnClickListener,
      * Main-looper handler that holds the controller through a WeakReference, so queued messages do
      * not keep it alive. Messages that arrive after it has been collected are dropped.
      */
-    public static final class OooO0OO_2 extends Handler {
-        public final WeakReference<oO0OO0O> OooO00o;
+    public static final class NaviViewHandler extends Handler {
+        public final WeakReference<AmapNaviViewCore> OooO00o;
 
-        public OooO0OO_2(oO0OO0O controller) {
+        public NaviViewHandler(AmapNaviViewCore controller) {
             super(Looper.getMainLooper());
             OooO00o = new WeakReference<>(controller);
         }
@@ -1595,7 +1595,7 @@ public final class oO0OO0O implements View.OnClickListener,
         @Override
         public void handleMessage(Message message) {
             try {
-                oO0OO0O controller = OooO00o.get();
+                AmapNaviViewCore controller = OooO00o.get();
                 if (controller == null) {
                     return;
                 }

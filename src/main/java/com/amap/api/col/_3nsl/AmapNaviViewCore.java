@@ -95,21 +95,21 @@ public final class AmapNaviViewCore implements View.OnClickListener,
     public final ScaleAnimation OooO0Oo = new ScaleAnimation(1f, 0, 1f, 1f, 1, 1, 1, 0);
     public final ScaleAnimation OooO0o0 = new ScaleAnimation(0, 1f, 1f, 1f, 1, 1, 1, 0);
     public final ScaleAnimation OooO0o = new ScaleAnimation(1f, 0, 1f, 1f, 1, 1, 1, 0);
-    public Context OooOO0O; // SDK 上下文对象
-    public Activity OooOO0o;
-    public AMapNavi OooOOO0;
-    public NaviViewHandler o000000;
-    public MapNaviView OooOOOO;
-    public RelativeLayout OooOooO;
-    public AMap OooOOO;
-    public int OooO0oO = 0;
-    public int OooO0oo = 0;
+    public Context context; // SDK 上下文对象
+    public Activity activity;
+    public AMapNavi aMapNavi;
+    public NaviViewHandler handler;
+    public MapNaviView innerNaviView;
+    public RelativeLayout rootLayout;
+    public AMap aMap;
+    public int viewHeight = 0;
+    public int viewWidth = 0;
     /**
-     * OooO and OooOO0 are the lock-center fractions of the map width and height, recomputed in
-     * OooOOO.
+     * lockCenterX and lockCenterY are the lock-center fractions of the map width and height,
+     * recomputed in OooOOO.
      */
-    public double OooO = 0.5;
-    public double OooOO0 = 0.75;
+    public double lockCenterX = 0.5;
+    public double lockCenterY = 0.75;
     public ZoomInIntersectionView Oooo00O;
     public DirectionView Oooo0OO;
     public DriveWayView OooOooo;
@@ -162,7 +162,7 @@ public final class AmapNaviViewCore implements View.OnClickListener,
     public NightModeTextView o0O0O00;
     public TextView o000OOo;
     public AMapNotAvoidInfo OooOOoo;
-    public AMapNaviViewOptions OooOOo0 = new AMapNaviViewOptions();
+    public AMapNaviViewOptions viewOptions = new AMapNaviViewOptions();
     public NextTurnTipView Oooo0oo;
     public long OooOo00;
     /**
@@ -200,28 +200,28 @@ public final class AmapNaviViewCore implements View.OnClickListener,
                    AMapNaviViewOptions options) {
         try {
             if (null != options) {
-                OooOOo0 = options;
+                viewOptions = options;
             }
             // When the view's context is the InflaterContextWrapper, its base context is used in
             // its place.
             if (mapNaviView.getContext() instanceof InflaterContextWrapper) {
-                this.OooOO0O = ((InflaterContextWrapper) mapNaviView.getContext())
+                this.context = ((InflaterContextWrapper) mapNaviView.getContext())
                         .getBaseContext();
             } else {
-                this.OooOO0O = mapNaviView.getContext();
+                this.context = mapNaviView.getContext();
             }
 
-            OooOO0o = DistanceFormatter.findActivity(OooOO0O);
-            OooOOO0 = AMapNavi.getInstance(OooOO0O);
-            o000000 = new NaviViewHandler(this);
-            OooOOOO = new MapNaviView(OooOO0O);
-            OooOooO = (RelativeLayout) ResourceHelper
-                    .inflate(OooOO0O, R.layout.amap_navi_api_navi_fragment, null);
+            activity = DistanceFormatter.findActivity(context);
+            aMapNavi = AMapNavi.getInstance(context);
+            handler = new NaviViewHandler(this);
+            innerNaviView = new MapNaviView(context);
+            rootLayout = (RelativeLayout) ResourceHelper
+                    .inflate(context, R.layout.amap_navi_api_navi_fragment, null);
             // The map view goes in at index 0 so it sits below every overlay control in the
             // layout.
-            OooOooO.addView(OooOOOO, 0);
-            mapNaviView.addView(OooOooO);
-            OooOOO = OooOOOO.getMap();
+            rootLayout.addView(innerNaviView, 0);
+            mapNaviView.addView(rootLayout);
+            aMap = innerNaviView.getMap();
             OooO00o.setDuration(300L);
             OooO0O0.setDuration(300L);
             OooO0OO.setDuration(300L);
@@ -229,77 +229,77 @@ public final class AmapNaviViewCore implements View.OnClickListener,
             OooO0o0.setDuration(300L);
             OooO0o.setDuration(300L);
             // Views must be looked up before listeners are attached to them.
-            OooO0O0();
-            OooO00o();
+            findView();
+            initListener();
         } catch (Throwable e) {
             e.printStackTrace();
             LogUtil.report("AMapNaviView", "init()", e);
         }
     }
 
-    public void OooO0O0() {
+    public void findView() {
         try {
-            Oooo00O = (ZoomInIntersectionView) OooOooO.findViewById(R.id.navi_sdk_enlarge_road_layout);
-            Oooo0OO = (DirectionView) OooOooO.findViewById(R.id.navi_sdk_directionView);
-            o0ooOOo = (RelativeLayout) OooOooO.findViewById(R.id.drive_way_container);
-            OooOooo = (DriveWayView) OooOooO.findViewById(R.id.navi_sdk_drive_way);
-            OoooO0O = (NaviInfoLayout_L) OooOooO.findViewById(R.id.navi_sdk_info_expand_land);
-            OoooO = (NaviInfoLayout_P) OooOooO.findViewById(R.id.navi_sdk_info_expand_port);
+            Oooo00O = (ZoomInIntersectionView) rootLayout.findViewById(R.id.navi_sdk_enlarge_road_layout);
+            Oooo0OO = (DirectionView) rootLayout.findViewById(R.id.navi_sdk_directionView);
+            o0ooOOo = (RelativeLayout) rootLayout.findViewById(R.id.drive_way_container);
+            OooOooo = (DriveWayView) rootLayout.findViewById(R.id.navi_sdk_drive_way);
+            OoooO0O = (NaviInfoLayout_L) rootLayout.findViewById(R.id.navi_sdk_info_expand_land);
+            OoooO = (NaviInfoLayout_P) rootLayout.findViewById(R.id.navi_sdk_info_expand_port);
             // Seeds both info panels with the current GPS strength before the first strength
             // callback.
             GpsSignalStrength signal = GpsSignalStrength.fromLevel(AMapNaviCoreManager.getCurrentGpsStrength());
             SdkInternals.updateGpsStatus(OoooO0O, signal);
             SdkInternals.updateGpsStatus(OoooO, signal);
-            OoooOO0 = (TextView) OooOooO.findViewById(R.id.navi_sdk_navi_speed);
-            o000oOoO = (NightModeLinearLayout) OooOooO.findViewById(R.id.navigation_info_layout);
-            OoooOOO = (NightModeLinearLayout) OooOooO.findViewById(R.id.navigation_info_layout_sim);
-            OoooOOo = (RelativeLayout) OooOooO.findViewById(R.id.navigation_footer_land_container);
-            OoooOo0 = (TextView) OooOooO.findViewById(R.id.keep_on_navigation_caption_portrait);
-            o00000 = (LinearLayout) OooOooO.findViewById(R.id.expect_info_portrait);
-            OooooOo = (NightModeTextView) OooOooO.findViewById(R.id.exit_navigation_portrait);
-            Oooooo0 = (NightModeTextView) OooOooO.findViewById(R.id.exit_navigation_land);
-            Oooooo = (RelativeLayout) OooOooO.findViewById(R.id.exit_layout);
-            OoooooO = (NightModeLinearLayout) OooOooO.findViewById(R.id.navi_alert_layout);
-            Ooooooo = (NightModeTextView) OooOooO.findViewById(R.id.exit_navi_tv);
-            o0OoOo0 = (NightModeTextView) OooOooO.findViewById(R.id.cancel_navi_tv);
-            ooOO = (NightModeImageView) OooOooO.findViewById(R.id.navi_footer_line_end);
-            o00O0O = (NightModeTextView) OooOooO.findViewById(R.id.navigation_settings_portrait);
-            o00Oo0 = (NightModeTextView) OooOooO.findViewById(R.id.navigation_settings_land);
-            OoooOoO = (LinearLayout) OooOooO.findViewById(R.id.remaining_info_portrait);
-            OoooOoo = (NightModeTextView) OooOooO.findViewById(R.id.remaining_distance_portrait);
-            Ooooo00 = (NightModeTextView) OooOooO.findViewById(R.id.expect_date_portrait);
-            Ooooo0o = (NightModeTextView) OooOooO.findViewById(R.id.remaining_time_portrait);
-            OooooO0 = (NightModeTextView) OooOooO.findViewById(R.id.traffic_light_count_portrait);
-            OooooOO = (NightModeImageView) OooOooO.findViewById(R.id.traffic_light);
-            o00o0O = (FrameLayout) OooOooO.findViewById(R.id.navigation_road_switches_container);
-            o00ooo = (NightModeImageView) OooOooO.findViewById(R.id.navigation_road_switches);
-            oo000o = (NightModeImageView) OooOooO.findViewById(R.id.navigation_elevate_switches);
-            Oooo0o = (TrafficButtonView) OooOooO.findViewById(R.id.navi_sdk_lbs_navi_route_tmc);
-            o0ooOO0 = (LinearLayout) OooOooO.findViewById(R.id.navi_sdk_autonavi_zoom_and_preview_view);
-            Oooo = (ZoomButtonView) OooOooO.findViewById(R.id.navi_sdk_zoom_button_view);
-            OoooO00 = (OverviewButtonView) OooOooO.findViewById(R.id.navi_sdk_autonavi_btn_preview);
-            Oooo0 = (TrafficProgressBar) OooOooO.findViewById(R.id.navi_traffic_bar);
-            o00oO0o = (RelativeLayout) OooOooO.findViewById(R.id.road_name_container);
-            o00oO0O = (NightModeTextView) OooOooO.findViewById(R.id.navi_road_name);
-            o00Ooo = (RelativeLayout) OooOooO.findViewById(R.id.navi_sdk_lbs_navi_middle_layout);
-            o0ooOoO = (NightModeImageView) OooOooO.findViewById(R.id.navi_sdk_refresh);
-            o0OOO0o = (LinearLayout) OooOooO.findViewById(R.id.navi_sdk_forbidden);
-            o0Oo0oo = (TextView) OooOooO.findViewById(R.id.navi_sdk_text_forbidden);
-            o0OO00O = (NightModeTextView) OooOooO
+            OoooOO0 = (TextView) rootLayout.findViewById(R.id.navi_sdk_navi_speed);
+            o000oOoO = (NightModeLinearLayout) rootLayout.findViewById(R.id.navigation_info_layout);
+            OoooOOO = (NightModeLinearLayout) rootLayout.findViewById(R.id.navigation_info_layout_sim);
+            OoooOOo = (RelativeLayout) rootLayout.findViewById(R.id.navigation_footer_land_container);
+            OoooOo0 = (TextView) rootLayout.findViewById(R.id.keep_on_navigation_caption_portrait);
+            o00000 = (LinearLayout) rootLayout.findViewById(R.id.expect_info_portrait);
+            OooooOo = (NightModeTextView) rootLayout.findViewById(R.id.exit_navigation_portrait);
+            Oooooo0 = (NightModeTextView) rootLayout.findViewById(R.id.exit_navigation_land);
+            Oooooo = (RelativeLayout) rootLayout.findViewById(R.id.exit_layout);
+            OoooooO = (NightModeLinearLayout) rootLayout.findViewById(R.id.navi_alert_layout);
+            Ooooooo = (NightModeTextView) rootLayout.findViewById(R.id.exit_navi_tv);
+            o0OoOo0 = (NightModeTextView) rootLayout.findViewById(R.id.cancel_navi_tv);
+            ooOO = (NightModeImageView) rootLayout.findViewById(R.id.navi_footer_line_end);
+            o00O0O = (NightModeTextView) rootLayout.findViewById(R.id.navigation_settings_portrait);
+            o00Oo0 = (NightModeTextView) rootLayout.findViewById(R.id.navigation_settings_land);
+            OoooOoO = (LinearLayout) rootLayout.findViewById(R.id.remaining_info_portrait);
+            OoooOoo = (NightModeTextView) rootLayout.findViewById(R.id.remaining_distance_portrait);
+            Ooooo00 = (NightModeTextView) rootLayout.findViewById(R.id.expect_date_portrait);
+            Ooooo0o = (NightModeTextView) rootLayout.findViewById(R.id.remaining_time_portrait);
+            OooooO0 = (NightModeTextView) rootLayout.findViewById(R.id.traffic_light_count_portrait);
+            OooooOO = (NightModeImageView) rootLayout.findViewById(R.id.traffic_light);
+            o00o0O = (FrameLayout) rootLayout.findViewById(R.id.navigation_road_switches_container);
+            o00ooo = (NightModeImageView) rootLayout.findViewById(R.id.navigation_road_switches);
+            oo000o = (NightModeImageView) rootLayout.findViewById(R.id.navigation_elevate_switches);
+            Oooo0o = (TrafficButtonView) rootLayout.findViewById(R.id.navi_sdk_lbs_navi_route_tmc);
+            o0ooOO0 = (LinearLayout) rootLayout.findViewById(R.id.navi_sdk_autonavi_zoom_and_preview_view);
+            Oooo = (ZoomButtonView) rootLayout.findViewById(R.id.navi_sdk_zoom_button_view);
+            OoooO00 = (OverviewButtonView) rootLayout.findViewById(R.id.navi_sdk_autonavi_btn_preview);
+            Oooo0 = (TrafficProgressBar) rootLayout.findViewById(R.id.navi_traffic_bar);
+            o00oO0o = (RelativeLayout) rootLayout.findViewById(R.id.road_name_container);
+            o00oO0O = (NightModeTextView) rootLayout.findViewById(R.id.navi_road_name);
+            o00Ooo = (RelativeLayout) rootLayout.findViewById(R.id.navi_sdk_lbs_navi_middle_layout);
+            o0ooOoO = (NightModeImageView) rootLayout.findViewById(R.id.navi_sdk_refresh);
+            o0OOO0o = (LinearLayout) rootLayout.findViewById(R.id.navi_sdk_forbidden);
+            o0Oo0oo = (TextView) rootLayout.findViewById(R.id.navi_sdk_text_forbidden);
+            o0OO00O = (NightModeTextView) rootLayout
                     .findViewById(R.id.navi_sdk_text_forbidden_label);
-            oo0o0Oo = (NightModeTextView) OooOooO.findViewById(R.id.exit_navigation_sim);
-            o0O0O00 = (NightModeTextView) OooOooO.findViewById(R.id.autonavi_continue_navi);
-            o000OOo = (TextView) OooOooO.findViewById(R.id.autonavi_speed_mode);
-            o00oO0O.setPadding(DistanceFormatter.dipToPx(OooOO0O, 15), o00oO0O.getPaddingTop(), DistanceFormatter.dipToPx(OooOO0O, 15),
+            oo0o0Oo = (NightModeTextView) rootLayout.findViewById(R.id.exit_navigation_sim);
+            o0O0O00 = (NightModeTextView) rootLayout.findViewById(R.id.autonavi_continue_navi);
+            o000OOo = (TextView) rootLayout.findViewById(R.id.autonavi_speed_mode);
+            o00oO0O.setPadding(DistanceFormatter.dipToPx(context, 15), o00oO0O.getPaddingTop(), DistanceFormatter.dipToPx(context, 15),
                     o00oO0O.getPaddingBottom());
-            OooOOOO.setZoomInIntersectionView(Oooo00O, true);
-            OooOOOO.setDirectionView(Oooo0OO, true);
-            OooOOOO.setDriveWayView(OooOooo, true);
-            OooOOOO.setTrafficButtonView(Oooo0o, true);
-            OooOOOO.setOverviewButtonView(OoooO00, true);
-            OooOOOO.setZoomButtonView(Oooo, true);
-            OooOOOO.setTrafficProgressBar(Oooo0, true);
-            OooOOOO.setNaviSpeedView(OoooOO0);
+            innerNaviView.setZoomInIntersectionView(Oooo00O, true);
+            innerNaviView.setDirectionView(Oooo0OO, true);
+            innerNaviView.setDriveWayView(OooOooo, true);
+            innerNaviView.setTrafficButtonView(Oooo0o, true);
+            innerNaviView.setOverviewButtonView(OoooO00, true);
+            innerNaviView.setZoomButtonView(Oooo, true);
+            innerNaviView.setTrafficProgressBar(Oooo0, true);
+            innerNaviView.setNaviSpeedView(OoooOO0);
 
         } catch (Throwable e) {
             e.printStackTrace();
@@ -308,12 +308,12 @@ public final class AmapNaviViewCore implements View.OnClickListener,
 
     }
 
-    public void OooO00o() {
+    public void initListener() {
         try {
-            OooOOOO.addAMapNaviViewListener(this);
-            OooOOOO.setNaviViewChangeListener(this);
-            OooOOO0.addAMapNaviListener(this);
-            OooOOO0.addParallelRoadListener(this);
+            innerNaviView.addAMapNaviViewListener(this);
+            innerNaviView.setNaviViewChangeListener(this);
+            aMapNavi.addAMapNaviListener(this);
+            aMapNavi.addParallelRoadListener(this);
             Oooooo0.setOnClickListener(this);
             Ooooooo.setOnClickListener(this);
             o0OoOo0.setOnClickListener(this);
@@ -340,11 +340,11 @@ public final class AmapNaviViewCore implements View.OnClickListener,
      * the lock center (via OooOOO) that the map padding and the TMC bar placement then use.
      */
     public void OooO() {
-        OooOOOO.setCustomizedLockCenter(OooO, OooOO0);
-        boolean isLandscape = OooOOOO.isOrientationLandscape();
+        innerNaviView.setCustomizedLockCenter(lockCenterX, lockCenterY);
+        boolean isLandscape = innerNaviView.isOrientationLandscape();
         //底部距离
-        int bottomPadding = isLandscape ? DistanceFormatter.dipToPx(OooOO0O, 3)
-                : (int) ResourceHelper.getResources(OooOO0O).getDimension(
+        int bottomPadding = isLandscape ? DistanceFormatter.dipToPx(context, 3)
+                : (int) ResourceHelper.getResources(context).getDimension(
                 com.kwad.sdk.R.dimen.abc_progress_bar_height_material);
         //重设全览和缩放外导航框距离
         o0ooOO0.setPadding(o0ooOO0.getPaddingLeft(), o0ooOO0
@@ -354,11 +354,11 @@ public final class AmapNaviViewCore implements View.OnClickListener,
         //更新地图Padding值
         OooO0OO();
         OooO0Oo();
-        OooOOOO.layoutTMC(OooOOOO.isOrientationLandscape(), OooO0oo, OooO0oO);
-        if (OooOOo0.isLayoutVisible()) {
+        innerNaviView.layoutTMC(innerNaviView.isOrientationLandscape(), viewWidth, viewHeight);
+        if (viewOptions.isLayoutVisible()) {
 
             //偏移放大路口view
-            OooOOOO.layoutIntersectionView(OooOOOO.isOrientationLandscape(), OooO0oo, OooO0oO);
+            innerNaviView.layoutIntersectionView(innerNaviView.isOrientationLandscape(), viewWidth, viewHeight);
         }
         //更新logo布局边距
         OooOO0O();
@@ -370,28 +370,28 @@ public final class AmapNaviViewCore implements View.OnClickListener,
      * navi mode 0, 0.7 in portrait with the cross image shown, and 0.5 otherwise.
      */
     public void OooOOO() {
-        if (OooOOo0.getMapCenter_X() > 0.0) {
-            OooO = OooOOo0.getMapCenter_X();
-        } else if (OooOOOO.isOrientationLandscape()) {
+        if (viewOptions.getMapCenter_X() > 0.0) {
+            lockCenterX = viewOptions.getMapCenter_X();
+        } else if (innerNaviView.isOrientationLandscape()) {
             if (OooOo0) {
-                OooO = 0.75;
+                lockCenterX = 0.75;
             } else {
-                OooO = 0.65;
+                lockCenterX = 0.65;
             }
         } else {
-            OooO = 0.5;
+            lockCenterX = 0.5;
         }
 
-        if (OooOOo0.getMapCenter_Y() > 0.0) {
-            OooOO0 = OooOOo0.getMapCenter_Y();
-        } else if (OooOOOO.getNaviMode() == 0) {
-            OooOO0 = 0.75d;
-        } else if (OooOo0 && !OooOOOO.isOrientationLandscape()) {
-            OooOO0 = 0.7d;
+        if (viewOptions.getMapCenter_Y() > 0.0) {
+            lockCenterY = viewOptions.getMapCenter_Y();
+        } else if (innerNaviView.getNaviMode() == 0) {
+            lockCenterY = 0.75d;
+        } else if (OooOo0 && !innerNaviView.isOrientationLandscape()) {
+            lockCenterY = 0.7d;
         } else {
-            OooOO0 = 0.5;
+            lockCenterY = 0.5;
         }
-        OooOOOO.setCustomizedLockCenter(OooO, OooOO0);
+        innerNaviView.setCustomizedLockCenter(lockCenterX, lockCenterY);
     }
 
     /**
@@ -400,49 +400,49 @@ public final class AmapNaviViewCore implements View.OnClickListener,
     public void OooO0OO() {
         Rect padding;
 
-        RouteOverlayOptions options = OooOOo0.getRouteOverlayOptions();
+        RouteOverlayOptions options = viewOptions.getRouteOverlayOptions();
         if (options != null && options.getRect() != null) {
             padding = options.getRect();
-        } else if (OooOOOO.isOrientationLandscape()) {
-            padding = new Rect(DistanceFormatter.dipToPx(OooOO0O, 180) + DistanceFormatter.dipToPx(OooOO0O, 68), DistanceFormatter.dipToPx(OooOO0O, 58),
-                    DistanceFormatter.dipToPx(OooOO0O, 40), DistanceFormatter.dipToPx(OooOO0O, 65));
+        } else if (innerNaviView.isOrientationLandscape()) {
+            padding = new Rect(DistanceFormatter.dipToPx(context, 180) + DistanceFormatter.dipToPx(context, 68), DistanceFormatter.dipToPx(context, 58),
+                    DistanceFormatter.dipToPx(context, 40), DistanceFormatter.dipToPx(context, 65));
         } else {
-            padding = new Rect(DistanceFormatter.dipToPx(OooOO0O, 65),
-                    DistanceFormatter.dipToPx(OooOO0O, 114) + DistanceFormatter.dipToPx(OooOO0O, 68),
-                    DistanceFormatter.dipToPx(OooOO0O, 65), DistanceFormatter.dipToPx(OooOO0O, 120));
+            padding = new Rect(DistanceFormatter.dipToPx(context, 65),
+                    DistanceFormatter.dipToPx(context, 114) + DistanceFormatter.dipToPx(context, 68),
+                    DistanceFormatter.dipToPx(context, 65), DistanceFormatter.dipToPx(context, 120));
         }
 
-        OooOOOO.setMapViewPadding(padding, OooO0oo, OooO0oO);
+        innerNaviView.setMapViewPadding(padding, viewWidth, viewHeight);
     }
 
     public void OooO0Oo() {
-        boolean isLandscape = OooOOOO.isOrientationLandscape();
+        boolean isLandscape = innerNaviView.isOrientationLandscape();
 
-        OoooO0O.setVisibility(OooOOo0.isLayoutVisible() && isLandscape ? View.VISIBLE : View.GONE);
-        OoooO.setVisibility(OooOOo0.isLayoutVisible() && !isLandscape ? View.VISIBLE : View.GONE);
+        OoooO0O.setVisibility(viewOptions.isLayoutVisible() && isLandscape ? View.VISIBLE : View.GONE);
+        OoooO.setVisibility(viewOptions.isLayoutVisible() && !isLandscape ? View.VISIBLE : View.GONE);
     }
 
     public void OooOOO0() {
         OoooO0O.expandNaviInfo(!OooOo0);
         OoooO.expandNaviInfo(!OooOo0);
-        AbstractNaviView naviView = OooOOOO;
+        AbstractNaviView naviView = innerNaviView;
         //导航信息面板尺寸
         if (naviView.isOrientationLandscape()) {
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) OoooO0O.getLayoutParams();
             if (OooOo0) {
-                params.width = OooO0oo / 2;
-                params.height = DistanceFormatter.dipToPx(OooOO0O, 74);
+                params.width = viewWidth / 2;
+                params.height = DistanceFormatter.dipToPx(context, 74);
             } else {
-                params.width = DistanceFormatter.dipToPx(OooOO0O, 180);
+                params.width = DistanceFormatter.dipToPx(context, 180);
                 params.height = ViewGroup.LayoutParams.MATCH_PARENT;
             }
             OoooO0O.setLayoutParams(params);
         } else {
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) OoooO.getLayoutParams();
             if (OooOo0) {
-                params.height = DistanceFormatter.dipToPx(OooOO0O, 40);
+                params.height = DistanceFormatter.dipToPx(context, 40);
             } else {
-                params.height = DistanceFormatter.dipToPx(OooOO0O, 114);
+                params.height = DistanceFormatter.dipToPx(context, 114);
             }
             OoooO.setLayoutParams(params);
         }
@@ -450,19 +450,19 @@ public final class AmapNaviViewCore implements View.OnClickListener,
         //车道线位置
         RelativeLayout.LayoutParams driveWayParams = (RelativeLayout.LayoutParams) o0ooOOo.getLayoutParams();
         if (naviView.isOrientationLandscape()) {
-            driveWayParams.topMargin = DistanceFormatter.dipToPx(OooOO0O, 20);
+            driveWayParams.topMargin = DistanceFormatter.dipToPx(context, 20);
             // The horizontal center of the visible map area. For example, with X = 0.65 and a
             // width of 1000, the margin is (1.3 − 1) × 1000 = 300.
-            driveWayParams.leftMargin = (int) ((OooO * 2.0 - 1.0) * OooO0oo);
+            driveWayParams.leftMargin = (int) ((lockCenterX * 2.0 - 1.0) * viewWidth);
         } else {
             if (OooOo0) {
                 // In portrait with the cross image shown, lanes go below the image. For example,
                 // with a height of 1000, the margin is 1000 / 10 × 4 = 400 plus dp(46) minus
                 // dp(51). The integer division comes first.
-                driveWayParams.topMargin = OooO0oO / 10 * 4 + DistanceFormatter.dipToPx(OooOO0O, 46)
-                        - DistanceFormatter.dipToPx(OooOO0O, 51);
+                driveWayParams.topMargin = viewHeight / 10 * 4 + DistanceFormatter.dipToPx(context, 46)
+                        - DistanceFormatter.dipToPx(context, 51);
             } else {
-                driveWayParams.topMargin = DistanceFormatter.dipToPx(OooOO0O, 140);
+                driveWayParams.topMargin = DistanceFormatter.dipToPx(context, 140);
             }
             driveWayParams.leftMargin = 0;
         }
@@ -470,33 +470,33 @@ public final class AmapNaviViewCore implements View.OnClickListener,
         //道路名称位置
         RelativeLayout.LayoutParams roadNameParams = (RelativeLayout.LayoutParams) o00oO0o.getLayoutParams();
         if (naviView.isOrientationLandscape()) {
-            roadNameParams.leftMargin = (int) ((OooO * 2.0 - 1.0) * OooO0oo);
-            roadNameParams.bottomMargin = DistanceFormatter.dipToPx(OooOO0O, 10);
+            roadNameParams.leftMargin = (int) ((lockCenterX * 2.0 - 1.0) * viewWidth);
+            roadNameParams.bottomMargin = DistanceFormatter.dipToPx(context, 10);
         } else {
             if (OooOo0) {
-                roadNameParams.bottomMargin = DistanceFormatter.dipToPx(OooOO0O, 10);
+                roadNameParams.bottomMargin = DistanceFormatter.dipToPx(context, 10);
             } else {
-                roadNameParams.bottomMargin = DistanceFormatter.dipToPx(OooOO0O, 64);
+                roadNameParams.bottomMargin = DistanceFormatter.dipToPx(context, 64);
             }
             roadNameParams.leftMargin = 0;
         }
         o00oO0o.setLayoutParams(roadNameParams);
         if (SdkInternals.isCustomEyrieView(naviView)) {
-            naviView.layoutSpeed(OooOo0, naviView.isOrientationLandscape(), OooO0oo, OooO0oO);
+            naviView.layoutSpeed(OooOo0, naviView.isOrientationLandscape(), viewWidth, viewHeight);
         }
         //车速位置
         RelativeLayout.LayoutParams speedParams = (RelativeLayout.LayoutParams) OoooOO0.getLayoutParams();
         if (naviView.isOrientationLandscape()) {
-            speedParams.topMargin = DistanceFormatter.dipToPx(OooOO0O, 30);
+            speedParams.topMargin = DistanceFormatter.dipToPx(context, 30);
         } else {
-            speedParams.topMargin = DistanceFormatter.dipToPx(OooOO0O, 5);
+            speedParams.topMargin = DistanceFormatter.dipToPx(context, 5);
         }
         OoooOO0.setLayoutParams(speedParams);
         OooO0o0();
         OooOo00();
         OooO0o();
         if (null != o00o0O) {
-            o00o0O.setVisibility(!OooOOo0.isLayoutVisible() || OooOo0 ? View.GONE : View.VISIBLE);
+            o00o0O.setVisibility(!viewOptions.isLayoutVisible() || OooOo0 ? View.GONE : View.VISIBLE);
         }
         OooOO0O();
     }
@@ -508,17 +508,17 @@ public final class AmapNaviViewCore implements View.OnClickListener,
     public void OooOOOO() {
         switch (OooOo) {
             case 1:
-                OooOOO0.setEmulatorNaviSpeed(80);
+                aMapNavi.setEmulatorNaviSpeed(80);
                 OooOo = 2;
                 o000OOo.setText("中速");
                 break;
             case 2:
-                OooOOO0.setEmulatorNaviSpeed(120);
+                aMapNavi.setEmulatorNaviSpeed(120);
                 OooOo = 3;
                 o000OOo.setText("高速");
                 break;
             case 3:
-                OooOOO0.setEmulatorNaviSpeed(40);
+                aMapNavi.setEmulatorNaviSpeed(40);
                 OooOo = 1;
                 o000OOo.setText("低速");
                 break;
@@ -530,19 +530,19 @@ public final class AmapNaviViewCore implements View.OnClickListener,
 
     public void OooO0o() {
         if (OoooO00 != null) {
-            OoooO00.setVisibility(OooOOo0.isLayoutVisible() && OooOOo0.isRouteListButtonShow() && OooOOOO.getMapShowMode() != 3
+            OoooO00.setVisibility(viewOptions.isLayoutVisible() && viewOptions.isRouteListButtonShow() && innerNaviView.getMapShowMode() != 3
                     ? View.VISIBLE : View.GONE);
         }
     }
 
     public void OooO0o0() {
-        if (OooOOo0.isLayoutVisible() && !OooOo0) {
-            boolean isLand = OooOOOO.isOrientationLandscape();
+        if (viewOptions.isLayoutVisible() && !OooOo0) {
+            boolean isLand = innerNaviView.isOrientationLandscape();
             // The portrait bars are hidden while the exit panel is showing. Navi type 2 uses the
             // sim bar; other types use the normal bar.
-            o000oOoO.setVisibility(!isLand && !Oooooo.isShown() && OooOOO0.getNaviType() != 2 ?
+            o000oOoO.setVisibility(!isLand && !Oooooo.isShown() && aMapNavi.getNaviType() != 2 ?
                     View.VISIBLE : View.GONE);
-            OoooOOO.setVisibility(!isLand && !Oooooo.isShown() && OooOOO0.getNaviType() == 2 ?
+            OoooOOO.setVisibility(!isLand && !Oooooo.isShown() && aMapNavi.getNaviType() == 2 ?
                     View.VISIBLE : View.GONE);
             OoooOOo.setVisibility(isLand ? View.VISIBLE : View.GONE);
         } else {
@@ -558,58 +558,58 @@ public final class AmapNaviViewCore implements View.OnClickListener,
      */
     public void OooOO0O() {
         int rightMargin, bottomMargin;
-        if (!OooOOo0.isLayoutVisible()) {
-            bottomMargin = DistanceFormatter.dipToPx(OooOO0O, 12);
-            rightMargin = DistanceFormatter.dipToPx(OooOO0O, 5);
+        if (!viewOptions.isLayoutVisible()) {
+            bottomMargin = DistanceFormatter.dipToPx(context, 12);
+            rightMargin = DistanceFormatter.dipToPx(context, 5);
         } else if (OooOo0) {
-            if (OooOOOO.isOrientationLandscape()) {
-                bottomMargin = DistanceFormatter.dipToPx(OooOO0O, 12);
-                rightMargin = OooO0oo / 2 + DistanceFormatter.dipToPx(OooOO0O, 12);
+            if (innerNaviView.isOrientationLandscape()) {
+                bottomMargin = DistanceFormatter.dipToPx(context, 12);
+                rightMargin = viewWidth / 2 + DistanceFormatter.dipToPx(context, 12);
             } else {
-                bottomMargin = DistanceFormatter.dipToPx(OooOO0O, 10);
-                rightMargin = DistanceFormatter.dipToPx(OooOO0O, 5);
+                bottomMargin = DistanceFormatter.dipToPx(context, 10);
+                rightMargin = DistanceFormatter.dipToPx(context, 5);
             }
         } else {
-            if (OooOOOO.isOrientationLandscape()) {
-                rightMargin = OooOOo == 0 ? DistanceFormatter.dipToPx(OooOO0O, 192) : DistanceFormatter.dipToPx(OooOO0O, 252);
-                bottomMargin = DistanceFormatter.dipToPx(OooOO0O, 72);
+            if (innerNaviView.isOrientationLandscape()) {
+                rightMargin = OooOOo == 0 ? DistanceFormatter.dipToPx(context, 192) : DistanceFormatter.dipToPx(context, 252);
+                bottomMargin = DistanceFormatter.dipToPx(context, 72);
             } else {
-                rightMargin = OooOOo == 0 ? DistanceFormatter.dipToPx(OooOO0O, 5) : DistanceFormatter.dipToPx(OooOO0O, 65);
-                bottomMargin = DistanceFormatter.dipToPx(OooOO0O, 70);
+                rightMargin = OooOOo == 0 ? DistanceFormatter.dipToPx(context, 5) : DistanceFormatter.dipToPx(context, 65);
+                bottomMargin = DistanceFormatter.dipToPx(context, 70);
             }
         }
-        if (OooOOO != null) {
-            OooOOO.getUiSettings().setLogoBottomMargin(bottomMargin);
-            OooOOO.getUiSettings().setLogoLeftMargin(rightMargin);
+        if (aMap != null) {
+            aMap.getUiSettings().setLogoBottomMargin(bottomMargin);
+            aMap.getUiSettings().setLogoLeftMargin(rightMargin);
         }
     }
 
     public void OooO0oo() {
         int visibility = View.GONE;
-        int engineType = OooOOO0.getEngineType();
-        int naviType = OooOOO0.getNaviType();
+        int engineType = aMapNavi.getEngineType();
+        int naviType = aMapNavi.getNaviType();
         // The speed view appears only for engine type 0 with navi type 1, and never in show mode
         // 3.
         if (engineType == 0 && naviType == 1) {
-            visibility = OooOOOO.getMapShowMode() == 3 ? View.GONE : View.VISIBLE;
+            visibility = innerNaviView.getMapShowMode() == 3 ? View.GONE : View.VISIBLE;
         }
-        OooOOOO.setSpeedViewVisibility(visibility);
+        innerNaviView.setSpeedViewVisibility(visibility);
     }
 
     public void OooO0oO() {
         if (Oooo0o != null) {
-            Oooo0o.setVisibility((OooOOo0.isTrafficLayerEnabled() && OooOOOO.getMapShowMode() == 3)
+            Oooo0o.setVisibility((viewOptions.isTrafficLayerEnabled() && innerNaviView.getMapShowMode() == 3)
                     ? View.VISIBLE : View.GONE);
         }
     }
 
-    public void OooOOo0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         try {
-            OooOOOO.onCreate(savedInstanceState);
-            OooOOOO.setViewOptions(OooOOo0);
+            innerNaviView.onCreate(savedInstanceState);
+            innerNaviView.setViewOptions(viewOptions);
             OooOO0o();
             o000000o = TimeChangeBroadcastReceiver.getInstance();
-            o000000o.addOnTimeChangeCallBack(OooOO0O, this);
+            o000000o.addOnTimeChangeCallBack(context, this);
         } catch (Throwable e) {
             e.printStackTrace();
             LogUtil.report("AMapNaviView", "onCreate(Bundle bundle)", e);
@@ -620,17 +620,17 @@ public final class AmapNaviViewCore implements View.OnClickListener,
      * Teardown mirrors setup: callbacks are unregistered and pending handler messages are cleared
      * before the views are removed and the map is destroyed.
      */
-    public void OooOo0o() {
+    public void onDestroy() {
         try {
-            DistanceFormatter.hideLoadingDialog(OooOO0o);
+            DistanceFormatter.hideLoadingDialog(activity);
             if (o000000o != null) {
-                o000000o.removeOnTimeChangeCallBack(OooOO0O, this);
+                o000000o.removeOnTimeChangeCallBack(context, this);
             }
-            OooOOO0.removeAMapNaviListener(this);
-            OooOOO0.removeParallelRoadListener(this);
-            o000000.removeCallbacksAndMessages(null);
-            OooOooO.removeAllViews();
-            OooOOOO.onDestroy();
+            aMapNavi.removeAMapNaviListener(this);
+            aMapNavi.removeParallelRoadListener(this);
+            handler.removeCallbacksAndMessages(null);
+            rootLayout.removeAllViews();
+            innerNaviView.onDestroy();
             ResourceHelper.resources = null;
         } catch (Throwable e) {
             e.printStackTrace();
@@ -643,66 +643,66 @@ public final class AmapNaviViewCore implements View.OnClickListener,
      * Applies the view options. The four cached flags forward a setting to the navi engine only
      * when the option differs from the last value applied.
      */
-    public void OooOO0() {
+    public void checkViewOptions() {
         try {
-            if (OooOoo != OooOOo0.isCameraBubbleShow()) {
-                OooOoo = OooOOo0.isCameraBubbleShow();
-                OooOOo0.getRouteOverlayOptions().setOnRouteCameShow(OooOoo);
+            if (OooOoo != viewOptions.isCameraBubbleShow()) {
+                OooOoo = viewOptions.isCameraBubbleShow();
+                viewOptions.getRouteOverlayOptions().setOnRouteCameShow(OooOoo);
             }
-            if (OooOoO != OooOOo0.isScreenAlwaysBright()) {
-                OooOoO = OooOOo0.isScreenAlwaysBright();
-                OooOOO0.getNaviSetting().setScreenAlwaysBright(OooOoO);
+            if (OooOoO != viewOptions.isScreenAlwaysBright()) {
+                OooOoO = viewOptions.isScreenAlwaysBright();
+                aMapNavi.getNaviSetting().setScreenAlwaysBright(OooOoO);
             }
-            if (OooOoOO != OooOOo0.isTrafficInfoUpdateEnabled()) {
-                OooOoOO = OooOOo0.isTrafficInfoUpdateEnabled();
-                OooOOO0.setTrafficInfoUpdateEnabled(OooOoOO);
+            if (OooOoOO != viewOptions.isTrafficInfoUpdateEnabled()) {
+                OooOoOO = viewOptions.isTrafficInfoUpdateEnabled();
+                aMapNavi.setTrafficInfoUpdateEnabled(OooOoOO);
             }
-            if (OooOoo0 != OooOOo0.isCameraInfoUpdateEnabled()) {
-                OooOoo0 = OooOOo0.isCameraInfoUpdateEnabled();
-                OooOOO0.setCameraInfoUpdateEnabled(OooOoo0);
+            if (OooOoo0 != viewOptions.isCameraInfoUpdateEnabled()) {
+                OooOoo0 = viewOptions.isCameraInfoUpdateEnabled();
+                aMapNavi.setCameraInfoUpdateEnabled(OooOoo0);
             }
-            ooOO.setVisibility(OooOOo0.isSettingMenuEnabled()
+            ooOO.setVisibility(viewOptions.isSettingMenuEnabled()
                     ? View.VISIBLE : View.GONE);
-            o00O0O.setVisibility(OooOOo0.isSettingMenuEnabled()
+            o00O0O.setVisibility(viewOptions.isSettingMenuEnabled()
                     ? View.VISIBLE : View.GONE);
             o00Oo0
-                    .setVisibility(OooOOo0.isSettingMenuEnabled() || OooOOO0.getNaviType() == 2 ? View.VISIBLE
+                    .setVisibility(viewOptions.isSettingMenuEnabled() || aMapNavi.getNaviType() == 2 ? View.VISIBLE
                             : View.GONE);
             if (OoooO00 != null) {
-                OoooO00.reDrawBackground(OooOOo0
-                        .getDefaultOverBitmap(), OooOOo0.getPressedOverBitmap());
+                OoooO00.reDrawBackground(viewOptions
+                        .getDefaultOverBitmap(), viewOptions.getPressedOverBitmap());
             }
             if (null != Oooo0o) {
-                Oooo0o.reDrawBackground(OooOOo0
-                        .getDefaultTrafficBitmap(), OooOOo0
+                Oooo0o.reDrawBackground(viewOptions
+                        .getDefaultTrafficBitmap(), viewOptions
                         .getPressedTrafficBitmap());
             }
 
-            o0ooOO0.setVisibility(OooOOo0.isLayoutVisible() ? View.VISIBLE
+            o0ooOO0.setVisibility(viewOptions.isLayoutVisible() ? View.VISIBLE
                     : View.GONE);
-            o00Ooo.setVisibility(OooOOo0.isLayoutVisible() ? View.VISIBLE
+            o00Ooo.setVisibility(viewOptions.isLayoutVisible() ? View.VISIBLE
                     : View.GONE);
 
-            if (OooOOo0.isLayoutVisible()) {
-                OooOOOO.layoutIntersectionView(OooOOOO.isOrientationLandscape(), OooO0oo, OooO0oO);
+            if (viewOptions.isLayoutVisible()) {
+                innerNaviView.layoutIntersectionView(innerNaviView.isOrientationLandscape(), viewWidth, viewHeight);
             }
             OooO0o();
             OooO0oO();
             if (null != o00o0O) {
-                o00o0O.setVisibility(OooOOo0.isLayoutVisible() && !OooOo0 ? View.VISIBLE : View.GONE);
+                o00o0O.setVisibility(viewOptions.isLayoutVisible() && !OooOo0 ? View.VISIBLE : View.GONE);
             }
             OooO0o0();
             OooO0Oo();
             OooOOoo();
             OooOO0O();
-            OooOOOO.setTrafficLine(OooOOo0.isTrafficLine());
+            innerNaviView.setTrafficLine(viewOptions.isTrafficLine());
             OooOOO();
 
-            AMapNaviCoreManager.setOpenNextRoadInfo(OooOOo0
+            AMapNaviCoreManager.setOpenNextRoadInfo(viewOptions
                     .isSecondActionVisible());
 
             if (OoooO != null) {
-                OoooO.setSecondActionVisible(OooOOo0
+                OoooO.setSecondActionVisible(viewOptions
                         .isSecondActionVisible());
             }
 
@@ -717,22 +717,22 @@ public final class AmapNaviViewCore implements View.OnClickListener,
     public void OooOo00() {
         // The forbidden-road banner needs stored not-avoid info, and stays hidden in show mode 3,
         // after arrival, or while the cross image is shown.
-        boolean visible = OooOOOO.getMapShowMode() != 3 && !OooOo0 && !OooOOOO.isArrivedEnd() && OooOOoo != null;
+        boolean visible = innerNaviView.getMapShowMode() != 3 && !OooOo0 && !innerNaviView.isArrivedEnd() && OooOOoo != null;
         o0OOO0o.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public void OooOO0o() {
-        int naviType = OooOOO0.getNaviType();
-        o0ooOoO.setVisibility(OooOOOO.getMapShowMode() == 3 && naviType == 1
+        int naviType = aMapNavi.getNaviType();
+        o0ooOoO.setVisibility(innerNaviView.getMapShowMode() == 3 && naviType == 1
                 ? View.VISIBLE
                 : View.GONE);
         // In navi type 2 the settings button acts as pause.
         o00Oo0.setText(naviType == 2 ? "暂停" : "设置");
-        o00Oo0.setVisibility(OooOOo0.isSettingMenuEnabled() || naviType == 2
+        o00Oo0.setVisibility(viewOptions.isSettingMenuEnabled() || naviType == 2
                 ? View.VISIBLE : View.GONE);
 
         OoooO0O.updateEmulatorInfo(OooOo);
-        OoooO0O.updateLandContinueLayout(OooOOOO.getMapShowMode() != 3, naviType);
+        OoooO0O.updateLandContinueLayout(innerNaviView.getMapShowMode() != 3, naviType);
         OoooO0O.setGPSViewVisible(naviType != 2);
         OoooO.setGPSViewVisible(naviType != 2);
         o00000.setVisibility(View.VISIBLE);
@@ -787,9 +787,9 @@ public final class AmapNaviViewCore implements View.OnClickListener,
             // Location type 1 shows "--" in place of a speed; other types show the speed truncated
             // to an int.
             if (1 == locationType) {
-                OooOOOO.setSpeed("--");
+                innerNaviView.setSpeed("--");
             } else {
-                OooOOOO.setSpeed(String.valueOf((int) loc.getSpeed()));
+                innerNaviView.setSpeed(String.valueOf((int) loc.getSpeed()));
             }
         } catch (Throwable e) {
             e.printStackTrace();
@@ -799,7 +799,7 @@ public final class AmapNaviViewCore implements View.OnClickListener,
     @Override
     public void onNaviViewShowMode(int mapShowMode) {
         try {
-            boolean isOverview = OooOOOO.getMapShowMode() == 2;
+            boolean isOverview = innerNaviView.getMapShowMode() == 2;
             if (OoooO00 != null) {
                 OoooO00.setChecked(isOverview);
             }
@@ -814,17 +814,17 @@ public final class AmapNaviViewCore implements View.OnClickListener,
         OooOOoo();
         OooO0oo();
         OooO0o();
-        OoooO0O.updateLandContinueLayout(mapShowMode != 3, OooOOO0.getNaviType());
+        OoooO0O.updateLandContinueLayout(mapShowMode != 3, aMapNavi.getNaviType());
         OoooOo0.setVisibility(mapShowMode == 3 ? View.VISIBLE : View.GONE);
         OoooOoO.setVisibility(mapShowMode != 3 ? View.VISIBLE : View.GONE);
         Oooo.setVisibility(mapShowMode == 3 ? View.VISIBLE : View.GONE);
-        o0ooOoO.setVisibility(mapShowMode == 3 && OooOOO0.getNaviType() == 1
+        o0ooOoO.setVisibility(mapShowMode == 3 && aMapNavi.getNaviType() == 1
                 ? View.VISIBLE
                 : View.GONE);
         o00000.setVisibility(mapShowMode != 3 ? View.VISIBLE : View.GONE);
         //比例尺是否显示
-        if (OooOOO != null) {
-            OooOOO.getUiSettings().setScaleControlsEnabled(mapShowMode == 3);
+        if (aMap != null) {
+            aMap.getUiSettings().setScaleControlsEnabled(mapShowMode == 3);
         }
 
 
@@ -879,7 +879,7 @@ public final class AmapNaviViewCore implements View.OnClickListener,
         }
         if (o00oO0O != null) {
             o00oO0O.processNightMode(dark);
-            o00oO0O.setPadding(DistanceFormatter.dipToPx(OooOO0O, 15), o00oO0O.getPaddingTop(), DistanceFormatter.dipToPx(OooOO0O, 15),
+            o00oO0O.setPadding(DistanceFormatter.dipToPx(context, 15), o00oO0O.getPaddingTop(), DistanceFormatter.dipToPx(context, 15),
                     o00oO0O.getPaddingBottom());
         }
         if (o0ooOoO != null) {
@@ -919,7 +919,7 @@ public final class AmapNaviViewCore implements View.OnClickListener,
         try {
             if (R.id.navi_sdk_lbs_naviinfo_land_navi_continue == v.getId()
                     || R.id.keep_on_navigation_caption_portrait == v.getId()) {
-                OooOOOO.updateMapShowMode(1);
+                innerNaviView.updateMapShowMode(1);
                 return;
             }
 
@@ -947,7 +947,7 @@ public final class AmapNaviViewCore implements View.OnClickListener,
             if (R.id.exit_navi_tv == v.getId()) {
                 NaviLogManager.writeLog("AMapNaviView", "action:stopNavi");
                 // 结束导航
-                OooOOO0.stopNavi();
+                aMapNavi.stopNavi();
                 OooOOOo();
                 if (OooOOOo != null) {
                     OooOOOo.onNaviCancel();
@@ -959,16 +959,16 @@ public final class AmapNaviViewCore implements View.OnClickListener,
                     || (R.id.autonavi_continue_navi == v.getId())) {
                 // In navi type 2 the settings and continue buttons toggle pause/resume and never
                 // reach onNaviSetting.
-                if (OooOOO0.getNaviType() == 2) {
+                if (aMapNavi.getNaviType() == 2) {
                     if (OooOoO0) {
                         o00Oo0.setText("开始");
                         o0O0O00.setText("开始");
-                        OooOOO0.pauseNavi();
+                        aMapNavi.pauseNavi();
                         OooOoO0 = false;
                     } else {
                         o00Oo0.setText("暂停");
                         o0O0O00.setText("暂停");
-                        OooOOO0.resumeNavi();
+                        aMapNavi.resumeNavi();
                         OooOoO0 = true;
                     }
                     return;
@@ -976,9 +976,9 @@ public final class AmapNaviViewCore implements View.OnClickListener,
                     OooOOOo.onNaviSetting();
                 }
             } else if (R.id.navigation_road_switches == v.getId()) {
-                OooOOO0.switchParallelRoad(1);
+                aMapNavi.switchParallelRoad(1);
             } else if (R.id.navigation_elevate_switches == v.getId()) {
-                OooOOO0.switchParallelRoad(2);
+                aMapNavi.switchParallelRoad(2);
             } else if (R.id.navi_sdk_refresh == v.getId()) {
                 OooOo0O(NaviHelper.sequence);
             } else if (R.id.autonavi_speed_mode == v.getId() || R.id.sim_speed == v.getId()) {
@@ -996,17 +996,17 @@ public final class AmapNaviViewCore implements View.OnClickListener,
      * window the user is told the current route is already the best.
      */
     public void OooOo0O(int strategy) {
-        if (OooOOOO.isArrivedEnd()) {
-            ToastHelper.show(OooOO0O, "已到达目的地");
+        if (innerNaviView.isArrivedEnd()) {
+            ToastHelper.show(context, "已到达目的地");
             return;
         }
-        SolarTimeUtil.getInstance(OooOO0o);
+        SolarTimeUtil.getInstance(activity);
         if (System.currentTimeMillis() - OooOo00 > 6000) {// 6秒内不重复算路
-            DistanceFormatter.showLoadingDialog(OooOO0o);
-            OooOOO0.reCalculateRoute(strategy);
+            DistanceFormatter.showLoadingDialog(activity);
+            aMapNavi.reCalculateRoute(strategy);
             OooOo00 = System.currentTimeMillis();
         } else {
-            ToastHelper.show(OooOO0O, "当前为最优路线");
+            ToastHelper.show(context, "当前为最优路线");
         }
 
     }
@@ -1036,12 +1036,12 @@ public final class AmapNaviViewCore implements View.OnClickListener,
     public void onArriveDestination() {
         OoooOo0.setVisibility(View.GONE);
         o00000.setVisibility(View.GONE);
-        OooOOOO.onArrivedEnd();
+        innerNaviView.onArrivedEnd();
     }
 
     @Override
     public void onStartNavi(int type) {
-        OooOOOO.onNaviStart();
+        innerNaviView.onNaviStart();
         OooOO0o();
     }
 
@@ -1057,14 +1057,14 @@ public final class AmapNaviViewCore implements View.OnClickListener,
 
     @Override
     public void onReCalculateRouteForYaw() {
-        SolarTimeUtil.getInstance(OooOO0o);
-        DistanceFormatter.showLoadingDialog(OooOO0o);
+        SolarTimeUtil.getInstance(activity);
+        DistanceFormatter.showLoadingDialog(activity);
     }
 
     @Override
     public void onReCalculateRouteForTrafficJam() {
-        SolarTimeUtil.getInstance(OooOO0o);
-        DistanceFormatter.showLoadingDialog(OooOO0o);
+        SolarTimeUtil.getInstance(activity);
+        DistanceFormatter.showLoadingDialog(activity);
     }
 
     @Override
@@ -1158,13 +1158,13 @@ public final class AmapNaviViewCore implements View.OnClickListener,
 
     @Override
     public void onCalculateRouteSuccess(AMapCalcRouteResult aMapCalcRouteResult) {
-        DistanceFormatter.hideLoadingDialog(OooOO0o);
+        DistanceFormatter.hideLoadingDialog(activity);
 
     }
 
     @Override
     public void onCalculateRouteFailure(AMapCalcRouteResult aMapCalcRouteResult) {
-        DistanceFormatter.hideLoadingDialog(OooOO0o);
+        DistanceFormatter.hideLoadingDialog(activity);
     }
 
     @Override
@@ -1214,16 +1214,16 @@ public final class AmapNaviViewCore implements View.OnClickListener,
                     ? naviInfo.getToViaInfo()[0]
                     : null;
             // 分段显示模式且有途经点时，不显示到达时间
-            if (AMapNavi.getInstance(OooOO0O).getNaviSetting().getEtaShowMode() == 1 && via != null) {
+            if (AMapNavi.getInstance(context).getNaviSetting().getEtaShowMode() == 1 && via != null) {
                 Ooooo00.setVisibility(View.GONE);
                 return;
             }
             // Map show mode 3 also hides the arrival time, whatever the ETA mode.
-            if (OooOOOO.getMapShowMode() == 3) {
+            if (innerNaviView.getMapShowMode() == 3) {
                 Ooooo00.setVisibility(View.GONE);
                 return;
             }
-            boolean isHour24Format = DateFormat.is24HourFormat(OooOO0O);
+            boolean isHour24Format = DateFormat.is24HourFormat(context);
             StringBuffer buf = new StringBuffer();
             // The arrival text is built from three pieces of the same remaining time. The middle
             // period piece is appended only when the helper returns non-null.
@@ -1276,7 +1276,7 @@ public final class AmapNaviViewCore implements View.OnClickListener,
             int pathRetainDistance;
             int lightCount;
             // 分段显示模式下显示到下一途经点的剩余时间、距离和红绿灯数
-            if (AMapNavi.getInstance(OooOO0O).getNaviSetting().getEtaShowMode() == 1
+            if (AMapNavi.getInstance(context).getNaviSetting().getEtaShowMode() == 1
                     && via != null) {
                 pathRetainTime = via.getTime();
                 pathRetainDistance = via.getDistance();
@@ -1325,9 +1325,9 @@ public final class AmapNaviViewCore implements View.OnClickListener,
                     OooooOO.setVisibility(View.VISIBLE);
                     ViewGroup.LayoutParams params = OooooOO.getLayoutParams();
                     // The icon's side follows the shrunken font size minus 4. With delta 0 that is
-                    // 19, with delta 4 it is 15, both passed through the same OooO0OO conversion
+                    // 19, with delta 4 it is 15, both passed through the same dipToPx conversion
                     // as the other sizes.
-                    params.width = params.height = DistanceFormatter.dipToPx(OooOO0O, 23 - deltaValue - 4);
+                    params.width = params.height = DistanceFormatter.dipToPx(context, 23 - deltaValue - 4);
                     OooooOO.setLayoutParams(params);
                     SpannableStringBuilder text = DistanceFormatter.buildSpan(23 - deltaValue, 0, "" + lightCount, "");
                     OooooO0.setText(text);
@@ -1368,7 +1368,7 @@ public final class AmapNaviViewCore implements View.OnClickListener,
             return;
         }
         try {
-            if (OooOOO0.getNaviType() == 2) {
+            if (aMapNavi.getNaviType() == 2) {
                 o00ooo.setVisibility(View.GONE);
                 // The elevated button becomes INVISIBLE rather than GONE, so it keeps its space in
                 // the layout.
@@ -1432,7 +1432,7 @@ public final class AmapNaviViewCore implements View.OnClickListener,
             if (o0OOO0o.isShown()) {
                 // The margin change is posted to the main-looper handler, so the listener may be
                 // called from any thread.
-                o000000.post(new Runnable() {
+                handler.post(new Runnable() {
                     @Override
                     public void run() {
                         try {
@@ -1441,9 +1441,9 @@ public final class AmapNaviViewCore implements View.OnClickListener,
                             if (OooOo0O) {
                                 // The panel is pushed down by the segment offset plus 8, and falls
                                 // back to 8 when the segment is hidden.
-                                params.topMargin = DistanceFormatter.dipToPx(OooOO0O, OooOo0o + 8);
+                                params.topMargin = DistanceFormatter.dipToPx(context, OooOo0o + 8);
                             } else {
-                                params.topMargin = DistanceFormatter.dipToPx(OooOO0O, 8);
+                                params.topMargin = DistanceFormatter.dipToPx(context, 8);
                             }
                             o0OOO0o.setLayoutParams(params);
                         } catch (Throwable e) {
@@ -1460,7 +1460,7 @@ public final class AmapNaviViewCore implements View.OnClickListener,
     public void showOrHideCrossImage(final boolean show) {
         // The flag is written and the layout recomputed on the main looper. OooOOO0 reads OooOo0,
         // so the flag must be set before that call.
-        o000000.post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -1468,8 +1468,8 @@ public final class AmapNaviViewCore implements View.OnClickListener,
                     OooOOO0();
                     // The GPS indicator is hidden in navi type 2 and while the cross image is
                     // shown.
-                    OoooO0O.setGPSViewVisible(2 != OooOOO0.getNaviType() && !OooOo0);
-                    OoooO.setGPSViewVisible(2 != OooOOO0.getNaviType() && !OooOo0);
+                    OoooO0O.setGPSViewVisible(2 != aMapNavi.getNaviType() && !OooOo0);
+                    OoooO.setGPSViewVisible(2 != aMapNavi.getNaviType() && !OooOo0);
                 } catch (Throwable e) {
                     e.printStackTrace();
                 }
@@ -1479,7 +1479,7 @@ public final class AmapNaviViewCore implements View.OnClickListener,
 
     @Override
     public void onNaviViewLoaded() {
-        OooOO0();
+        checkViewOptions();
     }
 
     @Override
@@ -1503,10 +1503,10 @@ public final class AmapNaviViewCore implements View.OnClickListener,
 
         // Each route update restarts a single one-second timer. Removing any pending message 8
         // first means several updates in a row cause only one switch to overview.
-        if (OooOOo0.isAutoDisplayOverview()) {
+        if (viewOptions.isAutoDisplayOverview()) {
             // 1秒后切换到全览模式
-            o000000.removeMessages(8);
-            o000000.sendEmptyMessageDelayed(8, 1000);
+            handler.removeMessages(8);
+            handler.sendEmptyMessageDelayed(8, 1000);
         }
     }
 
@@ -1552,8 +1552,8 @@ public final class AmapNaviViewCore implements View.OnClickListener,
      * not the "无名道路" placeholder, and the show mode is not 3.
      */
     public void OooOOoo() {
-        if (OooOOo0.isLayoutVisible() && !TextUtils.isEmpty(o00oO0O.getText().toString())
-                && !"无名道路".equals(o00oO0O.getText().toString()) && OooOOOO.getMapShowMode() != 3) {
+        if (viewOptions.isLayoutVisible() && !TextUtils.isEmpty(o00oO0O.getText().toString())
+                && !"无名道路".equals(o00oO0O.getText().toString()) && innerNaviView.getMapShowMode() != 3) {
             o00oO0O.setVisibility(View.VISIBLE);
         } else {
             o00oO0O.setVisibility(View.GONE);
@@ -1561,15 +1561,15 @@ public final class AmapNaviViewCore implements View.OnClickListener,
     }
 
     /**
-     * Re-lays out only when the navi view's size has changed. The cached height OooO0oO and width
-     * OooO0oo drive every size-based margin in OooO.
+     * Re-lays out only when the navi view's size has changed. The cached height viewHeight and width
+     * viewWidth drive every size-based margin in OooO.
      */
-    public void OooOo() {
+    public void onLayout() {
         try {
-            if (OooO0oO != OooOOOO.getHeight()
-                    || OooO0oo != OooOOOO.getWidth()) {
-                OooO0oO = OooOOOO.getHeight();
-                OooO0oo = OooOOOO.getWidth();
+            if (viewHeight != innerNaviView.getHeight()
+                    || viewWidth != innerNaviView.getWidth()) {
+                viewHeight = innerNaviView.getHeight();
+                viewWidth = innerNaviView.getWidth();
                 OooO();
             }
         } catch (Throwable e) {
@@ -1585,23 +1585,23 @@ public final class AmapNaviViewCore implements View.OnClickListener,
      * not keep it alive. Messages that arrive after it has been collected are dropped.
      */
     public static final class NaviViewHandler extends Handler {
-        public final WeakReference<AmapNaviViewCore> OooO00o;
+        public final WeakReference<AmapNaviViewCore> controllerRef;
 
         public NaviViewHandler(AmapNaviViewCore controller) {
             super(Looper.getMainLooper());
-            OooO00o = new WeakReference<>(controller);
+            controllerRef = new WeakReference<>(controller);
         }
 
         @Override
         public void handleMessage(Message message) {
             try {
-                AmapNaviViewCore controller = OooO00o.get();
+                AmapNaviViewCore controller = controllerRef.get();
                 if (controller == null) {
                     return;
                 }
                 // 自动显示全览
                 if (message.what == 8) {
-                    controller.OooOOOO.updateMapShowMode(2);
+                    controller.innerNaviView.updateMapShowMode(2);
                 }
             } catch (Throwable e) {
                 e.printStackTrace();

@@ -19,7 +19,7 @@ public interface LaneGuide {
     float getStrokeWidth();
     void setStrokeColor(int color);
     boolean isReversed();
-    List<bcv> getLanes();
+    List<LaneSegmentOptions> getLanes();
     void setStrokeWidth(float width);
     void setFillColor(int color);
     void setVisible(boolean visible);

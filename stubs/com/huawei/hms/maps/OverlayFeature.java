@@ -13,7 +13,7 @@ public abstract class OverlayFeature implements LaneGuide {
     protected MapDelegate map;
     protected MapController mapController;
     protected boolean added;
-    protected List<bcv> lanes = new ArrayList<>();
+    protected List<LaneSegmentOptions> lanes = new ArrayList<>();
     protected boolean reversed;
     protected int fillColor;
     protected int strokeColor;

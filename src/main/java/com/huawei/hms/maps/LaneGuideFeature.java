@@ -531,7 +531,7 @@ public class LaneGuideFeature extends OverlayFeature {
         // Integer.MAX_VALUE means no divergence, so the i > divergenceIdx checks never fire.
         int divergenceIdx = firstDivergentLane(lanes.subList(start, laneCount));
         TurnType turn = currentTurn;
-        bcv polygon = new bcv();
+        LaneSegmentOptions polygon = new LaneSegmentOptions();
 
         List<PlanarPoint> workingInner = new ArrayList<>();
         List<PlanarPoint> workingOuter = new ArrayList<>();
@@ -541,7 +541,7 @@ public class LaneGuideFeature extends OverlayFeature {
             workingInner.clear();
             workingOuter.clear();
 
-            bcv laneData = lanes.get(i);
+            LaneSegmentOptions laneData = lanes.get(i);
             fillLaneEdges(laneData, workingInner, workingOuter);
             removeDiverging(workingInner, workingOuter);
 
@@ -621,11 +621,11 @@ public class LaneGuideFeature extends OverlayFeature {
     }
 
     // Index of the last lane before the first type-2 lane that is of type 1 and whose points are not all the same.
-    private int firstDivergentLane(List<bcv> candidates) {
+    private int firstDivergentLane(List<LaneSegmentOptions> candidates) {
         int size = candidates.size();
         int result = Integer.MAX_VALUE;
         for (int i = 0; i < size; i++) {
-            bcv lane = candidates.get(i);
+            LaneSegmentOptions lane = candidates.get(i);
             if (lane.getType() == 2) {
                 break;
             }
@@ -1039,7 +1039,7 @@ public class LaneGuideFeature extends OverlayFeature {
         return angle < 3.141592653589793d ? TurnType.LEFT_TURN : TurnType.RIGHT_TURN;
     }
 
-    private TurnType classifyLaneChange(bcv first, bcv second, TurnType current) {
+    private TurnType classifyLaneChange(LaneSegmentOptions first, LaneSegmentOptions second, TurnType current) {
         TurnType straight = TurnType.STRAIGHT;
         // Only a straight run can be reclassified as a lane change; any turn passes through
         // unchanged.
@@ -1076,7 +1076,7 @@ public class LaneGuideFeature extends OverlayFeature {
     }
 
     @Override
-    public List<bcv> getLanes() {
+    public List<LaneSegmentOptions> getLanes() {
         return lanes;
     }
 
@@ -1293,7 +1293,7 @@ public class LaneGuideFeature extends OverlayFeature {
         }
     }
 
-    private void addArrow(float bearingDeg, PlanarPoint anchor, PlanarPoint dir, bcv polygon) {
+    private void addArrow(float bearingDeg, PlanarPoint anchor, PlanarPoint dir, LaneSegmentOptions polygon) {
         int laneCount = polygon.getIndices().size();
         double laneWidth = widthForZoom(polygon.getOrder());
         if (laneCount <= 0 || laneWidth < 1.0E-8d)
@@ -1327,7 +1327,7 @@ public class LaneGuideFeature extends OverlayFeature {
         dedupedLine.add(i, newPoint);
     }
 
-    private void fillLaneEdges(bcv lane, List<PlanarPoint> inner, List<PlanarPoint> outer) {
+    private void fillLaneEdges(LaneSegmentOptions lane, List<PlanarPoint> inner, List<PlanarPoint> outer) {
         List<Integer> indices = lane.getIndices();
         List<PlanarPoint> base = smoothFromGeo(lane.getPoints(), lane.getLabels());
         int count = base.size();
@@ -1409,7 +1409,7 @@ public class LaneGuideFeature extends OverlayFeature {
      * and places direction arrows on it. Runs shorter than 4.8 place none but still clear the
      * first-turn flag.
      */
-    private void appendLaneEnd(List<PlanarPoint> trimmedInner, int sampleStart, TurnType turn, bcv polygon, boolean isSplit) {
+    private void appendLaneEnd(List<PlanarPoint> trimmedInner, int sampleStart, TurnType turn, LaneSegmentOptions polygon, boolean isSplit) {
         List<PlanarPoint> candidate = new ArrayList<>();
         double distance = 0.0d;
         if (!innerLine.isEmpty() && sampleStart < innerLine.size()) {
@@ -1454,7 +1454,7 @@ public class LaneGuideFeature extends OverlayFeature {
         firstTurnPending = false;
     }
 
-    private void addArrowAt(List<PlanarPoint> line, bcv lane, double dist, boolean withoutReverse) {
+    private void addArrowAt(List<PlanarPoint> line, LaneSegmentOptions lane, double dist, boolean withoutReverse) {
         if (line.isEmpty())
             return;
 
@@ -1694,7 +1694,7 @@ public class LaneGuideFeature extends OverlayFeature {
         }
     }
 
-    private boolean lanesDiffer(bcv first, bcv second) {
+    private boolean lanesDiffer(LaneSegmentOptions first, LaneSegmentOptions second) {
         List<Integer> idxA = first.getIndices();
         List<Integer> idxB = second.getIndices();
         boolean bothPresent = idxA.size() != 0 && idxB.size() != 0;

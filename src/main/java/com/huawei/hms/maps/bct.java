@@ -21,7 +21,7 @@ public final class bct {
         return delegate != null && delegate.b();
     }
 
-    public List<bcv> b() {
+    public List<LaneSegmentOptions> b() {
         bfg delegate = this.a;
         return delegate == null ? new ArrayList(0) : delegate.a();
     }

@@ -28,7 +28,7 @@ public final class bcu implements Parcelable {
     private boolean f;
     private int d;
     private boolean g;
-    private List<bcv> a;
+    private List<LaneSegmentOptions> a;
     private int c;
     private float e;
     private boolean b;
@@ -90,7 +90,7 @@ public final class bcu implements Parcelable {
             return;
         }
         ArrayList list = new ArrayList();
-        parcel.readTypedList(list, bcv.CREATOR);
+        parcel.readTypedList(list, LaneSegmentOptions.CREATOR);
         this.a = list;
         this.c = parcel.readInt();
         this.d = parcel.readInt();
@@ -135,11 +135,11 @@ public final class bcu implements Parcelable {
      * Null items are skipped, and adding stops once the list holds 100000 items; extra items are
      * dropped without notice.
      */
-    public bcu a(bcv... items) {
+    public bcu a(LaneSegmentOptions... items) {
         if (this.a.size() >= 100000) {
             return this;
         }
-        for (bcv item : items) {
+        for (LaneSegmentOptions item : items) {
             if (!(item == null || this.a.size() >= 100000)) {
                 this.a.add(item);
             }
@@ -147,7 +147,7 @@ public final class bcu implements Parcelable {
         return this;
     }
 
-    public List<bcv> getLanes() {
+    public List<LaneSegmentOptions> getLanes() {
         return this.a;
     }
 

@@ -3,7 +3,7 @@ package com.huawei.hms.maps.provider.utils;
 import android.util.Pair;
 
 import com.huawei.hms.maps.HeatMapTile;
-import com.huawei.hms.maps.bcv;
+import com.huawei.hms.maps.LaneSegmentOptions;
 import com.huawei.hms.maps.LatLng2;
 import com.huawei.hms.maps.adv.model.GuideArrowOptions;
 import com.huawei.hms.maps.adv.model.LaneSegment;
@@ -62,11 +62,11 @@ public class RouteOptionsConverter {
      * @param segmentOptionsList segmentOptionsList
      * @return List<LaneSegment>
      */
-    public static List<LaneSegment> toLaneSegments(List<bcv> segmentOptionsList) {
+    public static List<LaneSegment> toLaneSegments(List<LaneSegmentOptions> segmentOptionsList) {
         List<LaneSegment> laneSegments = new ArrayList<>();
-        // Each bcv maps to one LaneSegment in input order, so output index i matches input
+        // Each LaneSegmentOptions maps to one LaneSegment in input order, so output index i matches input
         // index i.
-        for (bcv segment : segmentOptionsList) {
+        for (LaneSegmentOptions segment : segmentOptionsList) {
             LaneSegment laneSegment = new LaneSegment()
                     .entranceOrExit(segment.getType())
                     .roadType(segment.getOrder());
@@ -84,12 +84,12 @@ public class RouteOptionsConverter {
      * toLaneSegmentModels
      *
      * @param laneSegments laneSegments
-     * @return List<bcv>
+     * @return List<LaneSegmentOptions>
      */
-    public static List<bcv> toLaneSegmentModels(List<LaneSegment> laneSegments) {
-        List<bcv> segmentOptionsList = new ArrayList<>();
+    public static List<LaneSegmentOptions> toLaneSegmentModels(List<LaneSegment> laneSegments) {
+        List<LaneSegmentOptions> segmentOptionsList = new ArrayList<>();
         for (LaneSegment segment : laneSegments) {
-            bcv segmentOptions = new bcv()
+            LaneSegmentOptions segmentOptions = new LaneSegmentOptions()
                     .setType(segment.getEntranceOrExit())
                     .setOrder(segment.getRoadType());
             // This is the reverse of toLaneSegments: laneAmount[0] and [1] go back into the offset

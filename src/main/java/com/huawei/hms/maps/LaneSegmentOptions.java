@@ -11,23 +11,23 @@ import java.util.List;
 /**
  * Parcelable group of points with a parallel list of per-point values and a two-int offset.
  */
-public final class bcv implements Parcelable {
-    public static final Creator<bcv> CREATOR = new Creator<bcv>() {
+public final class LaneSegmentOptions implements Parcelable {
+    public static final Creator<LaneSegmentOptions> CREATOR = new Creator<LaneSegmentOptions>() {
 
         @Override // android.os.Parcelable.Creator
-        public bcv createFromParcel(Parcel parcel) {
-            return new bcv(parcel);
+        public LaneSegmentOptions createFromParcel(Parcel parcel) {
+            return new LaneSegmentOptions(parcel);
         }
 
         @Override // android.os.Parcelable.Creator
-        public bcv[] newArray(int i) {
+        public LaneSegmentOptions[] newArray(int i) {
             if (i < 0) {
-                return new bcv[0];
+                return new LaneSegmentOptions[0];
             }
-            return new bcv[i];
+            return new LaneSegmentOptions[i];
         }
     };
-    private static final Creator<Integer> a = new Creator<Integer>() {
+    private static final Creator<Integer> INT_CREATOR = new Creator<Integer>() {
 
         @Override // android.os.Parcelable.Creator
         public Integer createFromParcel(Parcel parcel) {
@@ -39,14 +39,14 @@ public final class bcv implements Parcelable {
             return new Integer[0];
         }
     };
-    private int g;
-    private List<Integer> d;
-    private List<Integer> c;
-    private int[] e;
-    private int f;
-    private List<LatLng2> b;
+    private int type;
+    private List<Integer> indices;
+    private List<Integer> labels;
+    private int[] offset;
+    private int order;
+    private List<LatLng2> points;
 
-    public bcv() {
+    public LaneSegmentOptions() {
         this(null);
     }
 
@@ -56,42 +56,42 @@ public final class bcv implements Parcelable {
     }
 
     public List<Integer> getIndices() {
-        return this.d;
+        return this.indices;
     }
 
     public List<Integer> getLabels() {
-        return this.c;
+        return this.labels;
     }
 
     public int getOrder() {
-        return this.f;
+        return this.order;
     }
 
     /**
      * Returns a copy, so changing the result does not move the stored offset.
      */
     public int[] getOffset() {
-        int[] offset = this.e;
+        int[] offset = this.offset;
         return new int[]{offset[0], offset[1]};
     }
 
     public List<LatLng2> getPoints() {
-        return this.b;
+        return this.points;
     }
 
     public int getType() {
-        return this.g;
+        return this.type;
     }
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
         if (parcel != null) {
-            parcel.writeTypedList(this.b);
-            writeIntList(parcel, this.c);
-            writeIntList(parcel, this.d);
-            parcel.writeIntArray(this.e);
-            parcel.writeInt(this.f);
-            parcel.writeInt(this.g);
+            parcel.writeTypedList(this.points);
+            writeIntList(parcel, this.labels);
+            writeIntList(parcel, this.indices);
+            parcel.writeIntArray(this.offset);
+            parcel.writeInt(this.order);
+            parcel.writeInt(this.type);
         }
     }
 
@@ -122,47 +122,47 @@ public final class bcv implements Parcelable {
         };
     }
 
-    public bcv(Parcel parcel) {
-        this.f = 1;
-        this.g = 0;
+    public LaneSegmentOptions(Parcel parcel) {
+        this.order = 1;
+        this.type = 0;
         if (parcel == null) {
-            this.b = new ArrayList();
-            this.c = new ArrayList();
-            this.d = new ArrayList();
-            this.e = new int[2];
+            this.points = new ArrayList();
+            this.labels = new ArrayList();
+            this.indices = new ArrayList();
+            this.offset = new int[2];
             return;
         }
         ArrayList points = new ArrayList();
         parcel.readTypedList(points, LatLng2.CREATOR);
-        this.b = points;
+        this.points = points;
         ArrayList labels = new ArrayList();
-        parcel.readTypedList(labels, a);
-        this.c = labels;
+        parcel.readTypedList(labels, INT_CREATOR);
+        this.labels = labels;
         ArrayList indices = new ArrayList();
-        parcel.readTypedList(indices, a);
-        this.d = indices;
+        parcel.readTypedList(indices, INT_CREATOR);
+        this.indices = indices;
         int[] offset = new int[2];
         parcel.readIntArray(offset);
-        this.e = offset;
-        this.f = parcel.readInt();
-        this.g = parcel.readInt();
+        this.offset = offset;
+        this.order = parcel.readInt();
+        this.type = parcel.readInt();
     }
 
-    public bcv setOrder(int i) {
-        this.f = i;
+    public LaneSegmentOptions setOrder(int i) {
+        this.order = i;
         return this;
     }
 
-    public bcv setType(int i) {
-        this.g = i;
+    public LaneSegmentOptions setType(int i) {
+        this.type = i;
         return this;
     }
 
     /**
      * Writes into the existing two-element array, so copies from getOffset() are not updated.
      */
-    public bcv setOffset(int x, int y) {
-        int[] offset = this.e;
+    public LaneSegmentOptions setOffset(int x, int y) {
+        int[] offset = this.offset;
         offset[0] = x;
         offset[1] = y;
         return this;
@@ -172,13 +172,13 @@ public final class bcv implements Parcelable {
      * Appends, then trims to the first 99999 entries once the size reaches 100000; later values
      * are the ones dropped.
      */
-    public bcv addIndices(Integer... values) {
+    public LaneSegmentOptions addIndices(Integer... values) {
         if (values != null) {
-            this.d.addAll(Arrays.asList(values));
-            if (this.d.size() >= 100000) {
-                ArrayList copy = new ArrayList(this.d);
-                this.d.clear();
-                this.d.addAll(copy.subList(0, 99999));
+            this.indices.addAll(Arrays.asList(values));
+            if (this.indices.size() >= 100000) {
+                ArrayList copy = new ArrayList(this.indices);
+                this.indices.clear();
+                this.indices.addAll(copy.subList(0, 99999));
             }
         }
         return this;
@@ -187,19 +187,19 @@ public final class bcv implements Parcelable {
     /**
      * Each added point gets a -1 entry in the labels, keeping the two lists the same length.
      */
-    public bcv addPoints(LatLng2... points) {
+    public LaneSegmentOptions addPoints(LatLng2... points) {
         ArrayList labels = new ArrayList(Collections.nCopies(points.length, -1));
-        this.b.addAll(Arrays.asList(points));
-        this.c.addAll(labels);
+        this.points.addAll(Arrays.asList(points));
+        this.labels.addAll(labels);
         // Trims both lists to 99999 entries once they reach 100000; the earliest points are the
         // ones kept.
-        if (this.b.size() >= 100000) {
-            ArrayList copy = new ArrayList(this.b);
-            ArrayList labelCopy = new ArrayList(this.c);
-            this.b.clear();
-            this.c.clear();
-            this.b.addAll(copy.subList(0, 99999));
-            this.c.addAll(labelCopy.subList(0, 99999));
+        if (this.points.size() >= 100000) {
+            ArrayList copy = new ArrayList(this.points);
+            ArrayList labelCopy = new ArrayList(this.labels);
+            this.points.clear();
+            this.labels.clear();
+            this.points.addAll(copy.subList(0, 99999));
+            this.labels.addAll(labelCopy.subList(0, 99999));
         }
         return this;
     }

@@ -45,7 +45,7 @@ public interface MapDelegate {
     void setCommonDir(int index, String path);
     void setAutoZoom(boolean flag);
     void setTiltUpdateEnabled(boolean flag);
-    LaneGuide addLaneGuide(bcu options);
+    LaneGuide addLaneGuide(LaneGuideOptions options);
     void animateCamera(CameraUpdate update);
     MarkerBase addMarker(MarkerOptions2 options);
     NaviArrowBase addNaviArrow(NaviArrowOptions options);

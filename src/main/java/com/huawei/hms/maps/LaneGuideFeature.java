@@ -35,7 +35,7 @@ public class LaneGuideFeature extends OverlayFeature {
         }
     };
     private static int instanceCount = 0;
-    private TreeMap<Integer, bcu> configsByLevel = new TreeMap<>();
+    private TreeMap<Integer, LaneGuideOptions> configsByLevel = new TreeMap<>();
     private int level = -1;
     private TurnType currentTurn = TurnType.INVALID_TURN;
     private Map<Float, LatLng2> pointsByDistance = new TreeMap<>();
@@ -62,7 +62,7 @@ public class LaneGuideFeature extends OverlayFeature {
     private boolean flagged = false;
     private Deque<PlanarPoint> recentPoints = new LinkedList<>();
 
-    public LaneGuideFeature(MapDelegate map, bcu guideOptions) {
+    public LaneGuideFeature(MapDelegate map, LaneGuideOptions guideOptions) {
         if (guideOptions != null) {
             if (map == null) {
                 added = false;

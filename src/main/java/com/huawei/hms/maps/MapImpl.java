@@ -1271,7 +1271,7 @@ public class MapImpl implements MapDelegate {
     }
 
     @Override
-    public LaneGuide addLaneGuide(bcu options) {
+    public LaneGuide addLaneGuide(LaneGuideOptions options) {
         LaneGuideFeature guide = new LaneGuideFeature(this, options);
         if (guide.isCreated()) {
             if (laneGuides == null) {

@@ -224,7 +224,7 @@ public final class bbf {
     /**
      * Only a null check decides between a wrapped and an empty result.
      */
-    public final bct a(bcu polygonOptions) {
+    public final bct a(LaneGuideOptions polygonOptions) {
         bfg polygonDelegate = this.a.a(polygonOptions);
         if (polygonDelegate != null) {
             return new bct(polygonDelegate);

@@ -15,7 +15,7 @@ import com.huawei.hms.maps.MapController2;
 import com.huawei.hms.maps.MapListeners;
 import com.huawei.hms.maps.MapTile;
 import com.huawei.hms.maps.AlphaAnimation;
-import com.huawei.hms.maps.bcs;
+import com.huawei.hms.maps.HeatMapOptions;
 import com.huawei.hms.maps.LatLngBounds;
 import com.huawei.hms.maps.MapStyle;
 import com.huawei.hms.maps.RotateAnimation2;
@@ -655,7 +655,7 @@ public class MapController extends MapController2 {
     public void setHeatMapRadius(String id, String json) {
     }
 
-    public void setHeatMapRadiusUnit(String id, bcs.baa unit) {
+    public void setHeatMapRadiusUnit(String id, HeatMapOptions.RadiusUnit unit) {
     }
 
     public void setHeatMapVisible(String id, boolean visible) {

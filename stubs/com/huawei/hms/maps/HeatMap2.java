@@ -7,12 +7,12 @@ public interface HeatMap2 extends HeatMapBase {
     String getId();
     void remove();
     void setData(String data);
-    void setRadiusUnit(bcs.baa unit);
+    void setRadiusUnit(HeatMapOptions.RadiusUnit unit);
     void setRadius(float radius);
     void setIntensity(float intensity);
     void setOpacity(float opacity);
     void setColors(Map<Float, Integer> colorMap);
-    bcs.baa getRadiusUnit();
+    HeatMapOptions.RadiusUnit getRadiusUnit();
     void setVisible(boolean visible);
     void setRadii(Map<Float, Float> r);
     void setIntensities(Map<Float, Float> i);

@@ -41,7 +41,7 @@ public interface MapDelegate {
     GroundOverlayBase addGroundOverlay(GroundOverlayOptions options);
     void setCameraBounds(int left, int top, int right, int bottom);
     void setCacheDirectory(String path);
-    HeatMapBase addHeatMap(String id, bcs options);
+    HeatMapBase addHeatMap(String id, HeatMapOptions options);
     void setCommonDir(int index, String path);
     void setAutoZoom(boolean flag);
     void setTiltUpdateEnabled(boolean flag);

@@ -25,13 +25,13 @@ public class HeatMapImpl implements HeatMap2 {
 
     private boolean visible;
     private String layerId;
-    private bcs.baa radiusUnit;
+    private HeatMapOptions.RadiusUnit radiusUnit;
 
     private boolean removed;
 
     private MapImpl mapContext;
 
-    public HeatMapImpl(MapImpl mMapContext, String id, bcs options) {
+    public HeatMapImpl(MapImpl mMapContext, String id, HeatMapOptions options) {
         // In lite mode, or with no map or options, nothing is set up and every later call is a
         // no-op because the controller stays null.
         if (mMapContext != null && options != null && !mMapContext.isLiteMode()) {
@@ -150,7 +150,7 @@ public class HeatMapImpl implements HeatMap2 {
     }
 
     @Override
-    public void setRadiusUnit(bcs.baa unit) {
+    public void setRadiusUnit(HeatMapOptions.RadiusUnit unit) {
         if (!removed && controller != null) {
             radiusUnit = unit;
             controller.setHeatMapRadiusUnit(layerId, unit);
@@ -203,7 +203,7 @@ public class HeatMapImpl implements HeatMap2 {
     }
 
     @Override
-    public bcs.baa getRadiusUnit() {
+    public HeatMapOptions.RadiusUnit getRadiusUnit() {
         return radiusUnit;
     }
 

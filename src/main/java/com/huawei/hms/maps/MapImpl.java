@@ -1230,7 +1230,7 @@ public class MapImpl implements MapDelegate {
     }
 
     @Override
-    public HeatMapBase addHeatMap(String id, bcs options) {
+    public HeatMapBase addHeatMap(String id, HeatMapOptions options) {
         if (heatMaps == null) {
             clearHeatMaps();
         }

@@ -209,7 +209,7 @@ public final class bbf {
     /**
      * Only a null check is applied here; p() is not consulted before wrapping.
      */
-    public final bcr a(String str, bcs heatMapOptions) {
+    public final bcr a(String str, HeatMapOptions heatMapOptions) {
         bff heatMapDelegate = this.a.a(str, heatMapOptions);
         if (heatMapDelegate != null) {
             return new bcr(heatMapDelegate);

@@ -55,7 +55,7 @@ public class bcr {
         }
     }
 
-    public bcs.baa c() {
+    public HeatMapOptions.RadiusUnit c() {
         bff heatMap = this.a;
         if (heatMap != null) {
             return heatMap.c();
@@ -217,7 +217,7 @@ public class bcr {
      * Checks the heat map first, so a null unit on an absent heat map logs only the heat map
      * message.
      */
-    public void a(bcs.baa unit) {
+    public void a(HeatMapOptions.RadiusUnit unit) {
         String str;
         bff heatMap = this.a;
         if (heatMap == null) {

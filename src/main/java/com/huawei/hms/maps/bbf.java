@@ -209,12 +209,12 @@ public final class bbf {
     /**
      * Only a null check is applied here; p() is not consulted before wrapping.
      */
-    public final bcr a(String str, HeatMapOptions heatMapOptions) {
+    public final HeatMap a(String str, HeatMapOptions heatMapOptions) {
         bff heatMapDelegate = this.a.a(str, heatMapOptions);
         if (heatMapDelegate != null) {
-            return new bcr(heatMapDelegate);
+            return new HeatMap(heatMapDelegate);
         }
-        return new bcr();
+        return new HeatMap();
     }
 
     public void b(com.huawei.hms.maps.bbc cameraUpdate) {

@@ -11,43 +11,43 @@ import java.util.Map;
  * Wraps a bff heat map that may be null; most calls log and return instead of throwing when it is
  * absent.
  */
-public class bcr {
-    private bff a;
+public class HeatMap {
+    private bff delegate;
 
-    public bcr() {
+    public HeatMap() {
         this(null);
     }
 
-    public bcr(bff heatMap) {
-        this.a = heatMap;
+    public HeatMap(bff heatMap) {
+        this.delegate = heatMap;
     }
 
-    public String a() {
-        bff heatMap = this.a;
+    public String getId() {
+        bff heatMap = this.delegate;
         return heatMap == null ? "" : heatMap.a();
     }
 
-    public void b() {
-        bff heatMap = this.a;
+    public void remove() {
+        bff heatMap = this.delegate;
         if (heatMap != null) {
             heatMap.b();
         }
     }
 
-    public void a(float f) {
+    public void setTransparency(float f) {
         // The range check comes before the null check, so a value outside [0, 1] throws even when
         // there is no heat map.
         if (f < 0.0f || f > 1.0f) {
             throw new IllegalArgumentException("Opacity must be in the range [0..1]");
-        } else if (this.a == null) {
+        } else if (this.delegate == null) {
             bhw.d("HeatMap", "setTransparency fail : invalid heatMap!");
         } else {
-            this.a.a(f);
+            this.delegate.a(f);
         }
     }
 
-    public void b(float f) {
-        bff heatMap = this.a;
+    public void setRadius(float f) {
+        bff heatMap = this.delegate;
         if (heatMap == null) {
             bhw.d("HeatMap", "setRadius fail : invalid heatMap!");
         } else {
@@ -55,8 +55,8 @@ public class bcr {
         }
     }
 
-    public HeatMapOptions.RadiusUnit c() {
-        bff heatMap = this.a;
+    public HeatMapOptions.RadiusUnit getRadiusUnit() {
+        bff heatMap = this.delegate;
         if (heatMap != null) {
             return heatMap.c();
         }
@@ -64,8 +64,8 @@ public class bcr {
         return null;
     }
 
-    public void c(float f) {
-        bff heatMap = this.a;
+    public void setIntensity(float f) {
+        bff heatMap = this.delegate;
         if (heatMap == null) {
             bhw.d("HeatMap", "setIntensity fail : invalid heatMap!");
         } else {
@@ -77,7 +77,7 @@ public class bcr {
      * Loads a raw resource as UTF-8 text and hands it to the heat map. An invalid context is only
      * logged.
      */
-    public void a(Context context, int i) {
+    public void changeDataSet(Context context, int i) {
         if (context == null || context.getResources() == null) {
             bhw.d("HeatMap", "changeDataSet fail : invalid clientContext!");
             return;
@@ -96,10 +96,10 @@ public class bcr {
                     }
                     return;
                 }
-                if (this.a == null) {
+                if (this.delegate == null) {
                     bhw.d("HeatMap", "changeDataSet fail : invalid heatMap!");
                 } else {
-                    this.a.a(new String(bytes, "UTF-8"));
+                    this.delegate.a(new String(bytes, "UTF-8"));
                 }
                 if (openRawResource != null) {
                     openRawResource.close();
@@ -123,12 +123,12 @@ public class bcr {
         }
     }
 
-    public void a(String str) {
+    public void changeDataSet(String str) {
         if (str == null || str.length() <= 13107200) {
-            if (this.a == null) {
+            if (this.delegate == null) {
                 bhw.d("HeatMap", "changeDataSet fail : invalid heatMap!");
             } else {
-                this.a.a(str);
+                this.delegate.a(str);
             }
         } else {
             bhw.d("HeatMap", "changeDataSet fail : jsonData size must be less than MAX_JSON_SIZE 100M !");
@@ -139,14 +139,14 @@ public class bcr {
      * Accepts 1 to 99999 entries; null, empty or larger maps and a missing heat map each log their
      * own message.
      */
-    public void b(Map<Float, Float> map) {
+    public void setOpacity(Map<Float, Float> map) {
         String str;
         if (map == null) {
             str = "setOpacity fail : size of opacity map must not null";
         } else if (map.isEmpty() || map.size() >= 100000) {
             str = "setOpacity fail : opacity map wrong size";
         } else {
-            bff heatMap = this.a;
+            bff heatMap = this.delegate;
             if (heatMap != null) {
                 heatMap.a(map);
                 return;
@@ -156,14 +156,14 @@ public class bcr {
         bhw.d("HeatMap", str);
     }
 
-    public void d(Map<Float, Float> map) {
+    public void setIntensity(Map<Float, Float> map) {
         String str;
         if (map == null) {
             str = "setIntensity fail : size of intensity map must not null";
         } else if (map.isEmpty() || map.size() >= 100000) {
             str = "setIntensity fail : intensity map wrong size";
         } else {
-            bff heatMap = this.a;
+            bff heatMap = this.delegate;
             if (heatMap != null) {
                 heatMap.b(map);
                 return;
@@ -177,14 +177,14 @@ public class bcr {
      * With no heat map this returns silently, unlike the other setters. A null map is passed
      * through, and an empty map is logged.
      */
-    public void a(Map<Float, Integer> map) {
+    public void setColor(Map<Float, Integer> map) {
         String str;
-        if (this.a == null) {
+        if (this.delegate == null) {
             return;
         } else if (map == null || map.size() < 100000) {
             String logTag = "HeatMap";
             if (map == null || !map.isEmpty()) {
-                this.a.d(map);
+                this.delegate.d(map);
                 return;
             } else {
                 bhw.d(logTag, "setColor fail : size of color map must not empty");
@@ -196,14 +196,14 @@ public class bcr {
         bhw.d("HeatMap", str);
     }
 
-    public void c(Map<Float, Float> map) {
+    public void setRadius(Map<Float, Float> map) {
         String str;
         if (map == null) {
             str = "setRadius fail : size of radius map must not null";
         } else if (map.isEmpty() || map.size() >= 100000) {
             str = "setRadius fail : radius map wrong size";
         } else {
-            bff heatMap = this.a;
+            bff heatMap = this.delegate;
             if (heatMap != null) {
                 heatMap.c(map);
                 return;
@@ -217,9 +217,9 @@ public class bcr {
      * Checks the heat map first, so a null unit on an absent heat map logs only the heat map
      * message.
      */
-    public void a(HeatMapOptions.RadiusUnit unit) {
+    public void setRadiusUnit(HeatMapOptions.RadiusUnit unit) {
         String str;
-        bff heatMap = this.a;
+        bff heatMap = this.delegate;
         if (heatMap == null) {
             str = "setRadiusUnit fail : invalid heatMap!";
         } else if (unit != null) {
@@ -231,8 +231,8 @@ public class bcr {
         bhw.d("HeatMap", str);
     }
 
-    public void a(boolean visible) {
-        bff heatMap = this.a;
+    public void setVisible(boolean visible) {
+        bff heatMap = this.delegate;
         if (heatMap == null) {
             bhw.d("HeatMap", "setVisible fail : invalid heatMap!");
         } else {

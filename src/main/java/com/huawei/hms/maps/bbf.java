@@ -75,8 +75,8 @@ public final class bbf {
         this.a.t();
     }
 
-    public final com.huawei.hms.maps.bbn l() {
-        return new com.huawei.hms.maps.bbn(this.a.a());
+    public final Projection l() {
+        return new Projection(this.a.a());
     }
 
     public final boolean m() {

@@ -15,7 +15,7 @@ public class bbl extends FrameLayout {
 
     public bbl(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        bbg options = bbg.a(context, attrs);
+        HuaweiMapOptions options = HuaweiMapOptions.createFromAttributes(context, attrs);
         a = new bio(context, options, false);
     }
 
@@ -68,7 +68,7 @@ public class bbl extends FrameLayout {
      * The delegate made by the chained constructor from attributes is replaced by one built from
      * the given options.
      */
-    public bbl(Context context, bbg options) {
+    public bbl(Context context, HuaweiMapOptions options) {
         this(context, null, 0);
         a = new bio(context, options, false);
     }

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
  * Map options built as a chain of setters and sent through a Parcel; in lite mode several setters
  * force their value to false.
  */
-public final class bbg
+public final class HuaweiMapOptions
         extends beu
 {
 
@@ -21,7 +21,7 @@ public final class bbg
     private float n = 3F;
     private float m = 20F;
 
-    public bbg()
+    public HuaweiMapOptions()
     {
         this(null);
     }
@@ -53,7 +53,7 @@ public final class bbg
         return Boolean.TRUE;
     }
 
-    public static bbg a(Context context, AttributeSet attributeSet)
+    public static HuaweiMapOptions createFromAttributes(Context context, AttributeSet attributeSet)
     {
         if (context != null)
         {
@@ -74,7 +74,7 @@ public final class bbg
      * The lite mode flag has to be set before this setter, since the check runs only here; turning
      * lite mode on later does not reset values already set.
      */
-    public bbg b(boolean enabled)
+    public HuaweiMapOptions b(boolean enabled)
     {
         a = enabled;
         if (n())
@@ -84,7 +84,7 @@ public final class bbg
         return this;
     }
 
-    public bbg a(boolean enabled)
+    public HuaweiMapOptions a(boolean enabled)
     {
         k = enabled;
         if (n())
@@ -97,13 +97,13 @@ public final class bbg
     /**
      * Lite mode is set here without changing values that other setters already stored.
      */
-    public bbg j(boolean enabled)
+    public HuaweiMapOptions j(boolean enabled)
     {
         j = enabled;
         return this;
     }
 
-    public bbg c(boolean enabled)
+    public HuaweiMapOptions c(boolean enabled)
     {
         o = enabled;
         if (n())
@@ -113,19 +113,19 @@ public final class bbg
         return this;
     }
 
-    public bbg b(float zoom)
+    public HuaweiMapOptions b(float zoom)
     {
         n = zoom;
         return this;
     }
 
-    public bbg a(float zoom)
+    public HuaweiMapOptions a(float zoom)
     {
         m = zoom;
         return this;
     }
 
-    public bbg a(bbw position)
+    public HuaweiMapOptions a(bbw position)
     {
         this.b = position;
         return this;
@@ -134,7 +134,7 @@ public final class bbg
     /**
      * For example, with lite mode on, map type 3 is stored as 1.
      */
-    public bbg a(int mapType)
+    public HuaweiMapOptions a(int mapType)
     {
         c = mapType;
         // lite mode only allows map types 1 and 6
@@ -145,7 +145,7 @@ public final class bbg
         return this;
     }
 
-    public bbg d(boolean enabled)
+    public HuaweiMapOptions d(boolean enabled)
     {
         d = enabled;
         if (n())
@@ -155,7 +155,7 @@ public final class bbg
         return this;
     }
 
-    public bbg e(boolean enabled)
+    public HuaweiMapOptions e(boolean enabled)
     {
         e = enabled;
         if (n())
@@ -165,25 +165,25 @@ public final class bbg
         return this;
     }
 
-    public bbg a(bcx styleOptions)
+    public HuaweiMapOptions a(bcx styleOptions)
     {
         this.l = styleOptions;
         return this;
     }
 
-    public bbg f(boolean enabled)
+    public HuaweiMapOptions f(boolean enabled)
     {
         f = enabled;
         return this;
     }
 
-    public bbg g(boolean enabled)
+    public HuaweiMapOptions g(boolean enabled)
     {
         g = enabled;
         return this;
     }
 
-    public bbg h(boolean enabled)
+    public HuaweiMapOptions h(boolean enabled)
     {
         h = enabled;
         if (n())
@@ -193,7 +193,7 @@ public final class bbg
         return this;
     }
 
-    public bbg i(boolean enabled)
+    public HuaweiMapOptions i(boolean enabled)
     {
         i = enabled;
         if (n())
@@ -203,13 +203,13 @@ public final class bbg
         return this;
     }
 
-    public bbg a(String language)
+    public HuaweiMapOptions a(String language)
     {
         this.p = language;
         return this;
     }
 
-    public bbg b(String stylePath)
+    public HuaweiMapOptions b(String stylePath)
     {
         this.r = stylePath;
         return this;
@@ -339,13 +339,13 @@ public final class bbg
                 + p + '\'' + ", mViewType='" + q + '\'' + ", stylePath='" + r + '\'' + '}';
     }
 
-    public final static Parcelable.Creator<bbg> CREATOR = new bbh();
+    public final static Parcelable.Creator<HuaweiMapOptions> CREATOR = new bbh();
 
     /**
      * Reads in the same order as writeToParcel; a null parcel leaves the field defaults as they
      * are.
      */
-    public bbg(Parcel parcel)
+    public HuaweiMapOptions(Parcel parcel)
     {
         if (parcel == null)
         {

@@ -28,7 +28,7 @@ public final class CredentialManager {
     }
 
     /**
-     * Tries the Android KeyStore applier first and on any Throwable retries with CityObserver, so
+     * Tries the Android KeyStore applier first and on any Throwable retries with KidApplier, so
      * storageType records which path produced the result.
      */
     public final Credential applyCredential(String firstArg, String secondArg) throws UcsException {
@@ -47,7 +47,7 @@ public final class CredentialManager {
             this.storageType = "Kid";
             LogUcs.e("CredentialManager", new StringBuilder("applyCredential use KeyStoreHandler get exception: ").append(throwable.getMessage()).toString());
             // Exceptions from this fallback are not caught and propagate to the caller.
-            return (new CityObserver(credentialClient, context, networkCapability, this.keyStoreHandler)).fetchCredential(credentialUrls.credentialsUrl(), appId, firstArg, secondArg);
+            return (new KidApplier(credentialClient, context, networkCapability, this.keyStoreHandler)).fetchCredential(credentialUrls.credentialsUrl(), appId, firstArg, secondArg);
         }
     }
 }

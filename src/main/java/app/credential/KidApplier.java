@@ -15,11 +15,11 @@ import org.json.JSONObject;
  * Applies for a credential with the component key id: the request carries the component JWS that
  * the kid handler fetched (and keeps).
  */
-public final class CityObserver extends ApplyCredentialHandler {
+public final class KidApplier extends ApplyCredentialHandler {
 
     public final KeyStoreHandler kidHandler;
 
-    public CityObserver(CredentialClient credentialClient, Context context, NetworkCapability capability, KeyStoreHandler kidHandler) {
+    public KidApplier(CredentialClient credentialClient, Context context, NetworkCapability capability, KeyStoreHandler kidHandler) {
         super(credentialClient, context, capability);
         this.kidHandler = kidHandler;
     }

@@ -15,7 +15,7 @@ public final class CredentialManager {
     public final String appId;
     public final CredentialUrls urls;
     public String storageType;
-    public final KeyStoreHandler keyStoreHandler;
+    public final ComponentJwsFetcher componentJwsFetcher;
 
     public CredentialManager(CredentialClient client, Context context, NetworkCapability capability, CredentialUrls urls, String appId) {
         this.client = client;
@@ -24,7 +24,7 @@ public final class CredentialManager {
         this.appId = appId;
         this.urls = urls;
         // Built once here and reused by every fallback call in applyCredential.
-        this.keyStoreHandler = new KeyStoreHandler(context, urls, capability);
+        this.componentJwsFetcher = new ComponentJwsFetcher(context, urls, capability);
     }
 
     /**
@@ -47,7 +47,7 @@ public final class CredentialManager {
             this.storageType = "Kid";
             LogUcs.e("CredentialManager", new StringBuilder("applyCredential use KeyStoreHandler get exception: ").append(throwable.getMessage()).toString());
             // Exceptions from this fallback are not caught and propagate to the caller.
-            return (new KidApplier(credentialClient, context, networkCapability, this.keyStoreHandler)).fetchCredential(credentialUrls.credentialsUrl(), appId, firstArg, secondArg);
+            return (new KidApplier(credentialClient, context, networkCapability, this.componentJwsFetcher)).fetchCredential(credentialUrls.credentialsUrl(), appId, firstArg, secondArg);
         }
     }
 }

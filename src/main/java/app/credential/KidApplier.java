@@ -13,20 +13,20 @@ import org.json.JSONObject;
 
 /**
  * Applies for a credential with the component key id: the request carries the component JWS that
- * the kid handler fetched (and keeps).
+ * the JWS fetcher fetched (and keeps).
  */
 public final class KidApplier extends ApplyCredentialHandler {
 
-    public final KeyStoreHandler kidHandler;
+    public final ComponentJwsFetcher jwsFetcher;
 
-    public KidApplier(CredentialClient credentialClient, Context context, NetworkCapability capability, KeyStoreHandler kidHandler) {
+    public KidApplier(CredentialClient credentialClient, Context context, NetworkCapability capability, ComponentJwsFetcher jwsFetcher) {
         super(credentialClient, context, capability);
-        this.kidHandler = kidHandler;
+        this.jwsFetcher = jwsFetcher;
     }
 
     @Override
     public String buildRequestBody() throws UcsException {
-        String jws = kidHandler.getComponentJws();
+        String jws = jwsFetcher.getComponentJws();
         JwsParser parsed = new JwsParser(jws);
         try {
             return new JSONObject()

@@ -14,13 +14,13 @@ import java.util.HashMap;
  * Fetches the credential component's JWS from the JWS address and keeps it in CredentialCache by
  * that address, so later applies don't fetch it again.
  */
-public final class KeyStoreHandler {
+public final class ComponentJwsFetcher {
 
     public final Context context;
     public final CredentialUrls urls;
     public final NetworkCapability capability;
 
-    public KeyStoreHandler(Context context, CredentialUrls urls, NetworkCapability capability) {
+    public ComponentJwsFetcher(Context context, CredentialUrls urls, NetworkCapability capability) {
         this.context = context;
         this.urls = urls;
         this.capability = capability;

@@ -6,7 +6,7 @@ import app.picker.style.WheelStyle;
 
 import app.log.LogFacade;
 
-import app.crypto.AddressObserver;
+import app.crypto.AesGcmKeyStoreCipher;
 
 /**
  * desc : AES-GCM 加解密引擎
@@ -27,7 +27,7 @@ public final class ShapeCipher implements WheelStyle {
             // Any exception from the cipher is swallowed and logged, so callers never see a throw
             // from this method.
             try {
-                return AddressObserver.encrypt(key, content);
+                return AesGcmKeyStoreCipher.encrypt(key, content);
             } catch (Exception exception) {
                 LogFacade.errorWithFile("AesSecurityCipher", "AesGcmKS encrypt failed");
             }
@@ -54,7 +54,7 @@ public final class ShapeCipher implements WheelStyle {
             try {
                 // The alias names the key to use, and the text is passed through to the cipher
                 // unchanged.
-                return AddressObserver.decrypt(key, content);
+                return AesGcmKeyStoreCipher.decrypt(key, content);
             } catch (Exception exception) {
                 LogFacade.errorWithFile("AesSecurityCipher", "AesGcmKS decrypt failed");
             }

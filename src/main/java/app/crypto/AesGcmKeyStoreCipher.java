@@ -24,7 +24,7 @@ import javax.crypto.spec.GCMParameterSpec;
  * and is made on its first use; a sealed text is the hex of the 12-byte IV followed by the ciphertext and its tag.
  * Where the platform has no AndroidKeyStore provider (Robolectric, a plain JVM) the keys are kept for this process only.
  */
-public final class AddressObserver {
+public final class AesGcmKeyStoreCipher {
 
     private static final String KEY_STORE = "AndroidKeyStore";
     private static final String TRANSFORMATION = "AES/GCM/NoPadding";

@@ -59,12 +59,12 @@ public final class AppConfigImpl implements AppConfigSource {
         String gatewayUrl = this.reader.readValue("/agcgw/url", null);
         // The route policy is fixed once at construction from the region and gateway URL;
         // getRoutePolicy maps a null result to ROUTE_0.
-        this.routePolicy = TipsResultListener.create(region, gatewayUrl);
+        this.routePolicy = ConfigUtils.create(region, gatewayUrl);
         HashMap hashMap2 = new HashMap();
         // Custom keys are normalized the same way as lookup keys; otherwise a key such as "a/b"
         // would never match a lookup for "/a/b".
         for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-            hashMap2.put(TipsResultListener.normalizeKey((String) entry.getKey()), entry.getValue());
+            hashMap2.put(ConfigUtils.normalizeKey((String) entry.getKey()), entry.getValue());
         }
         this.customConfigMap = hashMap2;
         this.sources = arrayList;
@@ -87,7 +87,7 @@ public final class AppConfigImpl implements AppConfigSource {
         if (str == null) {
             return str2;
         }
-        String normalizeKey = TipsResultListener.normalizeKey(str);
+        String normalizeKey = ConfigUtils.normalizeKey(str);
         String str3 = (String) this.customConfigMap.get(normalizeKey);
         if (str3 != null) {
             return str3;

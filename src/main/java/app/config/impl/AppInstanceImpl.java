@@ -71,7 +71,7 @@ public final class AppInstanceImpl extends AppInstance {
                     String region = this.reader.readValue("/region", null);
                     // 网关地址
                     String gatewayUrl = this.reader.readValue("/agcgw/url", null);
-                    this.routePolicy = TipsResultListener.create(region, gatewayUrl);
+                    this.routePolicy = ConfigUtils.create(region, gatewayUrl);
                 }
             }
         }

@@ -17,7 +17,7 @@ public final class ResourceConfigReader implements ConfigReader {
 
     @Override
     public String readValue(String key, String defaultValue) {
-        String name = TipsResultListener.normalizeKey(key).substring(1).replace('/', '_');
+        String name = ConfigUtils.normalizeKey(key).substring(1).replace('/', '_');
         if (name.isEmpty()) {
             return defaultValue;
         }

@@ -5,7 +5,7 @@ import app.config.core.RoutePolicy;
 /**
  * desc : 路由策略与路径规范化
  */
-public final class TipsResultListener {
+public final class ConfigUtils {
 
     /**
      * The region wins when it is given; otherwise the gateway host tells the site. Null when neither

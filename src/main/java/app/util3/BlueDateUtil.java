@@ -24,6 +24,6 @@ public final class BlueDateUtil {
     public static Intent registerReceiverNoCallback(Context context, IntentFilter filter) {
         // A null receiver registers nothing. Only the current sticky Intent matching filter is
         // returned, or null.
-        return context.registerReceiver(null, filter, 2);
+        return context.registerReceiver(null, filter, Context.RECEIVER_EXPORTED);
     }
 }

@@ -14,8 +14,6 @@ public final class ChineseDateUtil {
     }
 
     public static void registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter filter) {
-        // Flag 2 is the value that ReceiverProxyUtil names FLAG_RECEIVER_EXPORTED.
-        int flag = 2;
-        context.registerReceiver(receiver, filter, flag);
+        context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
     }
 }

@@ -17,8 +17,8 @@ import java.time.format.DateTimeFormatter;
 public final class PlayerCanvasDateUtil {
     public static Intent registerProxyReceiver(Context context, BroadcastReceiverProxy receiver, IntentFilter filter, String broadcastPermission, Handler scheduler) {
         // A null permission admits any sender, and a null scheduler runs onReceive on the main
-        // thread. Flag 2 marks the receiver exported.
-        return context.registerReceiver(receiver, filter, broadcastPermission, scheduler, 2);
+        // thread.
+        return context.registerReceiver(receiver, filter, broadcastPermission, scheduler, Context.RECEIVER_EXPORTED);
     }
 
     public static Path resolveParentPath(String[] segments) {
@@ -31,8 +31,7 @@ public final class PlayerCanvasDateUtil {
     }
 
     public static void seekPreviousSync(MediaPlayer player, long positionMs) {
-        // Mode 0 is MediaPlayer.SEEK_PREVIOUS_SYNC.
-        player.seekTo(positionMs, 0);
+        player.seekTo(positionMs, MediaPlayer.SEEK_PREVIOUS_SYNC);
     }
 
     public static void clipOutRectF(Canvas canvas, RectF area) {

@@ -11,8 +11,8 @@ import java.time.format.DateTimeFormatter;
 public final class ThinkingDataDateUtil {
 
     public static void registerThinkingReceiver(Context context, TDReceiver tdReceiver, IntentFilter filter) {
-        // Flag 2 registers the receiver as exported, so other apps' broadcasts reach it.
-        context.registerReceiver(tdReceiver, filter, 2);
+        // Registered as exported, so other apps' broadcasts reach it.
+        context.registerReceiver(tdReceiver, filter, Context.RECEIVER_EXPORTED);
     }
 
     public static DateTimeFormatter getSlashDateTimeFormatter() {

@@ -43,9 +43,8 @@ public final class AppInstallOptimiser implements InstallStep {
         } else {
             OptimiseInstallTask task = new OptimiseInstallTask(this, InstallInfo, callbackAdapter);
             Intent intent = TTDelegateActivity.OooO0oo();
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, which an activity start needs when it comes
-            // from a non-activity context.
-            intent.addFlags(268435456);
+            // An activity start from a non-activity context needs FLAG_ACTIVITY_NEW_TASK.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("type", 9);
             // The pending task goes through a static field, which the delegate activity reads once
             // it starts.

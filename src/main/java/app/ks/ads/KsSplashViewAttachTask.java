@@ -37,8 +37,8 @@ public final class KsSplashViewAttachTask implements Runnable {
             if (parent instanceof ViewGroup) {
                 ((ViewGroup) parent).removeView(adView);
             }
-            // -1 is MATCH_PARENT, so the ad fills the container in both directions.
-            adView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            // The ad fills the container in both directions.
+            adView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             // Existing children are cleared so only the ad view remains.
             newGroup.removeAllViews();
             newGroup.addView(adView);

@@ -17,7 +17,7 @@ import app.storage.ExceptionLog;
 
 import com.amap.api.col.navi.NaviHelper;
 
-import app.listener.WeatherCallback;
+import app.listener.DownloadConfigListener;
 
 import app.impl.DefaultDialogFactory;
 import app.impl.DefaultPermissionCallback;
@@ -39,7 +39,7 @@ public final class AppConfig {
     public static TaskFilter threadHelper;
     public static UploadSender taskHelper;
     public static ConditionCheck cacheHelper;
-    public static WeatherCallback downloadListener;
+    public static DownloadConfigListener downloadListener;
     public static ExceptionLog fileHelper;
     public static com.drake.serialize.serialize.OooO0O0_2 serializer;
     public static PermissionCallback networkHelper;

@@ -3,5 +3,5 @@ package app.listener;
 /**
  * Listener the download config can be given (AppConfig.downloadListener).
  */
-public interface WeatherCallback {
+public interface DownloadConfigListener {
 }

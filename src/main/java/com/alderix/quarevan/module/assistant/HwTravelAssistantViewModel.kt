@@ -35,8 +35,10 @@ class HwTravelAssistantViewModel(app: Application, val weatherApi: WeatherApi) :
 
     fun loadWeather(code: String) {
         viewModelScope.launch {
-            // Runs on the main scope; an exception from getDay30 is not caught here.
-            weatherData.value = weatherApi.getDay30(code).firstOrNull()
+            // A failed request is printed and swallowed, so weatherData keeps its last value.
+            runCatching {
+                weatherData.value = weatherApi.getDay30(code).firstOrNull()
+            }.onFailure { it.printStackTrace() }
         }
     }
 

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import java.time.Duration
 import com.alderix.quarevan.data.net.RetrofitWeatherServiceProvider
 import com.alderix.quarevan.data.bean.Day30
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import localapi.LocalApiServer
@@ -164,6 +165,31 @@ class TravelAssistantTest {
         vm.viewModelScope.launch { vm.fetchWeather("110101"); finished = true }
         idleUntil { finished }
         assertEquals(true, finished)
+        assertEquals(before, vm.weatherData.value)
+    }
+
+    /** The tab's own weather load failing (no such data: 404) keeps the shown weather and does not crash the app. */
+    @Test
+    fun loadWeatherErrorKeepsThePreviousWeather() {
+        server.close()
+        val empty = Files.createTempFile("weather", ".json")
+        Files.write(empty, "{}".toByteArray())
+        server = LocalApiServer(empty, 0)
+        System.setProperty("weather.api.url", server.baseUrl())
+        val vm = viewModel()
+        val before = Day30(textDay = "多云")
+        vm.weatherData.value = before
+        val main = Thread.currentThread()
+        val previous = main.uncaughtExceptionHandler
+        var crash: Throwable? = null
+        main.setUncaughtExceptionHandler { _, e -> crash = e }
+        try {
+            vm.loadWeather("110101")
+            idleUntil { vm.viewModelScope.coroutineContext[Job]!!.children.none() }
+        } finally {
+            main.setUncaughtExceptionHandler(previous)
+        }
+        assertEquals(null, crash)
         assertEquals(before, vm.weatherData.value)
     }
 }

@@ -167,8 +167,8 @@ public final class SensorProxy {
         public long lastOrientationMillis = System.currentTimeMillis();
 
         /**
-         * With location and motion enabled the heading is computed from the latest gravity and geomagnetic
-         * vectors; otherwise only the orientation sensor (type 3) supplies it.
+         * With location and motion enabled the heading and the stored orientation are computed from the
+         * latest gravity and geomagnetic vectors; otherwise only the orientation sensor (type 3) supplies them.
          */
         public final void dealWithOrientation(SensorEvent sensorEvent) {
             try {
@@ -207,6 +207,10 @@ public final class SensorProxy {
                             ErrorReporter.report("SensorProxy", "onCompassChange", e);
                         }
                         SensorProxy.this.lastCompassTime = elapsedRealtime;
+                        // in degrees, as the orientation sensor gives them
+                        this.orientation.pitch = Math.toDegrees((double) orientationAngles[1]);
+                        this.orientation.roll = Math.toDegrees((double) orientationAngles[2]);
+                        this.orientation.azimuth = (double) degrees;
                     }
                 } else if (sensorEvent.sensor.getType() == 3) {
                     long elapsedRealtime2 = SystemClock.elapsedRealtime();
@@ -227,8 +231,7 @@ public final class SensorProxy {
                                 ErrorReporter.report("SensorProxy", "onCompassChange1", e);
                             }
                             SensorProxy.this.lastCompassTime = elapsedRealtime2;
-                            // The stored orientation is filled only on this path and is what
-                            // dealWithAll later reports.
+                            // The stored orientation is what dealWithAll later reports.
                             this.orientation.pitch = (double) sensorEvent.values[1];
                             this.orientation.roll = (double) sensorEvent.values[2];
                             this.orientation.azimuth = (double) sensorEvent.values[0];

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.hardware.Sensor;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -23,6 +25,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -108,5 +112,22 @@ public class AmapRouteManagerTest {
         awaitReport();
         assertEquals(3, failures.get(0).getErrorCode());
         assertEquals(0, successes.size());
+    }
+
+    /** With location and motion allowed, gravity and the magnetic field give the orientation the engine is sent. */
+    @Test
+    public void orientationComesFromGravityAndMagneticField() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACTIVITY_RECOGNITION");
+        SensorProxy.CompassSensorListener listener = manager.networkMonitor.locationListener;
+        listener.dealWithOrientation(SensorEventBuilder.newBuilder(
+                ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD), new float[] {20, 20, -40}).build());
+        SystemClock.sleep(100);
+        // lying tilted 30 degrees, top edge up
+        listener.dealWithOrientation(SensorEventBuilder.newBuilder(
+                ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER), new float[] {0, 4.9f, 8.487f}).build());
+
+        assertEquals(-30, listener.orientation.pitch, 0.1);
+        assertEquals(331.8, listener.orientation.azimuth, 0.1);
     }
 }

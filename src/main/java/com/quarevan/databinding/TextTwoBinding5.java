@@ -15,14 +15,14 @@ import androidx.viewbinding.ViewBindings;
  * Binds a layout whose root is a LinearLayout holding one required TextView; instances come only
  * from bind.
  */
-public final class TextTwoBinding implements ViewBinding {
+public final class TextTwoBinding5 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
   public final TextView textView;
 
-  private TextTwoBinding(@NonNull LinearLayout rootView, @NonNull TextView textView) {
+  private TextTwoBinding5(@NonNull LinearLayout rootView, @NonNull TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
@@ -34,12 +34,12 @@ public final class TextTwoBinding implements ViewBinding {
   }
 
   @NonNull
-  public static TextTwoBinding inflate(@NonNull LayoutInflater inflater) {
+  public static TextTwoBinding5 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static TextTwoBinding inflate(@NonNull LayoutInflater inflater,
+  public static TextTwoBinding5 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; attaching is
     // done separately below.
@@ -52,7 +52,7 @@ public final class TextTwoBinding implements ViewBinding {
   }
 
   @NonNull
-  public static TextTwoBinding bind(@NonNull View rootView) {
+  public static TextTwoBinding5 bind(@NonNull View rootView) {
     int id;
     // The labeled block lets a missing view jump to the shared error path with id still set.
     missingId: {
@@ -63,7 +63,7 @@ public final class TextTwoBinding implements ViewBinding {
       }
 
       // Casts unchecked; a root that is not a LinearLayout throws ClassCastException.
-      return new TextTwoBinding((LinearLayout) rootView, textView);
+      return new TextTwoBinding5((LinearLayout) rootView, textView);
     }
     // Resolves the id to its resource name so the exception names the missing view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class ActivityFiveBinding implements ViewBinding {
+public final class ActivitySevenBinding3 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
   public final TextView textView;
 
-  private ActivityFiveBinding(@NonNull LinearLayout rootView, @NonNull TextView textView) {
+  private ActivitySevenBinding3(@NonNull LinearLayout rootView, @NonNull TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
@@ -30,37 +30,37 @@ public final class ActivityFiveBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityFiveBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivitySevenBinding3 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivityFiveBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivitySevenBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Not attached during inflation; the parent, if any, only provides layout params.
-    View root = inflater.inflate(2131560292, parent, false);
+    // Inflated with attach false; the parent only supplies layout params, attaching is done below.
+    View root = inflater.inflate(2131560294, parent, false);
     if (attachToParent) {
-      // Throws a NullPointerException if parent is null while attachToParent is true.
+      // A null parent combined with attachToParent true throws a NullPointerException.
       parent.addView(root);
     }
     return bind(root);
   }
 
   @NonNull
-  public static ActivityFiveBinding bind(@NonNull View rootView) {
+  public static ActivitySevenBinding3 bind(@NonNull View rootView) {
     int id;
-    // A null lookup breaks out here so no binding is built with a missing view.
+    // A missing view breaks out of this block and never reaches construction.
     missingId: {
-      id = 2131364088;
+      id = 2131363356;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      // Root must be a LinearLayout, else ClassCastException.
-      return new ActivityFiveBinding((LinearLayout) rootView, textView);
+      // Throws ClassCastException unless the layout root is a LinearLayout.
+      return new ActivitySevenBinding3((LinearLayout) rootView, textView);
     }
-    // Uses the failed id's resource name so the exception identifies the missing view.
+    // Reports the missing view by resource name using the id that failed the lookup.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

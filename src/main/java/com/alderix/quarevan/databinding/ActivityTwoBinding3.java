@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class ActivityFourBinding implements ViewBinding {
+public final class ActivityTwoBinding3 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
   public final TextView textView;
 
-  private ActivityFourBinding(@NonNull LinearLayout rootView, @NonNull TextView textView) {
+  private ActivityTwoBinding3(@NonNull LinearLayout rootView, @NonNull TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
@@ -30,38 +30,38 @@ public final class ActivityFourBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityFourBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityTwoBinding3 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivityFourBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityTwoBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated without attaching; the parent only shapes layout params until addView runs.
-    View root = inflater.inflate(2131560291, parent, false);
+    // Inflated unattached; the parent, when given, only supplies layout params until addView
+    // below.
+    View root = inflater.inflate(2131560289, parent, false);
     if (attachToParent) {
-      // parent must be non-null when attachToParent is true, or a NullPointerException follows.
+      // Requires a non-null parent whenever attachToParent is true, or this line throws.
       parent.addView(root);
     }
     return bind(root);
   }
 
   @NonNull
-  public static ActivityFourBinding bind(@NonNull View rootView) {
+  public static ActivityTwoBinding3 bind(@NonNull View rootView) {
     int id;
-    // The labeled break routes a failed lookup to the shared exception path instead of returning.
+    // Breaking out of the labeled block skips construction and reaches the error path with id set.
     missingId: {
-      id = 2131364752;
+      id = 2131363996;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      // The cast holds only if the layout root is a LinearLayout.
-      return new ActivityFourBinding((LinearLayout) rootView, textView);
+      // The root must be a LinearLayout or the cast throws ClassCastException.
+      return new ActivityTwoBinding3((LinearLayout) rootView, textView);
     }
-    // Reached only when the lookup failed; the id is converted to its resource name for the
-    // message.
+    // Turns the numeric id into its resource name so the exception names the missing view.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

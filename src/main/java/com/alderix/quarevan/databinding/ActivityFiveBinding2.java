@@ -14,14 +14,14 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Binds one inflated layout whose root is a LinearLayout holding a required TextView, tvText.
  */
-public final class ActivityThreeBinding implements ViewBinding {
+public final class ActivityFiveBinding2 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
   public final TextView tvText;
 
-  private ActivityThreeBinding(@NonNull LinearLayout rootView, @NonNull TextView tvText) {
+  private ActivityFiveBinding2(@NonNull LinearLayout rootView, @NonNull TextView tvText) {
     this.rootView = rootView;
     this.tvText = tvText;
   }
@@ -33,16 +33,16 @@ public final class ActivityThreeBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityThreeBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityFiveBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivityThreeBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityFiveBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching, so the returned view is the layout root
     // itself; attaching is done below instead.
-    View root = inflater.inflate(2131559065, parent, false);
+    View root = inflater.inflate(2131559067, parent, false);
     // A true flag with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -51,18 +51,18 @@ public final class ActivityThreeBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityThreeBinding bind(@NonNull View rootView) {
+  public static ActivityFiveBinding2 bind(@NonNull View rootView) {
     // Leaves the block when the required child view is absent and reports its resource name.
     int id;
     missingId: {
-      id = 2131364914;
+      id = 2131364149;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
       // The cast throws ClassCastException if the root is not a LinearLayout.
-      return new ActivityThreeBinding((LinearLayout) rootView, tvText);
+      return new ActivityFiveBinding2((LinearLayout) rootView, tvText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // A missing child fails at bind time with its resource name, never as a later null field.

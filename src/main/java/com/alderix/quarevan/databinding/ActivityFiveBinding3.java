@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class ActivityOneBinding implements ViewBinding {
+public final class ActivityFiveBinding3 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
   public final TextView textView;
 
-  private ActivityOneBinding(@NonNull LinearLayout rootView, @NonNull TextView textView) {
+  private ActivityFiveBinding3(@NonNull LinearLayout rootView, @NonNull TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
@@ -30,41 +30,37 @@ public final class ActivityOneBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityOneBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityFiveBinding3 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivityOneBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityFiveBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout is inflated with attachToParent false so the parent is only used for layout
-    // params; attaching happens below, once, by hand.
-    View root = inflater.inflate(2131560288, parent, false);
+    // Not attached during inflation; the parent, if any, only provides layout params.
+    View root = inflater.inflate(2131560292, parent, false);
     if (attachToParent) {
-      // A null parent with attachToParent true throws a NullPointerException here.
+      // Throws a NullPointerException if parent is null while attachToParent is true.
       parent.addView(root);
     }
     return bind(root);
   }
 
   @NonNull
-  public static ActivityOneBinding bind(@NonNull View rootView) {
+  public static ActivityFiveBinding3 bind(@NonNull View rootView) {
     int id;
-    // The labeled block lets a missing view fall through to one shared error path that reports the
-    // resource name of the id that failed.
+    // A null lookup breaks out here so no binding is built with a missing view.
     missingId: {
-      id = 2131365114;
+      id = 2131364088;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      // The cast assumes the layout's root element is a LinearLayout; any other root throws
-      // ClassCastException.
-      return new ActivityOneBinding((LinearLayout) rootView, textView);
+      // Root must be a LinearLayout, else ClassCastException.
+      return new ActivityFiveBinding3((LinearLayout) rootView, textView);
     }
-    // Only reached when the child lookup returned null, so id still holds the id that was searched
-    // for.
+    // Uses the failed id's resource name so the exception identifies the missing view.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

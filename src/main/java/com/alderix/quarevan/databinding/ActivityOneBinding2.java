@@ -14,14 +14,14 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Binds one inflated layout whose root is a LinearLayout holding a required TextView, tvText.
  */
-public final class ActivityFourBinding implements ViewBinding {
+public final class ActivityOneBinding2 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
   public final TextView tvText;
 
-  private ActivityFourBinding(@NonNull LinearLayout rootView, @NonNull TextView tvText) {
+  private ActivityOneBinding2(@NonNull LinearLayout rootView, @NonNull TextView tvText) {
     this.rootView = rootView;
     this.tvText = tvText;
   }
@@ -33,16 +33,16 @@ public final class ActivityFourBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityFourBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityOneBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivityFourBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityOneBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching, so the returned view is the layout root
     // itself; attaching is done below instead.
-    View root = inflater.inflate(2131559066, parent, false);
+    View root = inflater.inflate(2131559063, parent, false);
     // A true flag with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -51,18 +51,18 @@ public final class ActivityFourBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityFourBinding bind(@NonNull View rootView) {
+  public static ActivityOneBinding2 bind(@NonNull View rootView) {
     // Leaves the block when the required child view is absent and reports its resource name.
     int id;
     missingId: {
-      id = 2131364966;
+      id = 2131364152;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
       // The cast throws ClassCastException if the root is not a LinearLayout.
-      return new ActivityFourBinding((LinearLayout) rootView, tvText);
+      return new ActivityOneBinding2((LinearLayout) rootView, tvText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // A missing child fails at bind time with its resource name, never as a later null field.

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class ActivitySixBinding implements ViewBinding {
+public final class ActivityFourBinding3 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
   public final TextView textView;
 
-  private ActivitySixBinding(@NonNull LinearLayout rootView, @NonNull TextView textView) {
+  private ActivityFourBinding3(@NonNull LinearLayout rootView, @NonNull TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
@@ -30,37 +30,38 @@ public final class ActivitySixBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivitySixBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityFourBinding3 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivitySixBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityFourBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated unattached so attaching happens only once, by the explicit addView below.
-    View root = inflater.inflate(2131560293, parent, false);
+    // Inflated without attaching; the parent only shapes layout params until addView runs.
+    View root = inflater.inflate(2131560291, parent, false);
     if (attachToParent) {
-      // Needs a non-null parent whenever attachToParent is true.
+      // parent must be non-null when attachToParent is true, or a NullPointerException follows.
       parent.addView(root);
     }
     return bind(root);
   }
 
   @NonNull
-  public static ActivitySixBinding bind(@NonNull View rootView) {
+  public static ActivityFourBinding3 bind(@NonNull View rootView) {
     int id;
-    // On a null lookup control jumps past the constructor to the exception path.
+    // The labeled break routes a failed lookup to the shared exception path instead of returning.
     missingId: {
-      id = 2131363445;
+      id = 2131364752;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      // The cast requires the inflated root to be a LinearLayout.
-      return new ActivitySixBinding((LinearLayout) rootView, textView);
+      // The cast holds only if the layout root is a LinearLayout.
+      return new ActivityFourBinding3((LinearLayout) rootView, textView);
     }
-    // id holds the value that was not found, so the message names that view.
+    // Reached only when the lookup failed; the id is converted to its resource name for the
+    // message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -14,14 +14,14 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Binds one inflated layout whose root is a LinearLayout holding a required TextView, tvText.
  */
-public final class ActivityOneBinding implements ViewBinding {
+public final class ActivitySevenBinding2 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
   public final TextView tvText;
 
-  private ActivityOneBinding(@NonNull LinearLayout rootView, @NonNull TextView tvText) {
+  private ActivitySevenBinding2(@NonNull LinearLayout rootView, @NonNull TextView tvText) {
     this.rootView = rootView;
     this.tvText = tvText;
   }
@@ -33,16 +33,16 @@ public final class ActivityOneBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityOneBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivitySevenBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivityOneBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivitySevenBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching, so the returned view is the layout root
     // itself; attaching is done below instead.
-    View root = inflater.inflate(2131559063, parent, false);
+    View root = inflater.inflate(2131559069, parent, false);
     // A true flag with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -51,18 +51,18 @@ public final class ActivityOneBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityOneBinding bind(@NonNull View rootView) {
+  public static ActivitySevenBinding2 bind(@NonNull View rootView) {
     // Leaves the block when the required child view is absent and reports its resource name.
     int id;
     missingId: {
-      id = 2131364152;
+      id = 2131364845;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
       // The cast throws ClassCastException if the root is not a LinearLayout.
-      return new ActivityOneBinding((LinearLayout) rootView, tvText);
+      return new ActivitySevenBinding2((LinearLayout) rootView, tvText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // A missing child fails at bind time with its resource name, never as a later null field.

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class ActivityThreeBinding implements ViewBinding {
+public final class ActivityOneBinding3 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
   public final TextView textView;
 
-  private ActivityThreeBinding(@NonNull LinearLayout rootView, @NonNull TextView textView) {
+  private ActivityOneBinding3(@NonNull LinearLayout rootView, @NonNull TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
@@ -30,39 +30,41 @@ public final class ActivityThreeBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityThreeBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityOneBinding3 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivityThreeBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityOneBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Passing false keeps inflate from attaching; the view is added to the parent at most once,
-    // below.
-    View root = inflater.inflate(2131560290, parent, false);
+    // The layout is inflated with attachToParent false so the parent is only used for layout
+    // params; attaching happens below, once, by hand.
+    View root = inflater.inflate(2131560288, parent, false);
     if (attachToParent) {
-      // A null parent with attachToParent true fails here with a NullPointerException.
+      // A null parent with attachToParent true throws a NullPointerException here.
       parent.addView(root);
     }
     return bind(root);
   }
 
   @NonNull
-  public static ActivityThreeBinding bind(@NonNull View rootView) {
+  public static ActivityOneBinding3 bind(@NonNull View rootView) {
     int id;
-    // Any missing required view leaves the block early and ends in the exception below, never in a
-    // half-built binding.
+    // The labeled block lets a missing view fall through to one shared error path that reports the
+    // resource name of the id that failed.
     missingId: {
-      id = 2131364062;
+      id = 2131365114;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      // Assumes the inflated root is a LinearLayout; otherwise a ClassCastException is thrown.
-      return new ActivityThreeBinding((LinearLayout) rootView, textView);
+      // The cast assumes the layout's root element is a LinearLayout; any other root throws
+      // ClassCastException.
+      return new ActivityOneBinding3((LinearLayout) rootView, textView);
     }
-    // id still holds the looked-up value, so the message reports exactly which view was absent.
+    // Only reached when the child lookup returned null, so id still holds the id that was searched
+    // for.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

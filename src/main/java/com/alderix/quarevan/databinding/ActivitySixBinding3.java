@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class ActivitySevenBinding implements ViewBinding {
+public final class ActivitySixBinding3 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
   public final TextView textView;
 
-  private ActivitySevenBinding(@NonNull LinearLayout rootView, @NonNull TextView textView) {
+  private ActivitySixBinding3(@NonNull LinearLayout rootView, @NonNull TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
@@ -30,37 +30,37 @@ public final class ActivitySevenBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivitySevenBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivitySixBinding3 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivitySevenBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivitySixBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated with attach false; the parent only supplies layout params, attaching is done below.
-    View root = inflater.inflate(2131560294, parent, false);
+    // Inflated unattached so attaching happens only once, by the explicit addView below.
+    View root = inflater.inflate(2131560293, parent, false);
     if (attachToParent) {
-      // A null parent combined with attachToParent true throws a NullPointerException.
+      // Needs a non-null parent whenever attachToParent is true.
       parent.addView(root);
     }
     return bind(root);
   }
 
   @NonNull
-  public static ActivitySevenBinding bind(@NonNull View rootView) {
+  public static ActivitySixBinding3 bind(@NonNull View rootView) {
     int id;
-    // A missing view breaks out of this block and never reaches construction.
+    // On a null lookup control jumps past the constructor to the exception path.
     missingId: {
-      id = 2131363356;
+      id = 2131363445;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      // Throws ClassCastException unless the layout root is a LinearLayout.
-      return new ActivitySevenBinding((LinearLayout) rootView, textView);
+      // The cast requires the inflated root to be a LinearLayout.
+      return new ActivitySixBinding3((LinearLayout) rootView, textView);
     }
-    // Reports the missing view by resource name using the id that failed the lookup.
+    // id holds the value that was not found, so the message names that view.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -15,14 +15,14 @@ import androidx.viewbinding.ViewBindings;
  * Binds a layout whose root must be a LinearLayout holding one TextView; every field is set once
  * in the constructor and never changes.
  */
-public final class ActivityTextOneBinding implements ViewBinding {
+public final class ActivityTextOneBinding51 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
   public final TextView text;
 
-  private ActivityTextOneBinding(@NonNull LinearLayout rootView, @NonNull TextView text) {
+  private ActivityTextOneBinding51(@NonNull LinearLayout rootView, @NonNull TextView text) {
     this.rootView = rootView;
     this.text = text;
   }
@@ -34,12 +34,12 @@ public final class ActivityTextOneBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityTextOneBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityTextOneBinding51 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivityTextOneBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityTextOneBinding51 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach set to false so that layout params come from parent while the add stays
     // under attachToParent. A true flag with a null parent throws here.
@@ -51,7 +51,7 @@ public final class ActivityTextOneBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityTextOneBinding bind(@NonNull View rootView) {
+  public static ActivityTextOneBinding51 bind(@NonNull View rootView) {
     int id;
     // Leaving this block means the child lookup failed, so the code below only runs on a missing
     // view.
@@ -63,7 +63,7 @@ public final class ActivityTextOneBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the root view is not a LinearLayout.
-      return new ActivityTextOneBinding((LinearLayout) rootView, text);
+      return new ActivityTextOneBinding51((LinearLayout) rootView, text);
     }
     // The resource name makes the failure message readable, since a raw numeric id alone says
     // little.

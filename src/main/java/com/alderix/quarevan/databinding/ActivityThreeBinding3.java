@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class ActivityTwoBinding implements ViewBinding {
+public final class ActivityThreeBinding3 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
   public final TextView textView;
 
-  private ActivityTwoBinding(@NonNull LinearLayout rootView, @NonNull TextView textView) {
+  private ActivityThreeBinding3(@NonNull LinearLayout rootView, @NonNull TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
@@ -30,38 +30,39 @@ public final class ActivityTwoBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityTwoBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityThreeBinding3 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivityTwoBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityThreeBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated unattached; the parent, when given, only supplies layout params until addView
+    // Passing false keeps inflate from attaching; the view is added to the parent at most once,
     // below.
-    View root = inflater.inflate(2131560289, parent, false);
+    View root = inflater.inflate(2131560290, parent, false);
     if (attachToParent) {
-      // Requires a non-null parent whenever attachToParent is true, or this line throws.
+      // A null parent with attachToParent true fails here with a NullPointerException.
       parent.addView(root);
     }
     return bind(root);
   }
 
   @NonNull
-  public static ActivityTwoBinding bind(@NonNull View rootView) {
+  public static ActivityThreeBinding3 bind(@NonNull View rootView) {
     int id;
-    // Breaking out of the labeled block skips construction and reaches the error path with id set.
+    // Any missing required view leaves the block early and ends in the exception below, never in a
+    // half-built binding.
     missingId: {
-      id = 2131363996;
+      id = 2131364062;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      // The root must be a LinearLayout or the cast throws ClassCastException.
-      return new ActivityTwoBinding((LinearLayout) rootView, textView);
+      // Assumes the inflated root is a LinearLayout; otherwise a ClassCastException is thrown.
+      return new ActivityThreeBinding3((LinearLayout) rootView, textView);
     }
-    // Turns the numeric id into its resource name so the exception names the missing view.
+    // id still holds the looked-up value, so the message reports exactly which view was absent.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

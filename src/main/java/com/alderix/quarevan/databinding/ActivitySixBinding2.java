@@ -14,14 +14,14 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Binds one inflated layout whose root is a LinearLayout holding a required TextView, tvText.
  */
-public final class ActivitySixBinding implements ViewBinding {
+public final class ActivitySixBinding2 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
   public final TextView tvText;
 
-  private ActivitySixBinding(@NonNull LinearLayout rootView, @NonNull TextView tvText) {
+  private ActivitySixBinding2(@NonNull LinearLayout rootView, @NonNull TextView tvText) {
     this.rootView = rootView;
     this.tvText = tvText;
   }
@@ -33,12 +33,12 @@ public final class ActivitySixBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivitySixBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivitySixBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivitySixBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivitySixBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching, so the returned view is the layout root
     // itself; attaching is done below instead.
@@ -51,7 +51,7 @@ public final class ActivitySixBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivitySixBinding bind(@NonNull View rootView) {
+  public static ActivitySixBinding2 bind(@NonNull View rootView) {
     // Leaves the block when the required child view is absent and reports its resource name.
     int id;
     missingId: {
@@ -62,7 +62,7 @@ public final class ActivitySixBinding implements ViewBinding {
       }
 
       // The cast throws ClassCastException if the root is not a LinearLayout.
-      return new ActivitySixBinding((LinearLayout) rootView, tvText);
+      return new ActivitySixBinding2((LinearLayout) rootView, tvText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // A missing child fails at bind time with its resource name, never as a later null field.

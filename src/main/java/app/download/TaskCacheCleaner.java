@@ -58,6 +58,7 @@ public final class TaskCacheCleaner implements Runnable {
         // The task is moved to the pending list before its map entry goes, so it is held in one
         // place or the other.
         if (isTargetStatus) {
+            task.setParkedTime(System.currentTimeMillis());
             pausedTasks.add(task);
             if (filterByNameEnabled && !TextUtils.isEmpty(apkName)) {
                 taskMap.remove(apkName);
@@ -89,9 +90,9 @@ public final class TaskCacheCleaner implements Runnable {
         long currTime2 = System.currentTimeMillis();
         ArrayList<DownloadTaskController> resumed = new ArrayList<>();
         for (DownloadTaskController t : pausedTasks) {
-            // Compares now with getTotalBytes() as a time: a task at 1,000,000 is released at
-            // 1,300,001 or later. Paused tasks are kept.
-            if (!t.isPaused() && currTime2 - t.getTotalBytes() > 300000L) {
+            // Compares now with the time the task was parked: one parked at 1,000,000 is released
+            // at 1,300,001 or later. Paused tasks are kept.
+            if (!t.isPaused() && currTime2 - t.getParkedTime() > 300000L) {
                 t.resume();
                 resumed.add(t);
             }

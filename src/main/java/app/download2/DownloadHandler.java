@@ -42,6 +42,7 @@ public final class DownloadHandler implements DownloadTaskController {
     private StateListener stateListener;
     private boolean wifiOnly;
     private int downloadId;
+    private long parkedTime;
     /** Bound listeners by event tag, as the dispatcher's notifiers collect them. */
     public final ConcurrentHashMap<Integer, DownloadListener> listeners = new ConcurrentHashMap<>();
     /** The downloader's last reported state of this task. */
@@ -188,6 +189,16 @@ public final class DownloadHandler implements DownloadTaskController {
     public long getTotalBytes() {
         qp info = info();
         return info == null ? 0L : info.ig();
+    }
+
+    @Override
+    public long getParkedTime() {
+        return parkedTime;
+    }
+
+    @Override
+    public void setParkedTime(long time) {
+        parkedTime = time;
     }
 
     @Override

@@ -14,6 +14,11 @@ public interface DownloadTaskController {
 
     long getTotalBytes();
 
+    /** When the task was last moved to the registry's pending list (System.currentTimeMillis()). */
+    long getParkedTime();
+
+    void setParkedTime(long time);
+
     DownloadHandler findTaskByContext(Context context);
 
     void setWifiOnly(boolean wifiOnly);

@@ -165,6 +165,21 @@ public class DownloadJobTest {
     }
 
     @Test
+    public void sweepKeepsATaskParkedJustNow() throws Exception {
+        server.enqueue(new MockResponse().setBody("one"));
+        DownloadManager manager = manager();
+        manager.handleDownload(RuntimeEnvironment.getApplication(), 1, listener, task("/one.apk", "one"));
+        awaitLast("finished");
+        TaskManager registry = TaskManager.getInstance();
+        Object handler = registry.taskFactories.get("com.example.one");
+
+        // No sweep has run yet, so this run parks the finished task and then sweeps: the task is
+        // not five minutes parked, so it stays pending.
+        new TaskCacheCleaner(manager, "com.example.one", -3).run();
+        assertTrue(registry.pendingFactories.contains(handler));
+    }
+
+    @Test
     public void serverErrorReachesTheFailureCallback() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(500));
         manager().handleDownload(RuntimeEnvironment.getApplication(), 1, listener, task("/broken.apk", "broken"));

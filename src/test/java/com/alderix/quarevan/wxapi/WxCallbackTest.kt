@@ -46,4 +46,13 @@ class WxCallbackTest {
         assertEquals("p-1", (got[0] as PayResp).prepayId)
         assertEquals(BaseResp.ErrCode.ERR_USER_CANCEL, got[0].errCode)
     }
+
+    @Test
+    fun entryCallbackReachesTheAppsHandlerOnce() {
+        val got = mutableListOf<BaseResp>()
+        WxApiEventHandler.respListener = { got.add(it) }
+        val activity = Robolectric.buildActivity(WXEntryActivity::class.java, payRespIntent()).create().get()
+        assertTrue(activity.isFinishing)
+        assertEquals(1, got.size)
+    }
 }

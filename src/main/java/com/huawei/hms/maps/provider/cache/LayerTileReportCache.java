@@ -74,7 +74,7 @@ public class LayerTileReportCache {
         }
 
         public String doReport() {
-            reportStatus = "";
+            reportStatus = "-1";
             reportStatus = requestReport(tileInfos);
             if (CommonCodes.ReturnCodeChecker.isSuccess(reportStatus)) {
                 LogM.d("LayerTileReportCache", "reportFlowInfo reportResult success");

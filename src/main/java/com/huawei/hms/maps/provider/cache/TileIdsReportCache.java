@@ -75,7 +75,7 @@ public class TileIdsReportCache {
         }
 
         public String doReport() {
-            reportStatus = "";
+            reportStatus = "-1";
             reportStatus = requestReport(tileIds);
             if (CommonCodes.ReturnCodeChecker.isSuccess(reportStatus)) {
                 LogM.d("TileIdsReportCache", "reportFlowInfo reportResult success");

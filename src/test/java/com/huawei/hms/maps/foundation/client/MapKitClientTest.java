@@ -13,11 +13,13 @@ import com.huawei.hms.maps.foundation.cache.ContextDataCache;
 import com.huawei.hms.maps.foundation.cache.GrsCache;
 import com.huawei.hms.maps.foundation.cache.SysParamCache;
 import com.huawei.hms.maps.provider.cache.LayerStyleCache;
+import com.huawei.hms.maps.provider.cache.LayerTileReportCache;
 import com.huawei.hms.maps.provider.cache.TileCache;
 import com.huawei.hms.maps.provider.cache.TileIdsReportCache;
 import com.huawei.hms.maps.provider.util.CustomLayerUtil;
 import com.huawei.hms.maps.provider.client.mapstyle.MapStyleClient;
 import com.huawei.hms.maps.provider.client.mapstyle.dto.GetMapStyleResponseDTO;
+import com.huawei.hms.maps.provider.client.tile.dto.LayerTileInfo;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -173,6 +175,33 @@ public class MapKitClientTest {
         idleUntil(() -> "010001".equals(TileIdsReportCache.reportStatus));
         assertEquals("010001", TileIdsReportCache.reportStatus);
         assertEquals(1, again.getCount());
+    }
+
+    /** A report asked for while one is running is dropped; the running one is answered and calls back. */
+    @Test
+    public void reportAskedForWhileOneRunsLeavesItRunning() throws Exception {
+        initKit();
+        int before = server.getRequestCount();
+        server.enqueue(new MockResponse().setHeadersDelay(300, TimeUnit.MILLISECONDS).setBody("{\"returnCode\":\"000000\"}"));
+        CountDownLatch layerReported = new CountDownLatch(1);
+        List<LayerTileInfo> tiles = Arrays.asList(new LayerTileInfo("traffic", "12_3401_1552"));
+        new LayerTileReportCache().reportTileInfos(tiles, layerReported::countDown);
+        server.takeRequest(5, TimeUnit.SECONDS);
+        new LayerTileReportCache().reportTileInfos(tiles, () -> { });
+        assertTrue(layerReported.await(5, TimeUnit.SECONDS));
+        idleUntil(() -> "000000".equals(LayerTileReportCache.reportStatus));
+        assertEquals(before + 1, server.getRequestCount());
+
+        server.enqueue(new MockResponse().setHeadersDelay(300, TimeUnit.MILLISECONDS).setBody("{\"returnCode\":\"000000\"}"));
+        TileIdsReportCache cache = new TileIdsReportCache();
+        CountDownLatch idsReported = new CountDownLatch(1);
+        cache.setCallback(idsReported::countDown);
+        cache.reportTileIds2(Arrays.asList("12_3401_1552"), "1");
+        server.takeRequest(5, TimeUnit.SECONDS);
+        cache.reportTileIds2(Arrays.asList("12_3402_1552"), "1");
+        assertTrue(idsReported.await(5, TimeUnit.SECONDS));
+        idleUntil(() -> "000000".equals(TileIdsReportCache.reportStatus));
+        assertEquals(before + 2, server.getRequestCount());
     }
 
     @Test

@@ -287,6 +287,7 @@ public class TileCache {
             if (TileStatusCodes.NORMAL.matches(statusCode)) {
                 LogM.d("TileCache", " tile parse callback , status is " + status);
                 AuthResultUtils.onTileStatusNormal();
+                return;
             } else {
                 LogM.e("TileCache", " tile parse callback , error report. status is " + status);
             }

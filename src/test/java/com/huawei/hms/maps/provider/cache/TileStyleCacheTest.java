@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -145,6 +146,19 @@ public class TileStyleCacheTest {
         assertFalse(handler.requestTile(new MapTile("1", 4, 5, 3, "zh", "", ""), callback));
 
         assertEquals(List.of(500), failures);
+    }
+
+    /** The engine's normal parse status, given for every parsed tile, is no error to report; a refused tile is. */
+    @Test
+    public void onlyAnEngineTileErrorIsReported() {
+        TileCache.TileRequestHandler handler = startTileCache();
+        ShadowLog.clear();
+
+        handler.onTileParseStatus(0, "ok");
+        assertTrue(ShadowLog.getLogsForTag("HmsMapKit_ErrorLogReporter").isEmpty());
+
+        handler.onTileParseStatus(1, "version changed");
+        assertEquals(1, ShadowLog.getLogsForTag("HmsMapKit_ErrorLogReporter").size());
     }
 
     @Test

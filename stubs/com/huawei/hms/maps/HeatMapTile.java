@@ -1,9 +1,10 @@
-// Stand-in for Huawei Map Kit internals (com.huawei.hms.maps, not served): a lane guide's fade and a guide arrow's look (type, intensity, opacity, points, centre).
+// Stand-in for Huawei Map Kit internals (com.huawei.hms.maps, not served): a lane guide's fade and a guide arrow's look (type, intensity, height, opacity, points, centre).
 package com.huawei.hms.maps;
 
 public class HeatMapTile {
     private int type;
     private double intensity;
+    private double height;
     private float opacity;
     private float zIndex;
     private java.util.ArrayList<LatLng2> points = new java.util.ArrayList<>();
@@ -16,6 +17,11 @@ public class HeatMapTile {
 
     public HeatMapTile setIntensity(double intensity) {
         this.intensity = intensity;
+        return this;
+    }
+
+    public HeatMapTile setHeight(double height) {
+        this.height = height;
         return this;
     }
 

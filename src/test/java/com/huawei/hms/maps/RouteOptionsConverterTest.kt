@@ -1,5 +1,6 @@
 package com.huawei.hms.maps
 
+import com.huawei.hms.maps.adv.model.GuideArrowOptions
 import com.huawei.hms.maps.adv.model.LaneSegment
 import com.huawei.hms.maps.model.LatLng
 import com.huawei.hms.maps.provider.utils.RouteOptionsConverter
@@ -26,5 +27,18 @@ class RouteOptionsConverterTest {
         assertEquals(listOf(LatLng(31.2, 121.4), LatLng(31.3, 121.5)), back.points)
         assertEquals(listOf(4, 5), back.laneNumbers)
         assertTrue(RouteOptionsConverter.toLaneSegments(emptyList()).isEmpty())
+    }
+
+    /** A guide arrow's fence gap and height both reach the converted options. */
+    @Test
+    fun guideArrowKeepsFenceGapAndHeight() {
+        val arrow = GuideArrowOptions()
+        for ((name, value) in mapOf("fenceGap" to 3f, "height" to 8f)) {
+            GuideArrowOptions::class.java.getDeclaredField(name).apply { isAccessible = true }.setFloat(arrow, value)
+        }
+        val tile = RouteOptionsConverter.toArrowOptions(arrow)
+        fun field(name: String) = HeatMapTile::class.java.getDeclaredField(name).apply { isAccessible = true }.getDouble(tile)
+        assertEquals(3.0, field("intensity"), 0.0)
+        assertEquals(8.0, field("height"), 0.0)
     }
 }

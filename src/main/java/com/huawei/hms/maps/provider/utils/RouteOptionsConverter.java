@@ -29,15 +29,13 @@ public class RouteOptionsConverter {
         if (guideArrowOptions == null) {
             return null;
         }
-        // Both getFenceGap and getHeight feed setIntensity; the later getHeight call runs last, so
-        // it is the value that remains if the setter stores the value.
         return new HeatMapTile()
                 .setOpacity(guideArrowOptions.getAngle())
                 .setType(guideArrowOptions.getArrowType())
                 .setIntensity(guideArrowOptions.getFenceGap())
                 .setPoints((ArrayList<LatLng2>) LatLngConverter.toLatLng2List(guideArrowOptions.getFencePos()))
                 .setZIndex(guideArrowOptions.getFenceType())
-                .setIntensity(guideArrowOptions.getHeight())
+                .setHeight(guideArrowOptions.getHeight())
                 .setCenter(LatLngConverter.toLatLng2(guideArrowOptions.getPos()));
     }
 
